@@ -1,0 +1,41 @@
+package app.torrent;
+
+/**
+ * Calls api.clear for the torrent's engineId. It sits next to RemoveTorrentCoroutine3, which calls
+ * api.delete on the same id.
+ */
+public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.Function2 {
+    public final TorrentRepository store;
+    public final TorrentItem torrent;
+
+    public ClearTorrentCoroutine(TorrentRepository torrentRepository, TorrentItem torrentItem, y1.Continuation continuation) {
+        super(2, continuation);
+        this.store = torrentRepository;
+        this.torrent = torrentItem;
+    }
+
+    @Override
+    public final y1.Continuation create(Object obj, y1.Continuation continuation) {
+        return new ClearTorrentCoroutine(this.store, this.torrent, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c0.b_2.C(obj);
+        torrent.model.ApiClient2 api = this.store.api;
+        // engineId is read at run time, not when the coroutine is created.
+        String engineId = this.torrent.engineId;
+        I1.Intrinsics.b(engineId);
+        api.clear(engineId);
+        return u1.Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Completes synchronously, because invokeSuspend never suspends.
+        ClearTorrentCoroutine clearTorrentCoroutine = (ClearTorrentCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
+        u1.Unit unit = u1.Unit.a;
+        clearTorrentCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

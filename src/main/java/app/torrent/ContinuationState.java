@@ -1,0 +1,30 @@
+package app.torrent;
+
+import java.io.Serializable;
+
+// Continuation state of TorrentRepository.refresh.
+public final class ContinuationState extends A1.c_2 {
+    public Object L$0;
+    public Serializable L$1;
+    public Object L$2;
+    public Object L$3;
+    public Z1.a_2 L$4;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final TorrentRepository this$0;
+
+    public ContinuationState(TorrentRepository repository, A1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so refresh continues from label. The
+        // null argument is a placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refresh(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.torrent;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
+    public Object lastResult;
+    public final TorrentRepository owner;
+    public TorrentRepository pending;
+    public int signState;
+
+    public ContinuationState2(TorrentRepository torrentRepository, ContinuationImpl continuationImpl) {
+        this.owner = torrentRepository;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Sets the sign bit of signState before handing this continuation back to the owner's
+        // resume, with the last result stored.
+        this.signState |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

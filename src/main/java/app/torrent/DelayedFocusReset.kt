@@ -1,0 +1,23 @@
+package app.torrent
+
+import androidx.compose.runtime.MutableState
+import app.ui.input.KeyboardControl
+import app.ui.traversal.FocusControl
+import kotlinx.coroutines.delay
+
+internal suspend fun DelayedFocusReset(
+    requestKey: String,
+    lastQuickActionEchoSink: MutableState<String?>,
+    keyboardController: KeyboardControl?,
+    focusManager: FocusControl
+) {
+    // With no pending echo this returns at once and leaves the sink untouched.
+    val lastQuickActionEchoSinkValue = lastQuickActionEchoSink.value ?: return
+    delay(250)
+    // After 250 ms, act only if this key is still pending; the sink is cleared either way.
+    if (requestKey == lastQuickActionEchoSinkValue) {
+        keyboardController?.hide()
+        (focusManager as androidx.compose.ui.focus.b_2).a(8, false, true)
+    }
+    lastQuickActionEchoSink.value = null
+}

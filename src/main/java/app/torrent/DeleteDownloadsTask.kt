@@ -1,0 +1,42 @@
+package app.torrent
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+suspend fun DeleteDownloadsTask(cacheManager: TorrentRepository) {
+    val cleaned = cacheManager.state.value.library.map { entry ->
+        if (entry.directPlay) {
+            entry
+        } else try {
+            val id = entry.engineId
+            if (id != null) {
+                // The id is recorded as removed before the engine is told, so later events for it
+                // can be told apart.
+                cacheManager.removedKeys.add(id)
+                withContext(cacheManager.dispatcher) { MarkFileDeleted(cacheManager, id) }
+            }
+            cacheManager.markFileDeleted(entry.key) {}
+            withContext(cacheManager.dispatcher) { RemoveFileRecord(cacheManager, entry) }
+            withContext(cacheManager.dispatcher) { DeleteFiles(cacheManager, entry) }
+            entry.copy(
+                engineId = null,
+                files = entry.files.map { it.copy(uri = null, diskBytes = 0L) },
+                paused = true,
+                diskBytes = 0L,
+                error = "Downloaded files were deleted.",
+            )
+        } catch (e: Throwable) {
+            // On any failure, the entry keeps its engine id and files and only gets an error
+            // message.
+            entry.copy(
+                error = "Could not delete some files. Check folder access or delete them from your file manager.",
+            )
+        }
+    }
+    // The library is replaced once, after every entry is processed. The deleting flag is cleared
+    // only after persisting and refreshing.
+    cacheManager.state.update { it.copy(library = cleaned, notice = "Downloaded files were removed.") }
+    cacheManager.persist()
+    cacheManager.refreshCaches()
+    cacheManager.setDeleting(false)
+}

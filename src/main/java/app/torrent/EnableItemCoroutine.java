@@ -1,0 +1,37 @@
+package app.torrent;
+
+/**
+ * Sets the item identified by key to enabled. DisableItemCoroutine is the mirror with false.
+ */
+public final class EnableItemCoroutine extends A1.SuspendLambda implements H1.Function2 {
+    public final TorrentRepository store;
+    public final String key;
+
+    public EnableItemCoroutine(TorrentRepository torrentRepository, String key, y1.Continuation continuation) {
+        super(2, continuation);
+        this.store = torrentRepository;
+        this.key = key;
+    }
+
+    @Override
+    public final y1.Continuation create(Object obj, y1.Continuation continuation) {
+        return new EnableItemCoroutine(this.store, this.key, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c0.b_2.C(obj);
+        this.store.api.setEnabled(this.key, true);
+        return u1.Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a fresh instance from create. invokeSuspend has no suspension point, so the call
+        // finishes before returning Unit.
+        EnableItemCoroutine enableItemCoroutine = (EnableItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
+        u1.Unit unit = u1.Unit.a;
+        enableItemCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.torrent;
+
+import torrent.model.ApiClient2;
+import json.JsonBuilder;
+
+/**
+ * Coroutine body that posts the key to "/forget-peers". A failure is returned as a result value
+ * and not thrown.
+ */
+public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
+    public Object L$0;
+    public final String key;
+    public final TorrentRepository service;
+
+    public ForgetPeersCoroutine(TorrentRepository repository, String key, y1.d_2 continuation) {
+        super(2, continuation);
+        this.service = repository;
+        this.key = key;
+    }
+
+    @Override
+    public final y1.d_2 b(Object value, y1.d_2 continuation) {
+        ForgetPeersCoroutine forgetPeersCoroutine = new ForgetPeersCoroutine(this.service, this.key, continuation);
+        forgetPeersCoroutine.L$0 = value;
+        return forgetPeersCoroutine;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        c0.b_2.C(result);
+        R1.w_2 scope = (R1.w_2) this.L$0;
+        try {
+            ApiClient2 apiClient2 = this.service.apiClient;
+            apiClient2.getClass();
+            JsonBuilder jsonBuilder = new JsonBuilder();
+            // The JSON body is built from the key and the name "infoHash".
+            jsonBuilder.put(this.key, "infoHash");
+            apiClient2.request("POST", "/forget-peers", jsonBuilder.toString());
+            result = u1.m_2.a;
+        } catch (Throwable th) {
+            result = c0.b_2.l(th);
+        }
+        return new u1.i_2(result);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((ForgetPeersCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    }
+}

@@ -1,0 +1,48 @@
+package app.torrent;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The list is read from $local when f runs, so a value stored there after construction is the one
+ * used.
+ */
+public final class PieceListLoader extends A1.j_2 implements H1.e_2 {
+    public final TorrentSession this$0;
+    public final I1.v_2 $local;
+    public final Set<Integer> $ids;
+
+    public PieceListLoader(TorrentSession torrentSession, I1.v_2 objectRef, Set<Integer> set, y1.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = torrentSession;
+        this.$local = objectRef;
+        this.$ids = set;
+    }
+
+    @Override
+    public final y1.d_2 b(Object obj, y1.d_2 continuation) {
+        TorrentSession torrentSession = this.this$0;
+        I1.v_2 objectRef = this.$local;
+        Set<Integer> set = this.$ids;
+        return new PieceListLoader(torrentSession, objectRef, set, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        c0.b_2.C(obj);
+        TorrentSession torrentSession = this.this$0;
+        I1.v_2 objectRef = this.$local;
+        Object list = objectRef.d;
+        // The list passes the I1.k_2.b check before the cast. storage.y then receives it with the
+        // id set unchanged.
+        I1.k_2.b(list);
+        Set<Integer> set2 = this.$ids;
+        return torrentSession.storage.y((List) list, set2);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        PieceListLoader continuation = (PieceListLoader) b((R1.w_2) obj, (y1.d_2) obj2);
+        return continuation.f(u1.m_2.a);
+    }
+}

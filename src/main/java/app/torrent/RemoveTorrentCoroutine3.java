@@ -1,0 +1,41 @@
+package app.torrent;
+
+/**
+ * Deletes a torrent through its engineId.
+ */
+public final class RemoveTorrentCoroutine3 extends A1.SuspendLambda implements H1.Function2 {
+    public final TorrentRepository store;
+    public final TorrentItem torrent;
+
+    public RemoveTorrentCoroutine3(TorrentRepository torrentRepository, TorrentItem torrentItem, y1.Continuation continuation) {
+        super(2, continuation);
+        this.store = torrentRepository;
+        this.torrent = torrentItem;
+    }
+
+    @Override
+    public final y1.Continuation create(Object obj, y1.Continuation continuation) {
+        return new RemoveTorrentCoroutine3(this.store, this.torrent, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c0.b_2.C(obj);
+        torrent.model.ApiClient2 api = this.store.api;
+        // engineId is read when the coroutine runs, not when it is created. If the item's id
+        // changes in between, the newer value is used.
+        String engineId = this.torrent.engineId;
+        I1.Intrinsics.b(engineId);
+        api.delete(engineId);
+        return u1.Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Completes synchronously, because invokeSuspend never suspends.
+        RemoveTorrentCoroutine3 removeTorrentCoroutine3 = (RemoveTorrentCoroutine3) create((R1.w_2) obj, (y1.Continuation) obj2);
+        u1.Unit unit = u1.Unit.a;
+        removeTorrentCoroutine3.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,27 @@
+package app.torrent;
+
+/**
+ * Holds the state for one TorrentRepository.resume call. f stores the incoming value, sets the top
+ * bit of state and calls resume again with this same object.
+ */
+public final class ResumeCoroutine extends A1.c_2 {
+
+    public TorrentRepository savedRepository;
+    public Z1.a_2 savedLock;
+    public Object pendingValue;
+    public int state;
+    public final TorrentRepository session;
+
+    public ResumeCoroutine(TorrentRepository repository, y1.d_2 continuation) {
+        super(continuation);
+        this.session = repository;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.pendingValue = obj;
+        this.state |= Integer.MIN_VALUE;
+
+        return this.session.resume(this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.torrent;
+
+import java.util.List;
+
+/**
+ * Suspend block that saves whatever list `entriesRef` holds when it runs.
+ */
+public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Function2 {
+    public final TorrentSession storage;
+    public final I1.ObjectRef entriesRef;
+
+    public SaveLibraryEntries(TorrentSession torrentSession, I1.ObjectRef ref, y1.Continuation continuation) {
+        super(2, continuation);
+        this.storage = torrentSession;
+        this.entriesRef = ref;
+    }
+
+    @Override
+    public final y1.Continuation create(Object value, y1.Continuation continuation) {
+        return new SaveLibraryEntries(this.storage, this.entriesRef, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        c0.b_2.C(result);
+        // The ref is read at run time, not at creation, so a list assigned to it after this block
+        // was created is the one saved.
+        Object entries = this.entriesRef.d;
+        I1.Intrinsics.b(entries);
+        this.storage.store.saveLibrary((List) entries);
+        return u1.Unit.a;
+    }
+
+    @Override // H1.Function2
+    public final Object invoke(Object scope, Object completion) {
+        // The body runs directly inside invoke, and Unit is always returned.
+        SaveLibraryEntries r = (SaveLibraryEntries) create((R1.w_2) scope, (y1.Continuation) completion);
+        u1.Unit unit = u1.Unit.a;
+        r.invokeSuspend(unit);
+        return unit;
+    }
+}

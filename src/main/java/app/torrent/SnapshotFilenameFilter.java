@@ -1,0 +1,35 @@
+package app.torrent;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Kinds 0 and 1 accept names that start with "snapshot-" and end in ".json". Other kinds accept
+ * any name ending in ".json".
+ */
+public final class SnapshotFilenameFilter implements FilenameFilter {
+    public final int kind;
+
+    public SnapshotFilenameFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean accept(File file, String name) {
+        switch (this.kind) {
+            case 0:
+                I1.k_2.b(name);
+                return Q1.o_2.j0(name, "snapshot-", false) && name.endsWith(".json");
+            case 1:
+                I1.k_2.b(name);
+                return Q1.o_2.j0(name, "snapshot-", false) && name.endsWith(".json");
+            case 2:
+                I1.k_2.b(name);
+                // endsWith is case-sensitive, so "X.JSON" is rejected.
+                return name.endsWith(".json");
+            default:
+                I1.k_2.b(name);
+                return name.endsWith(".json");
+        }
+    }
+}

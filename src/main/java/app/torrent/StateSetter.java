@@ -1,0 +1,50 @@
+package app.torrent;
+
+import H1.Function1;
+
+/**
+ * One class serves several callbacks, chosen by branch. Every branch writes into the same state
+ * holder.
+ */
+public final class StateSetter implements Function1 {
+    public final int branch;
+    public final K.b0_2 state;
+
+    public StateSetter(K.b0_2 s, int i) {
+        this.branch = i;
+        this.state = s;
+    }
+
+    @Override
+    public final Object invoke(Object anything) {
+        // Cases 0, 1 and the default all store the non-null string. Cases 2 and 3 store the upper
+        // 32 bits of the packed long as a float, so a = (10L << 32) | 20 stores 10.0f. Case 4
+        // clears the state to null.
+        switch (branch) {
+            case 0:
+                String it = (String) anything;
+                I1.Intrinsics.e(it, "it");
+                state.setValue(it);
+                return u1.Unit.a;
+            case 1:
+                String it2 = (String) anything;
+                I1.Intrinsics.e(it2, "it");
+                state.setValue(it2);
+                return u1.Unit.a;
+            case 2:
+                state.setValue(Float.valueOf((float) (int) (((Q0.j_2) anything).a >> 32)));
+                return u1.Unit.a;
+            case 3:
+                state.setValue(Float.valueOf((float) (int) (((Q0.j_2) anything).a >> 32)));
+                return u1.Unit.a;
+            case 4:
+                state.setValue(null);
+                return u1.Unit.a;
+            default:
+                String it3 = (String) anything;
+                I1.Intrinsics.e(it3, "it");
+                state.setValue(it3);
+                return u1.Unit.a;
+        }
+    }
+}

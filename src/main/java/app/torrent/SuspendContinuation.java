@@ -1,0 +1,27 @@
+package app.torrent;
+
+import java.util.Iterator;
+
+public final class SuspendContinuation extends A1.c_2 {
+    public TorrentRepository engine;
+    public Iterator iterator;
+    public Object current;
+    public Z1.d_2 lock;
+    public Object value;
+    public int labelBits;
+    public final TorrentRepository host;
+
+    public SuspendContinuation(TorrentRepository host, A1.c_2 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.value = obj;
+        // Saves the resumed result in value and sets the top bit of labelBits, keeping the other
+        // bits, before calling sync again with this.
+        this.labelBits |= 0x80000000;
+        return TorrentRepository.sync(host, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.torrent;
+
+public final class SuspendStateContinuation extends A1.c_2 {
+    public CacheRepository ownerSource;
+    public String name;
+    public String path;
+    public R1.A_2 sourceRef;
+    public Object result;
+    public int flags;
+    public final CacheRepository owner;
+
+    public SuspendStateContinuation(CacheRepository cacheRepository, A1.c_2 continuation) {
+        super(continuation);
+        this.owner = cacheRepository;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of flags before re-entering load. The resumed value is kept in result.
+        this.flags |= Integer.MIN_VALUE;
+        // Re-enters load with this object as the state and null for the other two arguments.
+        return CacheRepository.load(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.torrent;
+
+public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
+    public final TorrentRepository host;
+
+    public UrlSubmitJob(TorrentRepository host, y1.d_2 completion) {
+        this.host = host;
+        super(2, completion);
+    }
+
+    @Override
+    public final y1.d_2 b(Object obj, y1.d_2 completion) {
+        return new UrlSubmitJob(host, completion);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        c0.b_2.C(result);
+        TorrentRepository host = this.host;
+        // Input that ErrorFormatter.isSupportedInput rejects goes to onInvalidInput, and no load
+        // starts.
+        String trimmedInput = Q1.h_2.H0(((DownloadState) host.state.getValue()).input).toString();
+        if (!ErrorFormatter.isSupportedInput(trimmedInput)) {
+            host.onInvalidInput(trimmedInput);
+            return u1.m_2.a;
+        } else {
+            FileListState existingState = ((DownloadState) host.state.getValue()).fileList;
+            // A load starts only when the input differs from the current file list's source.
+            // Resubmitting the same source keeps the existing list and job.
+            if (!I1.k_2.a(existingState != null ? existingState.source : null, trimmedInput)) {
+                R1.g0_2 job = host.loadJob;
+                // The previous loadJob gets a(null) before the new job replaces it.
+                if (job != null) {
+                    job.a(null);
+                }
+                host.loadJob = R1.x_2.q(host.scope, null, new CacheEntryRemover(host, trimmedInput, null), 3);
+            }
+            return u1.m_2.a;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        UrlSubmitJob job = (UrlSubmitJob) b((R1.w_2) obj, (y1.d_2) obj2);
+        u1.m_2 unit = u1.m_2.a;
+        job.f(unit);
+        return unit;
+    }
+}

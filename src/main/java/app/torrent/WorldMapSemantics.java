@@ -1,0 +1,25 @@
+package app.torrent;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import semantics.SemanticsKt;
+import semantics.SemanticsScope;
+
+public final class WorldMapSemantics implements UnaryFunction {
+    public final String $unknownLabel;
+    public final int $unknown;
+
+    public WorldMapSemantics(String str, int i) {
+        this.$unknownLabel = str;
+        this.$unknown = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope semantics = (SemanticsScope) obj;
+        // Screen readers get a fixed sentence plus the label and count. The count is spoken even
+        // when it is 0.
+        SemanticsKt.setContentDescription(semantics, "World map of approximate peer countries. " + this.$unknownLabel + ". " + this.$unknown + " peers with unknown location.");
+        return UnitValue.INSTANCE;
+    }
+}
