@@ -1,0 +1,6 @@
+package webtor.app
+
+import android.app.Application
+
+/** The application: holds the one session and the engine host that the rest of the app reads. */
+class WebtorApp : Application()

@@ -1,0 +1,144 @@
+package webtor.app;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Boots WebtorApp and MainActivity under Robolectric, prints the screen as text, then reads
+ * commands one a line (from the file named by the first argument, or stdin): tap TEXT,
+ * type FIELD TEXT, back, wait MS, screen. The screen is printed after each command.
+ */
+public final class Launcher {
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // The test runs in Robolectric's own class loader, so the file name goes by a property.
+        if (args.length > 0) System.setProperty("launcher.script", args[0]);
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.out.println("failed: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Run {
+        private MainActivity activity;
+
+        @Test
+        public void run() throws Exception {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
+            settle(200);
+            print();
+            String script = System.getProperty("launcher.script");
+            BufferedReader in = new BufferedReader(script == null
+                    ? new InputStreamReader(System.in) : new FileReader(script));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                String[] parts = line.split(" ", 2);
+                String rest = parts.length > 1 ? parts[1] : "";
+                switch (parts[0]) {
+                    case "tap" -> {
+                        View view = find(activity.getWindow().getDecorView(), rest, false);
+                        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                            view = (View) view.getParent();
+                        }
+                        if (view == null) System.out.println("no view shows: " + rest);
+                        else view.performClick();
+                    }
+                    case "type" -> {
+                        String[] field = rest.split(" ", 2);
+                        View view = find(activity.getWindow().getDecorView(), field[0], true);
+                        if (view instanceof EditText edit) edit.setText(field.length > 1 ? field[1] : "");
+                        else System.out.println("no field: " + field[0]);
+                    }
+                    case "back" -> activity.getOnBackPressedDispatcher().onBackPressed();
+                    case "wait" -> settle(Long.parseLong(rest));
+                    case "screen" -> { }
+                    default -> System.out.println("commands: tap TEXT, type FIELD TEXT, back, wait MS, screen");
+                }
+                settle(100);
+                print();
+            }
+        }
+
+        /** Lets background threads and the main looper run for about `ms` milliseconds. */
+        private static void settle(long ms) throws InterruptedException {
+            long end = System.currentTimeMillis() + ms;
+            do {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            } while (System.currentTimeMillis() < end);
+        }
+
+        /** The first shown view whose text, hint or description holds `label`; with `field`, an EditText. */
+        private static View find(View view, String label, boolean field) {
+            if (!view.isShown()) return null;
+            if (!field || view instanceof EditText) {
+                if (label.equals(describe(view)) || String.valueOf(view.getContentDescription()).contains(label)
+                        || (view instanceof TextView text && (text.getText().toString().contains(label)
+                        || String.valueOf(text.getHint()).contains(label)))) {
+                    return view;
+                }
+            }
+            if (view instanceof ViewGroup group) {
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = find(group.getChildAt(i), label, field);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        private static String describe(View view) {
+            if (view instanceof TextView text) return text.getText().toString();
+            return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
+        }
+
+        private void print() {
+            System.out.println("----- screen");
+            print(activity.getWindow().getDecorView(), 0);
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null) System.out.println("started activity: " + started + " " + started.getExtras());
+            if (ShadowToast.getLatestToast() != null) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                ShadowToast.reset();
+            }
+        }
+
+        private static void print(View view, int depth) {
+            if (!view.isShown()) return;
+            String text = describe(view);
+            if (view instanceof EditText edit) text = "[" + edit.getText() + "] hint=" + edit.getHint();
+            boolean shown = !text.isEmpty() || view.isClickable() || view instanceof CompoundButton;
+            if (shown) {
+                StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+                if (!text.isEmpty()) line.append(" \"").append(text).append('"');
+                if (!view.isEnabled()) line.append(" disabled");
+                if (view instanceof CompoundButton button) line.append(button.isChecked() ? " checked" : " unchecked");
+                System.out.println(line);
+            }
+            if (view instanceof ViewGroup group) {
+                for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), shown ? depth + 1 : depth);
+            }
+        }
+    }
+}
