@@ -1,0 +1,12 @@
+// Plain Compose stand-in: the Row measure policy under its minified name s.e0_2.
+package s;
+
+public class e0_2 implements measure.MeasurePolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public e0_2(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}
