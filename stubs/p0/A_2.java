@@ -1,0 +1,5 @@
+// Plain Compose stand-in: PointerInputScope under its minified name p0.A_2.
+package p0;
+
+public interface A_2 {
+}
