@@ -14,12 +14,27 @@ public final class d_2 {
     }
 
     /** Updater.set: applies the setter to the node being built with the value. */
-    public static void T(Object setter, p_2 composer, Object value) {
-        ((kotlin.jvm.functions.Function2) setter).invoke(composer.node(), value);
+    public static void T(Object setter, androidx.compose.runtime.Composer composer, Object value) {
+        ((kotlin.jvm.functions.Function2) setter).invoke(((p_2) composer).node(), value);
     }
 
     /** currentCompositeKeyHash. */
-    public static int F(p_2 composer) {
-        return composer.P;
+    public static int F(androidx.compose.runtime.Composer composer) {
+        return ((p_2) composer).P;
+    }
+
+    /** mutableFloatStateOf. */
+    public static e0_2 J(float value) {
+        return new e0_2(value);
+    }
+
+    /** LaunchedEffect(key, block): block runs once per key in the composition's scope. */
+    public static void e(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        Effect.launched((p_2) composer, new Object[]{key}, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** collectAsState: a state holding the flow's latest value, collected while called. */
+    public static b0_2 v(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return Effect.collect((p_2) composer, flow);
     }
 }

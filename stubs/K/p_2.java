@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.CompositionLocal;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +23,34 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class p_2 {
+public class p_2 extends Composer {
     /** A node made by createNode that turns itself into a view once its setters have run. */
     public interface Node {
         View toView(p_2 composer);
+    }
+
+    /**
+     * The layout node that node.NodeSetters (and the UI stand-ins' setters) fill: its measure
+     * policy decides the view, when it is a ViewMaker; otherwise a FrameLayout holds the children.
+     */
+    public static final class UiNode implements Node {
+        public Object measurePolicy;
+        public Object locals;
+        public Object modifier;
+        public int keyHash;
+
+        @Override
+        public View toView(p_2 composer) {
+            if (measurePolicy instanceof ViewMaker) {
+                return ((ViewMaker) measurePolicy).makeView(this, composer);
+            }
+            return new FrameLayout(composer.getContext());
+        }
+    }
+
+    /** A measure policy that makes the view of the node it is set on. */
+    public interface ViewMaker {
+        View makeView(UiNode node, p_2 composer);
     }
 
     /** A remembered value told when it leaves the composition (effects). */
@@ -62,10 +88,8 @@ public class p_2 {
     ViewGroup parent;
     FrameLayout overlay;
 
-    /** inserting: every pass builds fresh views, so nodes are always created. */
-    public boolean O = true;
-    /** compoundKeyHash of the current group. */
-    public int P;
+    m0_2 locals = m0_2.EMPTY;
+    final ArrayList<Function0> after = new ArrayList<>();
 
     static final class Group {
         final Group up;
@@ -121,7 +145,9 @@ public class p_2 {
         running = this;
         next = new HashMap<>();
         group = new Group(null, "", false);
-        P = 0;
+        setHash();
+        locals = m0_2.EMPTY;
+        after.clear();
         FrameLayout body = new FrameLayout(context);
         overlay = new FrameLayout(context);
         parent = body;
@@ -143,6 +169,39 @@ public class p_2 {
         if (overlay.getChildCount() > 0) {
             root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
         }
+        for (Function0 effect : new ArrayList<>(after)) {
+            effect.invoke();
+        }
+    }
+
+    /** The root view set as the activity's content. */
+    public View getRootView() {
+        return root;
+    }
+
+    /** The coroutine scope of this composition (main thread); effects run in children of it. */
+    public CoroutineScope scope() {
+        return scope;
+    }
+
+    /** Runs effect once the current pass has replaced the views (SideEffect). */
+    public void afterPass(Function0 effect) {
+        after.add(effect);
+    }
+
+    /** CompositionLocalProvider: runs content with values provided, then restores the locals. */
+    public void provide(androidx.compose.runtime.ProvidedValue[] values, Function2 content, int changed) {
+        m0_2 saved = locals;
+        for (androidx.compose.runtime.ProvidedValue v : values) {
+            locals = new m0_2(locals, v.local, v.value);
+        }
+        startGroup(202, false);
+        try {
+            content.invoke(this, changed);
+        } finally {
+            endGroup();
+            locals = saved;
+        }
     }
 
     // ---- groups ----
@@ -151,14 +210,18 @@ public class p_2 {
         Integer n = group.counts.get(key);
         group.counts.put(key, n == null ? 1 : n + 1);
         group = new Group(group, group.path + "/" + key + (n == null ? "" : ":" + n), isNode);
-        P = group.path.hashCode();
+        setHash();
     }
 
     void endGroup() {
         if (group.up != null) {
             group = group.up;
         }
-        P = group.path.hashCode();
+        setHash();
+    }
+
+    void setHash() {
+        P = compositeKeyHash = compoundKeyHash = group.path.hashCode();
     }
 
     /** startReplaceGroup(key). */
@@ -332,5 +395,178 @@ public class p_2 {
 
     /** skipToGroupEnd: nothing to skip since nothing is kept between passes. */
     public void P() {
+    }
+
+    // ---- composition locals ----
+
+    /** consume(local): the innermost provided value, or the local's default. */
+    public Object k(CompositionLocal local) {
+        return locals.get(local);
+    }
+
+    @Override
+    public Object consume(CompositionLocal local) {
+        return locals.get(local);
+    }
+
+    /** currentCompositionLocalMap. */
+    public m0_2 m() {
+        return locals;
+    }
+
+    /** currentCompositionLocalMap. */
+    public m0_2 x() {
+        return locals;
+    }
+
+    @Override
+    public runtime.LocalMap currentLocals() {
+        return locals;
+    }
+
+    @Override
+    public runtime.LocalMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    @Override
+    public runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    // ---- the same members under their plain and other names ----
+
+    /** inserting. */
+    public boolean A() {
+        return O;
+    }
+
+    /** end(true): closes a node group. */
+    public void r() {
+        p(true);
+    }
+
+    /** end(false): closes a replace group. */
+    public void s() {
+        p(false);
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return B();
+    }
+
+    @Override
+    public boolean skipping() {
+        return B();
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return B();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        P();
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        U(key);
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        U(key);
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        p(false);
+    }
+
+    @Override
+    public void endReplaceableGroup(boolean unused) {
+        p(false);
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** startRestartGroup: a group whose scope the caller hands its re-run block to. */
+    @Override
+    public p_2 startRestartGroup(int key) {
+        U(key);
+        return this;
+    }
+
+    /** endRestartGroup: the whole root re-runs on every pass, so the block kept is not called here. */
+    @Override
+    public ScopeUpdateScope endRestartGroup() {
+        p(false);
+        return new ScopeUpdateScope();
+    }
+
+    @Override
+    public void startNode() {
+        Y();
+    }
+
+    @Override
+    public void startReusableNode() {
+        Y();
+    }
+
+    @Override
+    public void createNode(Object factory) {
+        l(factory);
+    }
+
+    @Override
+    public void useNode() {
+        h0();
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return K();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        e0(value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return d(value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return e(value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return c(value);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return g(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return h(value);
     }
 }

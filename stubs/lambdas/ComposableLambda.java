@@ -1,0 +1,5 @@
+// Plain Compose stand-in: ComposableLambda under the invented name lambdas.ComposableLambda.
+package lambdas;
+
+public interface ComposableLambda extends androidx.compose.runtime.internal.ComposableLambda {
+}

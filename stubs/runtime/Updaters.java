@@ -1,0 +1,15 @@
+// Plain Compose stand-in: Updater / ComposerKt helpers under the invented name runtime.Updaters.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+public final class Updaters {
+    /** Updater.set: applies setter to the node being built. */
+    public static void set(Object setter, Composer composer, Object value) {
+        K.d_2.T(setter, (K.p_2) composer, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return K.d_2.W(flags);
+    }
+}
