@@ -24,6 +24,11 @@ public final class e_2 {
         return before + v + after;
     }
 
+    /** Appends v, a, b and c to sb. */
+    public static void u(StringBuilder sb, int v, String a, String b, String c) {
+        sb.append(v).append(a).append(b).append(c);
+    }
+
     public static String i(String a, String b, String c) {
         return a + b + c;
     }

@@ -1,5 +1,5 @@
 // Plain Compose stand-in: top-level helpers under the minified name n0.c_2: t/u/v/x = coerceIn
-// (double/float/int/long), w = coerceAtMost-style index pick, c = CornerRadius(x, y), M = sp, q = clip(shape),
+// (double/float/int/long), w = coerceAtMost-style index pick, c = CornerRadius(x, y), M = sp (TextUnit packing), q = clip(shape),
 // a0 = rememberSaveableStateHolder, K = an icon (kept as a value).
 package n0;
 
@@ -27,11 +27,16 @@ public final class c_2 {
 
     /** sp: a TextUnit (packed value, kept as the number). */
     public static long M(int value) {
-        return Float.floatToRawIntBits((float) value);
+        return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
     public static W.q_2 q(androidx.compose.ui.Modifier modifier, Object shape) {
         return W.Chain.with(modifier, "clip", shape);
+    }
+
+    /** An icon (kept as a value; the Icon stand-in shows a placeholder). */
+    public static Object K() {
+        return "search";
     }
 
     public static T.i_2 a0(K.p_2 composer) {

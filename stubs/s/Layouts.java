@@ -15,6 +15,12 @@ public final class Layouts {
     /** Emits a container of the kind; content (a composable lambda taking scope, composer, changed) runs inside. */
     public static void emit(Object composer, int kind, androidx.compose.ui.Modifier modifier, Object content) {
         K.p_2 c = (K.p_2) composer;
+        ViewGroup view = view(c, kind, modifier);
+        c.emit(view, content == null ? null : () -> invoke(content, Scope.INSTANCE, c));
+    }
+
+    /** A container of the kind with the modifier applied. */
+    public static ViewGroup view(K.p_2 c, int kind, androidx.compose.ui.Modifier modifier) {
         ViewGroup view;
         if (kind == BOX) {
             view = new FrameLayout(c.getContext());
@@ -24,7 +30,7 @@ public final class Layouts {
             view = l;
         }
         W.q_2.applyTo(modifier, view);
-        c.emit(view, content == null ? null : () -> invoke(content, Scope.INSTANCE, c));
+        return view;
     }
 
     /** Emits a childless view (Spacer, empty Box). */

@@ -10,12 +10,12 @@ public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public kotlin.Unit invoke(Object node, Object value) {
-        if (node instanceof LayoutNode) {
-            LayoutNode n = (LayoutNode) node;
+        if (node instanceof K.p_2.UiNode) {
+            K.p_2.UiNode n = (K.p_2.UiNode) node;
             if (kind == 1) {
                 n.measurePolicy = value;
             } else if (kind == 2) {
-                n.modifier = (androidx.compose.ui.Modifier) value;
+                n.modifier = value;
             }
         }
         return kotlin.Unit.INSTANCE;

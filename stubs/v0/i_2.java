@@ -4,6 +4,6 @@ package v0;
 public final class i_2 implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public Object invoke() {
-        return new LayoutNode();
+        return new K.p_2.UiNode();
     }
 }
