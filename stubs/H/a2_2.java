@@ -1,0 +1,9 @@
+// Plain Compose stand-in: H.a2_2, of which the files read only a, material3's LocalShapes (the current shapes).
+package H;
+
+public final class a2_2 {
+    public static final K.X0_2 a = new K.X0_2(() -> f1_2.current(1));
+
+    private a2_2() {
+    }
+}
