@@ -9,7 +9,7 @@ public final class H1_2 {
     }
 
     /** LinearProgressIndicator(progress lambda, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed). */
-    public static void a(Function0 progress, W.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void a(Function0 progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, K.p_2 composer, int changed) {
         ProgressBar bar = new ProgressBar(composer.getContext(), null, android.R.attr.progressBarStyleHorizontal);
         bar.setMax(1000);
@@ -18,7 +18,7 @@ public final class H1_2 {
     }
 
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, mask): indeterminate. */
-    public static void b(W.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize, K.p_2 composer, int changed,
+    public static void b(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, K.p_2 composer, int changed,
             int mask) {
         ProgressBar bar = new ProgressBar(composer.getContext(), null, android.R.attr.progressBarStyleHorizontal);
         bar.setIndeterminate(true);

@@ -10,7 +10,7 @@ public final class K1_2 {
 
     /** RadioButton(selected, onClick, enabled flag as passed, modifier, composer, changed); a null onClick leaves the
      * click to the selectable row around it. */
-    public static void a(boolean selected, Function0 onClick, boolean flag, W.q_2 modifier, K.p_2 composer, int changed) {
+    public static void a(boolean selected, Function0 onClick, boolean flag, androidx.compose.ui.Modifier modifier, K.p_2 composer, int changed) {
         RadioButton r = new RadioButton(composer.getContext());
         r.setChecked(selected);
         if (onClick != null) {

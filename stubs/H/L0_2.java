@@ -8,7 +8,7 @@ public final class L0_2 {
     }
 
     /** FloatingActionButton(onClick, modifier, flag, shape, containerColor, contentColor, content, composer, changed). */
-    public static void a(Function0 onClick, W.q_2 modifier, boolean flag, y.d_2 shape, long containerColor, long contentColor,
+    public static void a(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, y.d_2 shape, long containerColor, long contentColor,
             Object content, K.p_2 composer, int changed) {
         M1_2.button(onClick, modifier, true, containerColor, null, composer);
     }

@@ -13,7 +13,7 @@ public final class M1_2 {
     }
 
     /** A clickable row running onClick, with content (a RowScope slot) inside. */
-    static void button(Object onClick, W.q_2 modifier, boolean enabled, long container, Object content, K.p_2 composer) {
+    static void button(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long container, Object content, K.p_2 composer) {
         LinearLayout row = Ui.box(composer, false);
         row.setGravity(Gravity.CENTER);
         int pad = (int) (8 * row.getResources().getDisplayMetrics().density);
@@ -27,7 +27,7 @@ public final class M1_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor,
      * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1):
      * shown on the overlay layer as a card with its slots, over a scrim that dismisses it. */
-    public static void a(Function0 onDismissRequest, Object confirmButton, W.q_2 modifier, Object dismissButton, Object icon,
+    public static void a(Function0 onDismissRequest, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton, Object icon,
             Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation,
             Object properties, K.p_2 composer, int changed, int changed1) {
         android.widget.FrameLayout scrim = new android.widget.FrameLayout(composer.getContext());
@@ -44,7 +44,7 @@ public final class M1_2 {
         lp.setMargins(pad, pad, pad, pad);
         card.setLayoutParams(lp);
         if (modifier != null) {
-            modifier.applyTo(card);
+            W.q_2.applyTo(modifier, card);
         }
         composer.emitOverlay(scrim, () -> composer.emit(card, () -> {
             Ui.slot(icon, composer);
@@ -60,13 +60,13 @@ public final class M1_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask). */
-    public static void b(Function0 onClick, W.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, K.p_2 composer, int changed, int mask) {
         button(onClick, modifier, (mask & 4) != 0 || enabled, ((d0_2) composer.k(f0_2.a)).a, content, composer);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content, composer, changed, mask): a vertical box (ColumnScope slot). */
-    public static void c(W.q_2 modifier, y.d_2 shape, I_2 colors, Object elevation, Object border, Object content, K.p_2 composer,
+    public static void c(androidx.compose.ui.Modifier modifier, y.d_2 shape, I_2 colors, Object elevation, Object border, Object content, K.p_2 composer,
             int changed, int mask) {
         LinearLayout card = Ui.box(composer, true);
         Ui.background(card, colors != null ? colors.a : ((d0_2) composer.k(f0_2.a)).H);
@@ -74,13 +74,13 @@ public final class M1_2 {
     }
 
     /** FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed). */
-    public static void e(Function0 onClick, W.q_2 modifier, boolean enabled, y.d_2 shape, Object colors, Object elevation,
+    public static void e(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, y.d_2 shape, Object colors, Object elevation,
             Object contentPadding, Object content, K.p_2 composer, int changed) {
         button(onClick, modifier, enabled, ((d0_2) composer.k(f0_2.a)).h, content, composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed): a 1px line. */
-    public static void f(W.q_2 modifier, float thickness, long color, K.p_2 composer, int changed) {
+    public static void f(androidx.compose.ui.Modifier modifier, float thickness, long color, K.p_2 composer, int changed) {
         View line = new View(composer.getContext());
         line.setBackgroundColor(Ui.argb(color));
         line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
@@ -88,7 +88,7 @@ public final class M1_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content, composer, changed, mask). */
-    public static void g(Function0 onClick, W.q_2 modifier, boolean enabled, Object colors, Object content, K.p_2 composer,
+    public static void g(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, K.p_2 composer,
             int changed, int mask) {
         LinearLayout box = Ui.box(composer, false);
         box.setGravity(Gravity.CENTER);
@@ -98,13 +98,13 @@ public final class M1_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask). */
-    public static void h(Function0 onClick, W.q_2 modifier, boolean enabled, y.d_2 shape, Object colors, Object border,
+    public static void h(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, y.d_2 shape, Object colors, Object border,
             Object contentPadding, Object content, K.p_2 composer, int changed, int mask) {
         button(onClick, modifier, (mask & 4) != 0 || enabled, 0L, content, composer);
     }
 
     /** Snackbar(snackbarData, modifier, shape, composer, changed): its message on the overlay layer. */
-    public static void i(H2 data, W.q_2 modifier, Object shape, K.p_2 composer, int changed) {
+    public static void i(H2 data, androidx.compose.ui.Modifier modifier, Object shape, K.p_2 composer, int changed) {
         d0_2 colors = (d0_2) composer.k(f0_2.a);
         TextView t = Ui.text(composer, data.a, colors.v, null);
         int pad = (int) (16 * t.getResources().getDisplayMetrics().density);
@@ -113,13 +113,13 @@ public final class M1_2 {
         t.setLayoutParams(new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         if (modifier != null) {
-            modifier.applyTo(t);
+            W.q_2.applyTo(modifier, t);
         }
         composer.emitOverlay(t, null);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask). */
-    public static void j(Function0 onClick, W.q_2 modifier, boolean enabled, y.d_2 shape, Object colors, Object contentPadding,
+    public static void j(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, y.d_2 shape, Object colors, Object contentPadding,
             Object content, K.p_2 composer, int changed, int mask) {
         button(onClick, modifier, (mask & 4) != 0 || enabled, 0L, content, composer);
     }

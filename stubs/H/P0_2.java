@@ -6,7 +6,7 @@ public final class P0_2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, mask). */
-    public static void b(Object imageVector, String contentDescription, W.q_2 modifier, long tint, K.p_2 composer, int changed,
+    public static void b(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, K.p_2 composer, int changed,
             int mask) {
         Ui.emit(composer, Ui.placeholder(composer, contentDescription, Ui.given(tint) ? tint : ((d0_2) composer.k(f0_2.a)).s),
                 modifier, null);

@@ -9,7 +9,7 @@ public final class T_2 {
     }
 
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask). */
-    public static void a(boolean checked, Function1 onCheckedChange, W.q_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
             K.p_2 composer, int changed, int mask) {
         CheckBox box = new CheckBox(composer.getContext());
         box.setChecked(checked);

@@ -8,7 +8,7 @@ public final class U2 {
     }
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask). */
-    public static void a(W.q_2 modifier, y.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void a(androidx.compose.ui.Modifier modifier, y.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, K.p_2 composer, int changed, int mask) {
         FrameLayout f = new FrameLayout(composer.getContext());
         Ui.background(f, (mask & 4) != 0 ? ((d0_2) composer.k(f0_2.a)).p : color);

@@ -31,7 +31,7 @@ public final class Ui {
     /** Applies the modifier (cui1's helper) and emits the view with its children. */
     static void emit(Object composer, View v, Object modifier, Runnable children) {
         if (modifier != null) {
-            ((W.q_2) modifier).applyTo(v);
+            W.q_2.applyTo((androidx.compose.ui.Modifier) modifier, v);
         }
         c(composer).emit(v, children);
     }

@@ -10,7 +10,7 @@ public final class Y0_2 {
 
     /** ListItem(headlineContent, modifier, supportingContent, trailingContent, colors, tonalElevation, shadowElevation,
      * composer, changed, mask). */
-    public static void a(Object headline, W.q_2 modifier, Object supporting, Object trailing, Object colors, float tonalElevation,
+    public static void a(Object headline, androidx.compose.ui.Modifier modifier, Object supporting, Object trailing, Object colors, float tonalElevation,
             float shadowElevation, K.p_2 composer, int changed, int mask) {
         LinearLayout row = Ui.box(composer, false);
         row.setGravity(Gravity.CENTER_VERTICAL);

@@ -10,7 +10,7 @@ public final class b0_2 {
     }
 
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, mask). */
-    public static void a(boolean selected, Function0 onClick, Object label, W.q_2 modifier, boolean enabled, Object leadingIcon,
+    public static void a(boolean selected, Function0 onClick, Object label, androidx.compose.ui.Modifier modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, K.p_2 composer, int changed, int mask) {
         LinearLayout chip = Ui.box(composer, false);
         chip.setGravity(Gravity.CENTER);

@@ -12,7 +12,7 @@ public final class b3 {
      * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
      * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults mask).
      */
-    public static void b(String text, W.q_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             E0.K_2 style, K.p_2 composer, int changed, int changed1, int mask) {
         if (style == null) {

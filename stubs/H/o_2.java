@@ -12,7 +12,7 @@ public final class o_2 {
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
      * tonalElevation, shadowElevation, content, composer, changed): a column on a scrim that dismisses it. */
-    public static void a(boolean expanded, Function0 onDismissRequest, W.q_2 modifier, long offset, Object scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content,
             K.p_2 composer, int changed) {
         if (!expanded) {
@@ -27,13 +27,13 @@ public final class o_2 {
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
         Ui.background(menu, ((d0_2) composer.k(f0_2.a)).E);
         if (modifier != null) {
-            modifier.applyTo(menu);
+            W.q_2.applyTo(modifier, menu);
         }
         composer.emitOverlay(scrim, () -> composer.emit(menu, () -> Ui.slot(content, Ui.COLUMN, composer)));
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, flag, trailingIcon, colors, composer, changed). */
-    public static void b(Object text, Function0 onClick, W.q_2 modifier, Object leadingIcon, boolean flag, Object trailingIcon,
+    public static void b(Object text, Function0 onClick, androidx.compose.ui.Modifier modifier, Object leadingIcon, boolean flag, Object trailingIcon,
             Object colors, K.p_2 composer, int changed) {
         LinearLayout row = Ui.box(composer, false);
         row.setGravity(Gravity.CENTER_VERTICAL);

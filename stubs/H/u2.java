@@ -14,7 +14,7 @@ public final class u2 {
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors,
      * interactionSource, composer, changed, mask). */
-    public static void b(float value, Function1 onValueChange, W.q_2 modifier, boolean enabled, Object valueRange, int steps,
+    public static void b(float value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object valueRange, int steps,
             Function0 onValueChangeFinished, Object colors, Object interactionSource, K.p_2 composer, int changed, int mask) {
         float start = 0f;
         float end = 1f;

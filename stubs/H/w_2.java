@@ -9,7 +9,7 @@ public final class w_2 {
     }
 
     /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, mask). */
-    public static void b(Object title, W.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
+    public static void b(Object title, androidx.compose.ui.Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, j3 colors, K.p_2 composer, int changed, int mask) {
         LinearLayout bar = Ui.box(composer, false);
         bar.setGravity(Gravity.CENTER_VERTICAL);

@@ -15,7 +15,7 @@ public final class x1_2 {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, placeholder, leadingIcon,
      * trailingIcon, prefix, suffix, supportingText, singleLine, maxLines, minLines, shape, colors, composer, changed,
      * changed1, mask): the icons sit beside the field. */
-    public static void a(String value, Function1 onValueChange, W.q_2 modifier, boolean enabled, Object readOnly,
+    public static void a(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object readOnly,
             Object textStyle, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, boolean singleLine, int maxLines, int minLines, y.d_2 shape, Object colors, K.p_2 composer,
             int changed, int changed1, int mask) {

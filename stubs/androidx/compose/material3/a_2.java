@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask). */
-    public static void a(boolean checked, Function1 onCheckedChange, W.q_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
             K.p_2 composer, int changed, int mask) {
         Switch s = new Switch(composer.getContext());
         s.setChecked(checked);
@@ -20,7 +20,7 @@ public final class a_2 {
             s.setClickable(false);
         }
         if (modifier != null) {
-            modifier.applyTo(s);
+            W.q_2.applyTo(modifier, s);
         }
         composer.emit(s, null);
     }
