@@ -2,6 +2,9 @@
 package H;
 
 public final class j3 {
+    /** TopAppBarDefaults.TopAppBarExpandedHeight in dp. */
+    public static final float a = 64f;
+
     public final long container;
     public final long title;
 

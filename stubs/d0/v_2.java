@@ -1,7 +1,7 @@
 // Plain Compose stand-in: androidx.compose.ui.graphics.Color under its minified name d0.v_2 (boxed colour long).
 package d0;
 
-public final class v_2 {
+public class v_2 {
     /** Transparent. */
     public static final long f = 0L;
     /** The companion marker the files read before hashing. */
