@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class Ui {
     /** The receiver handed to RowScope slots (Button content, TopAppBar actions). */
-    static final Object ROW = new Object();
+    static final Object ROW = s.Scope.INSTANCE;
     /** The receiver handed to ColumnScope slots (Card, DropdownMenu content). */
-    static final Object COLUMN = new Object();
+    static final Object COLUMN = s.Scope.INSTANCE;
 
     private Ui() {
     }
