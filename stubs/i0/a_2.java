@@ -4,6 +4,8 @@ package i0;
 public class a_2 {
     public final Object image;
     public final long size;
+    /** filterQuality. */
+    public int g;
 
     public a_2(Object image, long size) {
         this.image = image;
