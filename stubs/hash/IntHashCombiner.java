@@ -1,0 +1,12 @@
+// Stand-in: the outlined data-class hashCode step for an Int field (result = (result + value) * 31)
+// under the invented name hash.IntHashCombiner.
+package hash;
+
+public final class IntHashCombiner {
+    private IntHashCombiner() {
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
