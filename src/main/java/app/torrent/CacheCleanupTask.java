@@ -28,7 +28,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         CacheCleanupTask continuation = (CacheCleanupTask) b((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 task = u1.m_2.a;
+        kotlin.Unit task = u1.m_2.a;
         continuation.f(task);
         return task;
     }

@@ -60,7 +60,7 @@ internal suspend fun ClearTemporaryFilesJob(
     session: TorrentSession
 ) {
     try {
-        val reclaimed = Ref.LongRef()
+        val reclaimed = I1.u_2()
         // reclaimed is read only after this task returns.
         withContext(session.ioDispatcher, CacheCleanupTask(session, reclaimed, null))
         session.afterCacheCleared()
@@ -72,8 +72,8 @@ internal suspend fun ClearTemporaryFilesJob(
         // Zero reclaimed bytes gives the generic notice; success also clears any earlier error.
         session.uiState.update {
             it.copy(
-                notice = if (reclaimed.element > 0L) {
-                    "Cache cleared: " + ErrorFormatter.formatBytes(reclaimed.element) + " reclaimed."
+                notice = if (reclaimed.d > 0L) {
+                    "Cache cleared: " + ErrorFormatter.formatBytes(reclaimed.d) + " reclaimed."
                 } else {
                     "Temporary files were removed."
                 },

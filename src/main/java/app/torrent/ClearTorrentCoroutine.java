@@ -34,7 +34,7 @@ public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         ClearTorrentCoroutine clearTorrentCoroutine = (ClearTorrentCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         clearTorrentCoroutine.invokeSuspend(unit);
         return unit;
     }

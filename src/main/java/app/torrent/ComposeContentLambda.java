@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PlaybackPalette palette = this.$palette;
         switch (this.switching$field) {
             case 0: {

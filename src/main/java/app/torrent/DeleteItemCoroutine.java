@@ -30,7 +30,7 @@ public final class DeleteItemCoroutine extends A1.SuspendLambda implements H1.Fu
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         DeleteItemCoroutine deleteItemCoroutine = (DeleteItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         deleteItemCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class DisableItemCoroutine extends A1.SuspendLambda implements H1.F
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         DisableItemCoroutine disableItemCoroutine = (DisableItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         disableItemCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ public final class DispatchingComposable implements H1.Function2 {
 
     @Override // H1.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         Object target = this.target;
         Object argument = this.argument;
         int kind = this.kind;

@@ -30,7 +30,7 @@ public final class EnableItemCoroutine extends A1.SuspendLambda implements H1.Fu
         // Runs on a fresh instance from create. invokeSuspend has no suspension point, so the call
         // finishes before returning Unit.
         EnableItemCoroutine enableItemCoroutine = (EnableItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         enableItemCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class EntryCallback implements H1.c_2 {
 
     @Override
     public final Object j(Object value) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         Object context = this.context;
         DownloadEntry downloadEntry = this.torrent;
         switch (this.kind) {

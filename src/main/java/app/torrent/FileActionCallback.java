@@ -18,7 +18,7 @@ public final class FileActionCallback implements H1.a_2 {
 
     @Override
     public final Object c() {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         TorrentItem torrentItem = this.item;
         MainActivity mainActivity = this.activity;
         switch (this.index) {

@@ -27,7 +27,7 @@ public final class FileListSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FileListSaver saver = (FileListSaver) create((CoroutineScope) obj, (Continuation) obj2);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         // The body's return value is dropped and Unit is always returned.
         saver.invokeSuspend(unit);
         return unit;

@@ -31,7 +31,7 @@ public final class PauseTorrentCoroutine extends A1.j_2 implements H1.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Creates a fresh instance for the scope and runs its body straight away.
         PauseTorrentCoroutine create = (PauseTorrentCoroutine) b((R1.w_2) scope, (y1.d_2) continuation);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         create.f(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class PauseTorrentLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         PauseTorrentLambda lambda = (PauseTorrentLambda) b((R1.w_2) scope, (y1.d_2) continuation);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         lambda.f(unit);
         return unit;
     }

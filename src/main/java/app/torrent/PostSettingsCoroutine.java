@@ -5,7 +5,7 @@ import H1.Function2;
 import R1.CoroutineScope;
 import a2.JsonBuilder;
 import torrent.model.ApiClient2;
-import u1.Unit;
+import kotlin.Unit;
 import y1.Continuation;
 
 /**

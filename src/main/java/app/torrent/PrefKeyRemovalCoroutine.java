@@ -1,7 +1,7 @@
 package app.torrent;
 
 import compat.ResultUtil;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;

@@ -29,7 +29,7 @@ public final class ReleaseEntryJob extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ReleaseEntryJob job = (ReleaseEntryJob) b((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         // i discards the result of f and always returns the unit value.
         job.f(unit);
         return unit;

@@ -36,7 +36,7 @@ public final class RemovePiecesAction extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RemovePiecesAction action = (RemovePiecesAction) b((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         action.f(unit);
         return unit;
     }

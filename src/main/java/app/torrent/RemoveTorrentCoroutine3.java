@@ -34,7 +34,7 @@ public final class RemoveTorrentCoroutine3 extends A1.SuspendLambda implements H
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         RemoveTorrentCoroutine3 removeTorrentCoroutine3 = (RemoveTorrentCoroutine3) create((R1.w_2) obj, (y1.Continuation) obj2);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         removeTorrentCoroutine3.invokeSuspend(unit);
         return unit;
     }

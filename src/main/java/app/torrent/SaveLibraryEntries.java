@@ -35,7 +35,7 @@ public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Fun
     public final Object invoke(Object scope, Object completion) {
         // The body runs directly inside invoke, and Unit is always returned.
         SaveLibraryEntries r = (SaveLibraryEntries) create((R1.w_2) scope, (y1.Continuation) completion);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         r.invokeSuspend(unit);
         return unit;
     }

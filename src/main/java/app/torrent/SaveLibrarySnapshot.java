@@ -127,7 +127,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
         SaveLibrarySnapshot r = (SaveLibrarySnapshot) create((R1.w_2) scope, (y1.Continuation) completion);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         r.invokeSuspend(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import collections.CollectionsKt;
 import common.LabelStyle;
 import composable.ComposableBody;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import functions.ActionCallback;
 import functions.CallbackFactory;

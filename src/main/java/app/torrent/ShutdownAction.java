@@ -17,7 +17,7 @@ public final class ShutdownAction implements H1.a_2 {
 
     @Override
     public final Object c() {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -22,7 +22,7 @@ public final class StoreItemsAction extends A1.j_2 implements H1.e_2 {
         // The result of f is discarded and Unit is returned, so callers cannot see anything
         // saveAll reports.
         StoreItemsAction storeItemsAction = (StoreItemsAction) b((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         storeItemsAction.f(unit);
         return unit;
     }

@@ -58,7 +58,7 @@ public final class SwarmScreenContent implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         Object state = this.state;
         Object showWorldMap = this.showWorldMap;
         Object title = this.title;

@@ -37,7 +37,7 @@ public final class SwarmSelectionSaver extends A1.j_2 implements H1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // This runs on a fresh copy built by b rather than on this instance.
         SwarmSelectionSaver swarmSelectionSaver = (SwarmSelectionSaver) b((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         swarmSelectionSaver.f(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever;
 
 import functions.Function2;
 import internal.Intrinsics;
-import internal.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -31,7 +31,7 @@ public final class UpdateEntryFlag extends A1.SuspendLambda implements H1.Functi
         // A fresh instance runs `invokeSuspend` at once. Its result is discarded and Unit is
         // returned.
         UpdateEntryFlag r = (UpdateEntryFlag) create((R1.w_2) scope, (y1.Continuation) completion);
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.Unit.a;
         r.invokeSuspend(unit);
         return unit;
     }

@@ -1,0 +1,20 @@
+// Stand-in: the kotlin stdlib helpers under the minified class K1.a_2: A = getProgressionLastElement,
+// M = roundToInt, T = File.writeText (UTF-8).
+package K1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int A(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    public static int M(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static void T(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+}

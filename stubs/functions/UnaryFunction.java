@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function1 under the invented name functions.UnaryFunction (see H1.Function1).
+package functions;
+
+public interface UnaryFunction<P1, R> extends H1.c_2<P1, R> {
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.ResultKt.throwOnFailure under the invented name results.ResultUtil.
+package results;
+
+public final class ResultUtil {
+    private ResultUtil() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        c0.b_2.C(result);
+    }
+}
