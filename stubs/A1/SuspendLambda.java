@@ -1,4 +1,5 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name A1.SuspendLambda. A subclass
+// (A ContinuationImpl marked SuspendFunction, as in A1.j_2, so the raw function types fit.)
 // overrides the real names (create, invokeSuspend, invoke) or the minified ones (b, f, i); the real
 // members reach them, handing a kotlinx scope or continuation on under R1 / y1 names first.
 package A1;
@@ -6,9 +7,9 @@ package A1;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements y1.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction, y1.Continuation<Object> {
     public SuspendLambda(int arity, y1.Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public y1.Continuation create(Object value, y1.Continuation completion) {

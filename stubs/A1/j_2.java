@@ -1,4 +1,6 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its minified name A1.j_2. The real
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its minified name A1.j_2: a
+// ContinuationImpl marked SuspendFunction, as SuspendLambda is (SuspendLambda itself is a
+// Function<Object>, which javac refuses beside the raw H1 function types the files implement). The real
 // members reach the minified ones: create = b, invokeSuspend = f, invoke = i (j for one argument).
 // A scope or continuation made by kotlinx code is handed on under R1.w_2 / y1.d_2 first.
 package A1;
@@ -6,9 +8,9 @@ package A1;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements y1.Continuation<Object> {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction, y1.Continuation<Object> {
     public j_2(int arity, y1.d_2 completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public y1.d_2 b(Object value, y1.d_2 completion) {
