@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,9 +17,9 @@ public final class ApplyListCoroutine extends SuspendLambda implements Function2
     public final TorrentRepository store;
 
     public ApplyListCoroutine(TorrentRepository torrentRepository, List list, Continuation continuation) {
+        super(2, continuation);
         this.store = torrentRepository;
         this.files = list;
-        super(2, continuation);
     }
 
     @Override

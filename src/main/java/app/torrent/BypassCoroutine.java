@@ -5,7 +5,7 @@ import json.JsonArray;
 import json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,9 +22,9 @@ public final class BypassCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
 
     public BypassCoroutine(TorrentSession torrentSession, boolean enabled, Continuation continuation) {
+        super(2, continuation);
         this.client = torrentSession;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override

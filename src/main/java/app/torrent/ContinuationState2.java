@@ -9,8 +9,8 @@ public final class ContinuationState2 extends ContinuationImpl {
     public int signState;
 
     public ContinuationState2(TorrentRepository torrentRepository, ContinuationImpl continuationImpl) {
-        this.owner = torrentRepository;
         super(continuationImpl);
+        this.owner = torrentRepository;
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,10 +30,10 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
     public final TorrentRepository store;
 
     public CreateDownloadLocation(TorrentRepository torrentRepository, DownloadEntry downloadEntry, SavedFile savedFile, Continuation continuation) {
+        super(2, continuation);
         this.store = torrentRepository;
         this.state = downloadEntry;
         this.download = savedFile;
-        super(2, continuation);
     }
 
     @Override

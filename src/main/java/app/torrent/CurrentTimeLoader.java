@@ -4,8 +4,8 @@ public final class CurrentTimeLoader extends A1.j_2 implements H1.e_2 {
     public final DownloadUi context;
 
     public CurrentTimeLoader(DownloadUi downloadUi, y1.d_2 continuation) {
-        this.context = downloadUi;
         super(2, continuation);
+        this.context = downloadUi;
     }
 
     @Override

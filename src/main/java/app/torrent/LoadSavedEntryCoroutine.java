@@ -2,7 +2,7 @@ package app.torrent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import storage.TorrentStorage;
@@ -16,9 +16,9 @@ public final class LoadSavedEntryCoroutine extends SuspendLambda implements Func
     public final TorrentRepository store;
 
     public LoadSavedEntryCoroutine(TorrentRepository torrentRepository, DownloadEntry downloadEntry, Continuation continuation) {
+        super(2, continuation);
         this.store = torrentRepository;
         this.state = downloadEntry;
-        super(2, continuation);
     }
 
     @Override

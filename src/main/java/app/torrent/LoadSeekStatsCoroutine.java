@@ -5,7 +5,7 @@ import java.util.HashMap;
 import json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import torrent.model.SeekArrival;
@@ -19,8 +19,8 @@ public final class LoadSeekStatsCoroutine extends SuspendLambda implements Funct
     public final TorrentRepository store;
 
     public LoadSeekStatsCoroutine(TorrentRepository torrentRepository, Continuation continuation) {
-        this.store = torrentRepository;
         super(2, continuation);
+        this.store = torrentRepository;
     }
 
     @Override

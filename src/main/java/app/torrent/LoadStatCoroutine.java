@@ -2,7 +2,7 @@ package app.torrent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,9 +14,9 @@ public final class LoadStatCoroutine extends SuspendLambda implements Function2 
     public final TorrentRepository store;
 
     public LoadStatCoroutine(TorrentRepository torrentRepository, long j, Continuation continuation) {
+        super(2, continuation);
         this.store = torrentRepository;
         this.key = j;
-        super(2, continuation);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ReleaseEntryJob extends A1.j_2 implements H1.e_2 {
     public final TorrentItem entry;
 
     public ReleaseEntryJob(TorrentRepository host, TorrentItem entry, y1.d_2 completion) {
+        super(2, completion);
         this.host = host;
         this.entry = entry;
-        super(2, completion);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ResolveKeyJob extends A1.j_2 implements H1.e_2 {
     public final String key;
 
     public ResolveKeyJob(TorrentRepository host, String key, y1.d_2 completion) {
+        super(2, completion);
         this.host = host;
         this.key = key;
-        super(2, completion);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ResourceFetchCoroutine extends kotlin.coroutines.jvm.internal
     public final PrepareDraft key;
 
     public ResourceFetchCoroutine(TorrentSession repository, PrepareDraft key, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.repository = repository;
         this.key = key;
-        super(2, completion);
     }
 
     @Override

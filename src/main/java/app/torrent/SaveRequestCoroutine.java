@@ -2,7 +2,7 @@ package app.torrent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.Offset;
@@ -17,9 +17,9 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
     public final TorrentSession store;
 
     public SaveRequestCoroutine(TorrentSession torrentSession, SavedFile savedFile, Continuation continuation) {
+        super(2, continuation);
         this.store = torrentSession;
         this.request = savedFile;
-        super(2, continuation);
     }
 
     @Override

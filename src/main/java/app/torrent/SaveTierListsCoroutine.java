@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,10 +19,10 @@ public final class SaveTierListsCoroutine extends SuspendLambda implements Funct
     public final TorrentRepository store;
 
     public SaveTierListsCoroutine(TorrentRepository torrentRepository, List list, Set set, Continuation continuation) {
+        super(2, continuation);
         this.store = torrentRepository;
         this.list = list;
         this.keys = set;
-        super(2, continuation);
     }
 
     @Override

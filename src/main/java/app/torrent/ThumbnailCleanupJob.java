@@ -15,9 +15,9 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
     public final TorrentItem entry;
 
     public ThumbnailCleanupJob(TorrentRepository host, TorrentItem entry, y1.d_2 completion) {
+        super(2, completion);
         this.host = host;
         this.entry = entry;
-        super(2, completion);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class TorrentListLoader extends A1.j_2 implements H1.e_2 {
     public final List downloads;
 
     public TorrentListLoader(DownloadUi context, List downloads, y1.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.downloads = downloads;
-        super(2, continuation);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class TorrentSearchLoader extends A1.j_2 implements H1.e_2 {
     public final Integer downloads;
 
     public TorrentSearchLoader(DownloadUi downloadUi, String str, Integer num, y1.d_2 continuation) {
+        super(2, continuation);
         this.infoHash = downloadUi;
         this.context = str;
         this.downloads = num;
-        super(2, continuation);
     }
 
     @Override

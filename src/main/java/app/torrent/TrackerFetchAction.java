@@ -12,9 +12,9 @@ public final class TrackerFetchAction extends A1.j_2 implements H1.e_2 {
     public final String url;
 
     public TrackerFetchAction(ApiClient2 client, String url, y1.d_2 continuation) {
+        super(2, continuation);
         this.client = client;
         this.url = url;
-        super(2, continuation);
     }
 
     @Override

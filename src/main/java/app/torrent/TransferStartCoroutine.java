@@ -3,7 +3,7 @@ package app.torrent;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendjvm.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.ResultUtil;
@@ -19,11 +19,11 @@ public final class TransferStartCoroutine extends SuspendLambda implements Funct
     public final boolean streaming;
 
     public TransferStartCoroutine(TorrentSession torrentSession, PrepareDraft prepareDraft, List files, boolean streaming, Continuation continuation) {
+        super(2, continuation);
         this.manager = torrentSession;
         this.request = prepareDraft;
         this.files = files;
         this.streaming = streaming;
-        super(2, continuation);
     }
 
     @Override

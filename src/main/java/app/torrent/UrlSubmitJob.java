@@ -4,8 +4,8 @@ public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
     public final TorrentRepository host;
 
     public UrlSubmitJob(TorrentRepository host, y1.d_2 completion) {
-        this.host = host;
         super(2, completion);
+        this.host = host;
     }
 
     @Override
