@@ -10,7 +10,7 @@ import torrent.model.TorrentStatus;
 /**
  * Immutable snapshot of one download. Changes produce a new instance through copy.
  */
-public final class DownloadEntry {
+public class DownloadEntry {
     public final String key;
     public final String title;
     public final String source;
@@ -34,6 +34,9 @@ public final class DownloadEntry {
     public final TorrentState transferStage;
     public final String transferReason;
     public final boolean directPlay;
+    public final String id;
+    public final long revision;
+    public final String destinationPath;
 
     /**
      * key, title, source, selected and lifecycleState are checked non-null here. The other
@@ -68,6 +71,9 @@ public final class DownloadEntry {
         this.transferStage = transferStage;
         this.transferReason = transferReason;
         this.directPlay = directPlay;
+        this.id = key;
+        this.revision = generation;
+        this.destinationPath = destination;
     }
 
     /**
@@ -123,7 +129,11 @@ public final class DownloadEntry {
         Intrinsics.e(files, "files");
         Intrinsics.e(selected, "selected");
         Intrinsics.e(lifecycleState, "lifecycleState");
-        return new DownloadEntry(key, title, source, metadata, engineId, destination, files, selected, paused, status, error, addedAt, generation, isDeleting, lifecycleState, metadataReady, autoSelect, completionAck, downloadGroupUri, focusedFile, transferStage, transferReason, directPlay);
+        return new TorrentItem(key, title, source, metadata, engineId, destination, files, selected, paused, status, error, addedAt, generation, isDeleting, lifecycleState, metadataReady, autoSelect, completionAck, downloadGroupUri, focusedFile, transferStage, transferReason, directPlay);
+    }
+
+    public static DownloadEntry copy$default(DownloadEntry downloadEntry, String newTitle, String newMetadata, String newEngineId, List newFiles, Set newSelected, boolean newPaused, TorrentStatus newStatus, String newError, long newGeneration, boolean newIsDeleting, DownloadStatus newLifecycleState, long newCompletionAck, String newDownloadGroupUri, TorrentState newTransferStage, String newTransferReason, int mask) {
+        return copy(downloadEntry, newTitle, newMetadata, newEngineId, newFiles, newSelected, newPaused, newStatus, newError, newGeneration, newIsDeleting, newLifecycleState, newCompletionAck, newDownloadGroupUri, newTransferStage, newTransferReason, mask);
     }
 
     /**

@@ -13,7 +13,7 @@ import util.HashCombiner;
  * final, so a change means building a new instance through the constructor or copy$default. The
  * library list is stored as the reference passed in.
  */
-public final class DownloadState {
+public class DownloadState {
 
     public final Section screen;
     public final String openTorrentKey;
@@ -222,7 +222,7 @@ public final class DownloadState {
         int listenPortVal = (mask2 & 1073741824) != 0 ? source.listenPort : listenPort;
         // This call is positional and must follow the constructor's parameter order exactly. That
         // includes the four source-only fields between storageAccessWarning and hedgeRequests.
-        return new DownloadState(screenVal, openTorrentKeyVal, engineReadyVal, statusLineVal, libraryVal, addSheetOpenVal, magnetDraftVal, prepareVal, deleteRequestVal, messageVal, errorVal, loadWarningVal, freeBytesVal, managedBytesVal, cacheBytesVal, legacyBytesVal, clearAllConfirmVal, restoringVal, maxPeersVal, ramCacheMiBVal, ramCacheAutoVal, seedingEnabledVal, seedRatioMilliVal, seedTimeMinutesVal, seedUploadKiBVal, seedWiFiOnlyVal, seedChargingOnlyVal, darkThemeVal, appThemeVal, dynamicColorsVal, reducedEffectsVal, directPlayDefaultVal, playbackMethodVal, diagnosticsPreviewVal, networkPolicyVal, networkAllowedVal, networkReasonVal, antiDpiEnabledVal, bypassStatusVal, nativeCacheSummaryVal, storageFolderNameVal, hasCustomFolderVal, storageAccessWarningVal, playBoostVal, adaptiveBufferVal, ghostProModeVal, claudeSeekModeVal, hedgeRequestsVal, slowPeerYieldVal, dropChokersVal, idleDropMinutesVal, seekStatsVal, fileOnlyPlaybackVal, downloadRateKiBVal, pauseOnLowBatteryVal, batteryPausedVal, playNextVal, listenPortVal);
+        return new UiState(screenVal, openTorrentKeyVal, engineReadyVal, statusLineVal, libraryVal, addSheetOpenVal, magnetDraftVal, prepareVal, deleteRequestVal, messageVal, errorVal, loadWarningVal, freeBytesVal, managedBytesVal, cacheBytesVal, legacyBytesVal, clearAllConfirmVal, restoringVal, maxPeersVal, ramCacheMiBVal, ramCacheAutoVal, seedingEnabledVal, seedRatioMilliVal, seedTimeMinutesVal, seedUploadKiBVal, seedWiFiOnlyVal, seedChargingOnlyVal, darkThemeVal, appThemeVal, dynamicColorsVal, reducedEffectsVal, directPlayDefaultVal, playbackMethodVal, diagnosticsPreviewVal, networkPolicyVal, networkAllowedVal, networkReasonVal, antiDpiEnabledVal, bypassStatusVal, nativeCacheSummaryVal, storageFolderNameVal, hasCustomFolderVal, storageAccessWarningVal, playBoostVal, adaptiveBufferVal, ghostProModeVal, claudeSeekModeVal, hedgeRequestsVal, slowPeerYieldVal, dropChokersVal, idleDropMinutesVal, seekStatsVal, fileOnlyPlaybackVal, downloadRateKiBVal, pauseOnLowBatteryVal, batteryPausedVal, playNextVal, listenPortVal);
     }
 
     public final boolean getEngineReady() {

@@ -10,7 +10,7 @@ import java.util.Set;
  * Immutable state of one prepare draft. engineId and source must be non-null; equals and hashCode
  * cover all eight fields.
  */
-public final class PrepareDraft {
+public final class PrepareDraft extends FileListState {
     public final String engineId;
     public final String source;
     public final TorrentStatus torrent;
@@ -22,6 +22,7 @@ public final class PrepareDraft {
 
     public PrepareDraft(String engineId, String source, TorrentStatus torrent, Set selected, String error, boolean busy,
             boolean committed, String query) {
+        super(source, torrent, selected, error);
         Intrinsics.checkNotNullParameter(engineId, "engineId");
         Intrinsics.checkNotNullParameter(source, "source");
         this.engineId = engineId;

@@ -3,7 +3,7 @@ package app.torrent;
 import java.util.Objects;
 
 /* A file of a torrent that was saved on the device */
-public final class SavedFile{
+public class SavedFile{
     public final int index;
     public final String name;
     public final String path;
@@ -15,6 +15,7 @@ public final class SavedFile{
     public final long playbackPositionMs;
     public final long playbackDurationMs;
     public final long bookmarkUpdatedAt;
+    public final long size;
 
     /**
      * uri and relativePath start as null, and the three playback and bookmark fields start at 0.
@@ -36,6 +37,7 @@ public final class SavedFile{
         this.playbackPositionMs = playbackPositionMs;
         this.playbackDurationMs = playbackDurationMs;
         this.bookmarkUpdatedAt = bookmarkUpdatedAt;
+        this.size = length;
     }
 
     // each set bit in mask keeps the original's value instead of the given one
@@ -61,7 +63,7 @@ public final class SavedFile{
             playbackDurationMs = f.playbackDurationMs;
         }
         long newBookmarkUpdatedAt = (mask & 0x400) != 0 ? f.bookmarkUpdatedAt : bookmarkUpdatedAt;
-        return new SavedFile(index, name, path, length, newUri, newProgress, newRelativePath, newVerifiedBytes,
+        return new FileEntry(index, name, path, length, newUri, newProgress, newRelativePath, newVerifiedBytes,
                 newPlaybackPositionMs, playbackDurationMs, newBookmarkUpdatedAt);
     }
 

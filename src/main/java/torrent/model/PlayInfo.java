@@ -14,6 +14,7 @@ public final class PlayInfo {
     public final String name;
     public final long length;
     public final String streamUrl;
+    public final String streamServer;
 
     public PlayInfo(String id, int fileIndex, String name, long length, String streamUrl) {
         this.id = id;
@@ -21,6 +22,7 @@ public final class PlayInfo {
         this.name = name;
         this.length = length;
         this.streamUrl = streamUrl;
+        this.streamServer = streamUrl;
     }
 
     @Override

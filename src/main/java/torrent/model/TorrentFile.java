@@ -15,6 +15,8 @@ public final class TorrentFile {
     public final double progress;
     public final String type;
     public final long verifiedBytes;
+    public final long size;
+    public final long downloadedBytes;
 
     public TorrentFile(int index, String name, String path, long length, double progress, String type, long verifiedBytes) {
         this.index = index;
@@ -24,6 +26,8 @@ public final class TorrentFile {
         this.progress = progress;
         this.type = type;
         this.verifiedBytes = verifiedBytes;
+        this.size = length;
+        this.downloadedBytes = verifiedBytes;
     }
 
     @Override

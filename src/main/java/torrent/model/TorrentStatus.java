@@ -53,6 +53,9 @@ public final class TorrentStatus {
     public final boolean resting;
     public final boolean idleDropReady;
     public final NextPreload nextPreload;
+    public final boolean hasMetadata;
+    public final int totalUnits;
+    public final int doneUnits;
 
     public TorrentStatus(String id, String infoHash, String name, String magnetURI, boolean ready, boolean done, boolean paused, double progress, long downloadSpeed, long uploadSpeed, int numPeers, long length, long downloaded, long uploaded, ArrayList files, ArrayList trackers, String error, Long timeRemaining, boolean configured, ArrayList selected, boolean checking, int checkedPieces, int checkTotal, Integer focusedFile, String warning, long verifiedBytes, boolean seeding, double seedRatio, int playbackReaders, boolean resting, boolean idleDropReady, NextPreload nextPreload) {
         this.id = id;
@@ -87,6 +90,9 @@ public final class TorrentStatus {
         this.resting = resting;
         this.idleDropReady = idleDropReady;
         this.nextPreload = nextPreload;
+        this.hasMetadata = files != null && !files.isEmpty();
+        this.totalUnits = checkTotal;
+        this.doneUnits = checkedPieces;
     }
 
     /**
@@ -187,5 +193,15 @@ public final class TorrentStatus {
     @Override
     public String toString() {
         return "TorrentStatus(id=" + this.id + ", infoHash=" + this.infoHash + ", name=" + this.name + ", magnetURI=" + this.magnetURI + ", ready=" + this.ready + ", done=" + this.done + ", paused=" + this.paused + ", progress=" + this.progress + ", downloadSpeed=" + this.downloadSpeed + ", uploadSpeed=" + this.uploadSpeed + ", numPeers=" + this.numPeers + ", length=" + this.length + ", downloaded=" + this.downloaded + ", uploaded=" + this.uploaded + ", files=" + this.files + ", trackers=" + this.trackers + ", error=" + this.error + ", timeRemaining=" + this.timeRemaining + ", configured=" + this.configured + ", selected=" + this.selected + ", checking=" + this.checking + ", checkedPieces=" + this.checkedPieces + ", checkTotal=" + this.checkTotal + ", focusedFile=" + this.focusedFile + ", warning=" + this.warning + ", verifiedBytes=" + this.verifiedBytes + ", seeding=" + this.seeding + ", seedRatio=" + this.seedRatio + ", playbackReaders=" + this.playbackReaders + ", resting=" + this.resting + ", idleDropReady=" + this.idleDropReady + ", nextPreload=" + this.nextPreload + ")";
+    }
+
+    /** The torrent's name, or null while the engine has none. */
+    public final String displayName() {
+        return name == null || name.isEmpty() ? null : name;
+    }
+
+    /** The magnet link the engine reports, or null. */
+    public final String magnetLink() {
+        return magnetURI == null || magnetURI.isEmpty() ? null : magnetURI;
     }
 }
