@@ -67,6 +67,11 @@ public class SavedFile{
                 newPlaybackPositionMs, playbackDurationMs, newBookmarkUpdatedAt);
     }
 
+    /** Done when every byte is downloaded or verified. */
+    public boolean isComplete(){
+        return progress >= 1.0 || isFullyVerified();
+    }
+
     public boolean isFullyVerified(){
         long length = this.length;
         // A zero-length file counts as verified with no bytes checked, and verifiedBytes above
