@@ -116,6 +116,14 @@ open class TorrentRepository(application: Application) {
         busy = value
     }
 
+    /** Engine ids whose pause or resume is in flight. */
+    @JvmField val pendingIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Transfers are held back for the whole app: low battery, or a network the policy forbids. */
+    fun isGloballyPaused(): Boolean = mutableUiState.value.let { it.batteryPaused || !it.networkAllowed }
+
+    fun extractInfoHash(input: String): String? = ErrorFormatter.infoHashOf(input)
+
     // ---- library persistence ----
 
     /** Writes the library to the "library" preference, a snapshot file and the entry files. */

@@ -71,11 +71,16 @@ class UiState(
     listenPort: Int,
 ) : DownloadState(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes, seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault, playbackMethod, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary, storageFolderName, hasCustomFolder, storageAccessWarning, playBoost, adaptiveBuffer, ghostProMode, claudeSeekMode, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes, seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort) {
 
+    /** The library typed for the Kotlin callers (the same list as DownloadState's field). */
+    @JvmField val library: List<TorrentItem> = items(library)
+    /** The add sheet's draft, typed as the callers read it. */
+    @JvmField val prepare: PrepareDraft? = prepare as PrepareDraft?
+
     // Other names of DownloadState's fields.
-    @JvmField val downloads: List<TorrentItem> = items(library)
+    @JvmField val downloads: List<TorrentItem> = this.library
     @JvmField val torrents: List<TorrentItem> = downloads
     @JvmField val pendingDelete: DeleteRequest? = deleteRequest
-    @JvmField val pendingAdd: PrepareDraft? = prepare as PrepareDraft?
+    @JvmField val pendingAdd: PrepareDraft? = this.prepare
     @JvmField val fileList: FileListState? = prepare
     @JvmField val magnetInput: String? = magnetDraft
     @JvmField val notice: String? = message
