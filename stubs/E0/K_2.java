@@ -1,7 +1,7 @@
 // Plain Compose stand-in: androidx.compose.ui.text.TextStyle under its minified name E0.K_2 (kept as a value).
 package E0;
 
-public final class K_2 {
+public class K_2 {
     /** Colour (Compose colour long, 0L = not set). */
     public final long a;
     /** Font size (TextUnit long, 0L = not set). */

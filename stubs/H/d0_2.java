@@ -115,9 +115,9 @@ public class d0_2 {
         this.J = c[35];
     }
 
-    /** The baseline light scheme (the default when no theme is provided). */
+    /** The baseline light scheme (the default when no theme is provided), as the ColorScheme that carries every name of the scheme. */
     public static d0_2 light() {
-        return new d0_2(0xff6750A4L << 32, 0xffFFFFFFL << 32, 0xffEADDFFL << 32, 0xff21005DL << 32, 0xffD0BCFFL << 32, 0xff625B71L << 32, 0xffFFFFFFL << 32, 0xffE8DEF8L << 32, 0xff1D192BL << 32, 0xff7D5260L << 32, 0xffFFFFFFL << 32, 0xffFFD8E4L << 32, 0xff31111DL << 32, 0xffFEF7FFL << 32, 0xff1D1B20L << 32, 0xffFEF7FFL << 32, 0xff1D1B20L << 32, 0xffE7E0ECL << 32, 0xff49454FL << 32, 0xff6750A4L << 32, 0xff322F35L << 32, 0xffF5EFF7L << 32, 0xffB3261EL << 32, 0xffFFFFFFL << 32, 0xffF9DEDCL << 32, 0xff410E0BL << 32, 0xff79747EL << 32, 0xffCAC4D0L << 32, 0xff000000L << 32, 0xffFEF7FFL << 32, 0xffF3EDF7L << 32, 0xffECE6F0L << 32, 0xffE6E0E9L << 32, 0xffF7F2FAL << 32, 0xffFFFFFFL << 32, 0xffDED8E1L << 32);
+        return new androidx.compose.material3.ColorScheme(0xff6750A4L << 32, 0xffFFFFFFL << 32, 0xffEADDFFL << 32, 0xff21005DL << 32, 0xffD0BCFFL << 32, 0xff625B71L << 32, 0xffFFFFFFL << 32, 0xffE8DEF8L << 32, 0xff1D192BL << 32, 0xff7D5260L << 32, 0xffFFFFFFL << 32, 0xffFFD8E4L << 32, 0xff31111DL << 32, 0xffFEF7FFL << 32, 0xff1D1B20L << 32, 0xffFEF7FFL << 32, 0xff1D1B20L << 32, 0xffE7E0ECL << 32, 0xff49454FL << 32, 0xff6750A4L << 32, 0xff322F35L << 32, 0xffF5EFF7L << 32, 0xffB3261EL << 32, 0xffFFFFFFL << 32, 0xffF9DEDCL << 32, 0xff410E0BL << 32, 0xff79747EL << 32, 0xffCAC4D0L << 32, 0xff000000L << 32, 0xffFEF7FFL << 32, 0xffF3EDF7L << 32, 0xffECE6F0L << 32, 0xffE6E0E9L << 32, 0xffF7F2FAL << 32, 0xffFFFFFFL << 32, 0xffDED8E1L << 32);
     }
 
     /** Text colour of titles (onSurface). */
