@@ -1,13 +1,13 @@
-// Stand-in: the iterator of a kotlin.sequences.Sequence (TransformingSequence's) under the minified
-// class F1.e_2.
+// Stand-in: the iterator of kotlin.sequences.TransformingSequence under its minified name F1.e_2.
 package F1;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class e_2<T> implements Iterator<T> {
-    private final Iterator<T> iterator;
+public final class e_2 implements Iterator {
+    public final Iterator iterator;
 
-    public e_2(kotlin.sequences.Sequence<T> sequence) {
+    public e_2(Sequence sequence) {
         this.iterator = sequence.iterator();
     }
 
@@ -17,7 +17,7 @@ public final class e_2<T> implements Iterator<T> {
     }
 
     @Override
-    public T next() {
+    public Object next() {
         return iterator.next();
     }
 }

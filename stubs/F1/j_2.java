@@ -1,10 +1,11 @@
-// Stand-in: kotlin.collections' asSequence under the minified class F1.j_2: new j_2(2, iterable) is
-// the iterable as a kotlin.sequences.Sequence.
+// Stand-in: kotlin's small sequence wrappers under their minified name F1.j_2; kind 2, the only one
+// the files use, is Iterable.asSequence().
 package F1;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class j_2<T> implements kotlin.sequences.Sequence<T> {
+public final class j_2 implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -13,9 +14,8 @@ public final class j_2<T> implements kotlin.sequences.Sequence<T> {
         this.source = source;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public Iterator<T> iterator() {
-        return ((Iterable<T>) source).iterator();
+    public Iterator iterator() {
+        return ((Iterable) source).iterator();
     }
 }

@@ -1,11 +1,16 @@
-// Stand-in: kotlin.sequences.SequencesKt under the minified class P1.g_2: X = map.
+// Stand-in: kotlin.sequences.SequencesKt under its minified name P1.g_2.
 package P1;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class g_2 {
     private g_2() {
     }
 
-    public static <T, R> kotlin.sequences.Sequence<R> X(kotlin.sequences.Sequence<T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
-        return kotlin.sequences.SequencesKt.map(sequence, transform);
+    // map(transform)
+    public static Sequence X(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
     }
 }
