@@ -1,7 +1,8 @@
-// Plain Compose stand-in: androidx.compose.material3.ColorScheme under its minified name H.d0_2 (colours kept as values).
+// Plain Compose stand-in: androidx.compose.material3.ColorScheme under its minified name H.d0_2 (colours kept as values);
+// its superclasses give the same roles under the invented names theme.PlaybackPalette, material.ColorScheme, material.PlaybackPalette.
 package H;
 
-public class d0_2 {
+public class d0_2 extends theme.PlaybackPalette {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -77,6 +78,7 @@ public class d0_2 {
 
     /** The 36 colour roles in the order of the fields (lightColorScheme's parameter order). */
     public d0_2(long... c) {
+        super(c);
         this.a = c[0];
         this.b = c[1];
         this.c = c[2];

@@ -8,8 +8,8 @@ public class ColorScheme extends PlaybackPalette {
 
     public ColorScheme(long... colors) {
         super(colors);
-        error = w;
-        onSurface = q;
-        onSurfaceVariant = s;
+        error = colors[22];
+        onSurface = colors[16];
+        onSurfaceVariant = colors[18];
     }
 }

@@ -1,8 +1,8 @@
 // Plain Compose stand-in: androidx.compose.material3.ColorScheme under the invented name material.PlaybackPalette:
-// H.d0_2's colour roles under the names the files read.
+// the colour roles (H.d0_2 extends it) under the names the files read.
 package material;
 
-public class PlaybackPalette extends H.d0_2 {
+public class PlaybackPalette {
     /** background */
     public final long backgroundColor;
     /** onSurface */
@@ -30,20 +30,20 @@ public class PlaybackPalette extends H.d0_2 {
     /** error */
     public final long warningColor;
 
+    /** The 36 colour roles in H.d0_2's order. */
     public PlaybackPalette(long... colors) {
-        super(colors);
-        backgroundColor = n;
-        titleColor = q;
-        subtitleColor = s;
-        mutedColor = s;
-        accentColor = a;
-        statusColor = j;
-        trackColor = r;
-        progressColor = a;
-        barColor = c;
-        barContentColor = d;
-        fill = a;
-        onFill = b;
-        warningColor = w;
+        backgroundColor = colors[13];
+        titleColor = colors[16];
+        subtitleColor = colors[18];
+        mutedColor = colors[18];
+        accentColor = colors[0];
+        statusColor = colors[9];
+        trackColor = colors[17];
+        progressColor = colors[0];
+        barColor = colors[2];
+        barContentColor = colors[3];
+        fill = colors[0];
+        onFill = colors[1];
+        warningColor = colors[22];
     }
 }
