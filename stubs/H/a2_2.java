@@ -2,7 +2,7 @@
 package H;
 
 public final class a2_2 {
-    public static final K.X0_2 a = new K.X0_2(() -> f1_2.current(1));
+    public static final K.X0_2 a = f1_2.local(1);
 
     private a2_2() {
     }

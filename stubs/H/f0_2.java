@@ -2,7 +2,7 @@
 package H;
 
 public final class f0_2 {
-    public static final K.X0_2 a = new K.X0_2(() -> f1_2.current(0));
+    public static final K.X0_2 a = f1_2.local(0);
 
     private f0_2() {
     }

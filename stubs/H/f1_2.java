@@ -17,6 +17,16 @@ public final class f1_2 {
         return top != null ? top[i] : defaults[i];
     }
 
+    /** The local of value i: read from the innermost theme at each read (the runtime keeps a local's default once made). */
+    static K.X0_2 local(int i) {
+        return new K.X0_2(() -> current(i)) {
+            @Override
+            public Object defaultValue() {
+                return current(i);
+            }
+        };
+    }
+
     /** MaterialTheme(colorScheme, shapes, typography, content, composer, changed). */
     public static void a(d0_2 colorScheme, Z1_2 shapes, k3 typography, Object content, K.p_2 composer, int changed) {
         provided.push(new Object[] {colorScheme, shapes, typography});

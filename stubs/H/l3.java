@@ -2,7 +2,7 @@
 package H;
 
 public final class l3 {
-    public static final K.X0_2 a = new K.X0_2(() -> f1_2.current(2));
+    public static final K.X0_2 a = f1_2.local(2);
 
     private l3() {
     }

@@ -9,7 +9,7 @@ public final class ButtonStyle {
     }
 
     /** The default button colours of a colour scheme: primary on onPrimary, disabled onSurface at 12% / 38%. */
-    public static ButtonPalette colors(H.d0_2 scheme) {
-        return new ButtonPalette(scheme.a, scheme.b, d0.v_2.b(0.12f, scheme.q), d0.v_2.b(0.38f, scheme.q));
+    public static ButtonPalette colors(PlaybackPalette scheme) {
+        return new ButtonPalette(scheme.fill, scheme.onFill, d0.v_2.b(0.12f, scheme.titleColor), d0.v_2.b(0.38f, scheme.titleColor));
     }
 }
