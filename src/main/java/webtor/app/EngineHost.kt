@@ -23,7 +23,7 @@ import torrent.model.TorrentConnections
  * state changes (change generation), and reads preview streams from it.
  */
 class EngineHost(private val app: WebtorApp) {
-    val ready = CompletableDeferred<Unit>()
+    val ready = R1.l_2()
     val changeVersion = MutableStateFlow(0L)
     @Volatile var baseUrl = ""
         private set
