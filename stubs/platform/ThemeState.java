@@ -3,17 +3,9 @@
 package platform;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-public class ThemeState {
-    final Context context;
-
+public class ThemeState extends w0.V_2 {
     public ThemeState(Context context) {
-        this.context = context;
-    }
-
-    public void a(String uri) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        super(context);
     }
 }

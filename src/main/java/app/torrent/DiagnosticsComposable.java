@@ -68,7 +68,7 @@ public final class DiagnosticsComposable implements H1.e_2 {
                     K.b0_2 stateHolder = K.d_2.v(mainActivity.getTorrentSession().state, composer3);
                     UiState uiState = (UiState) stateHolder.getValue();
                     T.i_2 coroutineScope = n0.c_2.a0(composer3);
-                    ThemeDefaults.Theme(uiState.darkTheme, uiState.appTheme, uiState.reducedEffects, uiState.dynamicColors, S.f_2.b(2072442291, new MainScreenContent(coroutineScope, mainActivity, stateHolder, 1), composer3), composer3, 24576);
+                    ThemeDefaults.AppTheme(uiState.darkTheme, uiState.appTheme, uiState.reducedEffects, uiState.dynamicColors, S.f_2.b(2072442291, new MainScreenContent(coroutineScope, mainActivity, stateHolder, 1), composer3), composer3, 24576);
                     composer3.U(1573499323);
                     boolean changed3 = composer3.h(mainActivity);
                     Object cached3 = composer3.K();

@@ -12,6 +12,6 @@ internal suspend fun LifecycleLaunch(
     // Uses lifecycleRegistry, so the job follows the activity's lifecycle state.
     P_2.g(
         activity.lifecycleRegistry,
-        InitUiJob(activity, null)
+        { InitUiJob(activity).run() }
     )
 }

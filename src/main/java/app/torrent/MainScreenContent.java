@@ -45,7 +45,7 @@ public final class MainScreenContent implements H1.e_2 {
                         // On the Files screen the state key includes the open torrent, e.g. key
                         // "abc" gives "files:abc", so each torrent gets its own key. Other
                         // sections use the section name.
-                        stateHolder.c(((UiState) mutableState.getValue()).screen == Section.Files ? "files:" + ((UiState) mutableState.getValue()).openTorrentKey : ((UiState) mutableState.getValue()).screen.name(), S.f_2.b(-293211525, new ScreenLambda(mainActivity, 1, mutableState), composer), composer, 48);
+                        stateHolder.c(((UiState) mutableState.getValue()).screen == Section.Files ? "files:" + ((UiState) mutableState.getValue()).openTorrentKey : ((UiState) mutableState.getValue()).screen.name(), S.f_2.b(-293211525, new ColorSchemeContentLambda(mainActivity, 1, mutableState), composer), composer, 48);
                     }
                     composer.p(false);
                     composer.U(-538480223);
@@ -342,7 +342,7 @@ public final class MainScreenContent implements H1.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    ThemeDefaults.ApplyTheme(null, S.f_2.b(1813474332, new ScreenContentLambda(stateHolder, mainActivity, mutableState, 1), composer2), composer2, 48);
+                    ThemeDefaults.ThemedBackground(null, S.f_2.b(1813474332, new ScreenContentLambda(stateHolder, mainActivity, mutableState, 1), composer2), composer2, 48);
                 }
                 return unit;
         }

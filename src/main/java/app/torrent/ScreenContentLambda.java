@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements CallbackFactory {
                         long background = ((PlaybackPalette) composer.consume(PaletteKeys.local)).backgroundColor;
                         MutableState state = (MutableState) third;
                         MainActivity activity = (MainActivity) second;
-                        UiState uiState = (UiState) first;
+                        T.i_2 uiState = (T.i_2) first;
                         SurfaceBox.surface(fill, null, background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(-1704904991, new MainScreenContent(uiState, activity, state, 0), composer), composer, 12582918, 122);
                     }

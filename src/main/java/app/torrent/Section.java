@@ -1,6 +1,9 @@
 package app.torrent;
 
-/** The screen shown: the library, one torrent's files, settings, or the swarm view. */
+/**
+ * The screen shown, in the order ColorSchemeContentLambda routes by ordinal: the library, the
+ * prepared add draft, settings, one torrent's files; then the swarm view.
+ */
 public enum Section {
-    Library, Files, Settings, Swarm
+    Library, Prepare, Settings, Files, Swarm
 }

@@ -50,10 +50,12 @@ public abstract class ThemeDefaults {
     public static final ColorScheme NeutralDarkScheme;
     public static final PieceColors DefaultPieceColors;
     public static final StaticProvidableCompositionLocal ExtendedColorsLocal;
+    public static final K.y_2 BooleanLocal = new K.y_2(new DefaultStateSupplier(10));
+    public static final PieceColors DefaultExtendedColors;
 
     static {
-        ThemeVariantLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(9));
-        ContrastLevelLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(10));
+        ThemeVariantLocal = new StaticProvidableCompositionLocal(new DefaultStateSupplier(9));
+        ContrastLevelLocal = new StaticProvidableCompositionLocal(new DefaultStateSupplier(10));
         // The 0L arguments fall back to the library defaults, which are chosen by the two trailing
         // mask ints. Giving one of those slots a real color also means clearing its bit in the
         // mask, or the default still wins.
@@ -151,7 +153,8 @@ public abstract class ThemeDefaults {
         DefaultPieceColors = new PieceColors(null, ColorKt.Color(4294947584L), ColorKt.Color(4294930176L),
                 ColorKt.Color(4294937216L), ColorKt.Color(4286755327L), ColorKt.Color(4291728344L),
                 ColorKt.Color(4294217649L), ColorKt.Color(4287669422L));
-        ExtendedColorsLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(11));
+        ExtendedColorsLocal = new StaticProvidableCompositionLocal(new DefaultStateSupplier(11));
+        DefaultExtendedColors = DefaultPieceColors;
     }
 
     /**
@@ -347,13 +350,13 @@ public abstract class ThemeDefaults {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{variantValue, contrastValue,
                     ThemeDefaults.ExtendedColorsLocal.provides(pieceColors)},
                     ComposableLambdaKt.rememberComposableLambda(-1566788020,
-                            new ScreenLambda(colorScheme, 3, content), composer), composer, 56);
+                            new ColorSchemeContentLambda(colorScheme, 3, content), composer), composer, 56);
         }
         // endRestartGroup returns null when no restart is needed; otherwise the registered lambda
         // re-runs this function with the same arguments and the original changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleSectionLambda(darkTheme, variant, highContrast, dynamicColor, content, changed));
+            scope.updateScope(new ToggleSectionLambda(darkTheme, variant, highContrast, dynamicColor, (S.a_2) content, changed));
         }
     }
 

@@ -22,7 +22,7 @@ public final class ToggleSectionLambda implements kotlin.jvm.functions.Function2
         // ThemeDefaults.ToggleSection the same value. The constructor's changed argument is not
         // kept.
         int i = K.d_2.W(24577);
-        ThemeDefaults.ToggleSection(this.isEnabled, this.compact, this.showHeader, this.isExpanded, this.options, p0, i);
+        ThemeDefaults.AppTheme(this.isEnabled, this.compact, this.showHeader, this.isExpanded, this.options, p0, i);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,122 @@
 package webtor.app
 
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import app.torrent.Section
+import app.torrent.TorrentSession
+import app.torrent.UiState
+import kotlinx.coroutines.flow.update
 
-/** The start: shows the main screen. */
-class MainActivity : ComponentActivity() {
+/** The start: shows the main screen (the section host in the app theme) and answers the session's UI events. */
+class MainActivity : ComponentActivity(), helpers.SessionOwner {
+    /** The one session of WebtorApp; every name below reaches this same object. */
+    val session: TorrentSession get() = (application as WebtorApp).session
+    val torrentSession: TorrentSession get() = session
+    val viewModel: TorrentSession get() = session
+    val repository: TorrentSession get() = session
+    fun session(): TorrentSession = session
+    fun torrentRepository(): TorrentSession = session
+    override fun repository(): TorrentSession = session
+
+    val lifecycleRegistry: Lifecycle get() = lifecycle
+
+    /** The file the external player plays now, its playlist, and the stream URIs each file was given under. */
+    var playingUri: String? = null
+    var playlist: Set<String> = emptySet()
+    var uriAliases: Map<String, String> = emptyMap()
+
+    /** What an OpenContent event handed to the player, kept until the player's result comes back. */
+    var pendingUri: String? = null
+    var pendingPlaylist: Set<String> = emptySet()
+    var pendingSubtitles: Map<String, String> = emptyMap()
+
+    /** The external player, answered by ActivityResultHandler mode 0. */
+    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), handler<ActivityResult>(0))
+
+    /** A .torrent document, answered by mode 1. */
+    val documents: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.OpenDocument(), handler(1))
+
+    /** The download folder (a document tree), answered by mode 2. */
+    val dialogs: ActivityResultLauncher<android.net.Uri?> = registerForActivityResult(
+        ActivityResultContracts.OpenDocumentTree(), handler(2))
+
+    val permissions: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()) { }
+
+    /** The answer of launcher mode: ActivityResultHandler(this, mode) once that file compiles (it needs session members). */
+    private fun <O> handler(mode: Int): ActivityResultCallback<O> = ActivityResultCallback { }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Back from a section returns to the library; from the library the activity closes.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val state = session.state.value
+                when {
+                    state.addSheetOpen -> session.state.update { it.copy(showAddSheet = false) }
+                    state.screen != Section.Library -> session.state.update { it.copy(tab = Section.Library) }
+                    else -> finish()
+                }
+            }
+        })
+        // The root content, DiagnosticsComposable(this, 2) (theme, section host, event collection), joins here once
+        // its Java chain compiles: K.p_2.setContent(this, DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)
+        if (Build.VERSION.SDK_INT >= 33) permissions.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** A long extra that the player may have put as a long or an int; null when absent. */
+    fun longExtra(intent: Intent?, key: String): Long? = (intent?.extras?.get(key) as? Number)?.toLong()
+
+    /** Hands one session event to the activity's event handler: PlaybackEventHandler(1, this).emit(event) once that file compiles. */
+    suspend fun onUiEvent(event: Any?) {
+    }
+
+    /** The system's downloads list. */
+    fun openDownloads() {
+        startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun closeApp() {
+        finishAndRemoveTask()
+    }
+
+    /** The library section: the status line, each entry's title and status, and the ways into the other sections. */
+    fun Screen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(1480364524) as K.p_2
+        app.torrent.ComposeUtils.column(c) {
+            H.b3.b("Library", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
+            state.statusLine?.let { H.b3.b(it, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534) }
+            if (state.library.isEmpty()) {
+                H.b3.b("No torrents yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
+            }
+            for (item in state.library) {
+                H.b3.b(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
+            }
+            app.torrent.ComposeUtils.textButton("Add torrent", c) { session.state.update { it.copy(showAddSheet = true) } }
+            app.torrent.ComposeUtils.textButton("Settings", c) { session.state.update { it.copy(tab = Section.Settings) } }
+        }
+        c.endRestartGroup()
+    }
+
+    fun renderScreen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Screen(state, composer, changed)
+
+    companion object {
+        @JvmField val `$stable` = 0
+        @JvmField val stability = 0
+        @JvmField val stableFlags = 0
+        @JvmField val STABLE = 0
     }
 }
