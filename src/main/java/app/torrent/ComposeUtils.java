@@ -12,7 +12,7 @@ import ui.ModifierHolder;
  * The app's shared composables: the add-torrent sheet, the delete and clear-all dialogs, and the
  * small layout pieces the screens build from (a column, a text button).
  */
-public final class ComposeUtils {
+public final class ComposeUtils extends ComposeUtilsSettings {
     private ComposeUtils() {
     }
 

@@ -1,0 +1,7 @@
+package app.torrent;
+
+/** The shared composables of one torrent's details, swarm and heat map; reached as ComposeUtils members. */
+public class ComposeUtilsDetails {
+    ComposeUtilsDetails() {
+    }
+}
