@@ -82,7 +82,7 @@ public final class BucketHeaderContent implements H1.e_2 {
                     // Group the bucket's items by label, keeping first-seen order
                     LinkedHashMap groups = new LinkedHashMap<>();
                     for (Object item : items) {
-                        String label = ((BucketItem) item).label;
+                        String label = ((PlaybackBand) item).priority;
                         // A null label forms its own group, since LinkedHashMap accepts null keys.
                         Object group = groups.get(label);
                         if (group == null) {

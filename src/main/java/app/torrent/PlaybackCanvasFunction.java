@@ -255,32 +255,32 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             // step, so it yields whole rows.
                             long topLeft = c0.e_2.f(column * step, tileIndex / columns * step);
                             long cellDims = c0.e_2.g(cellSize, cellSize);
-                            String colorKey = tile.colorKey;
+                            String colorKey = tile.tier;
                             H.d0_2 colors = (H.d0_2) this.fourthArg;
                             PieceColors pieceColors = (PieceColors) this.thirdArg;
                             long tileColor;
                             if (colorKey != null) {
                                 tileColor = ComposeUtils.colorForKey(pieceColors, colorKey);
                             } else {
-                                d0.v_2 baseColor = pieceColors.baseColor;
-                                // Colour order: colorKey lookup first, then pieceColors.baseColor,
+                                d0.v_2 baseColor = pieceColors.done;
+                                // Colour order: colorKey lookup first, then pieceColors.done,
                                 // then colors.a.
                                 tileColor = baseColor != null ? baseColor.a : colors.a;
                             }
                             // Tiles with active requests take precedence over any piece progress:
                             // an activeColor fill scaled by the pulse value, then a tileColor
                             // outline.
-                            if (tile.activeRequests > 0) {
-                                long activeColor = pieceColors.activeColor;
+                            if (tile.receiving > 0) {
+                                long activeColor = pieceColors.getting;
                                 m.H_2 pulse = (m.H_2) this.fifthArg;
                                 // Without a pulse (fifthArg null), the factor is a constant 1.0.
                                 f0.d_2.d0(scope, d0.v_2.b(pulse != null ? ((Number) pulse.f.getValue()).floatValue() : 1.0F, activeColor),
                                         topLeft, cellDims, cornerRadius, null, 240);
                                 f0.d_2.d0(scope, tileColor, topLeft, cellDims, cornerRadius, outline, 224);
                             } else {
-                                int total = tile.pieceCount;
-                                int buffered = tile.bufferedPieces;
-                                int complete = tile.completePieces;
+                                int total = tile.total;
+                                int buffered = tile.saved;
+                                int complete = tile.verified;
                                 // Complete or buffered pieces covering the total give a solid
                                 // tile. A total of 0 never counts as full.
                                 if (total > 0 && complete + buffered >= total) {
@@ -312,7 +312,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                                     f0.d_2.d0(scope, d0.v_2.b(0.8F, tileColor), topLeft, cellDims, cornerRadius, outline, 224);
                                 }
                             }
-                            if (tile.highlighted) {
+                            if (tile.playhead) {
                                 // The highlight extends outward by the gap, capped at 2. For a
                                 // 20-pixel cell and a gap of 1, the box is 22 square.
                                 float border = Math.min(gap, 2.0F);

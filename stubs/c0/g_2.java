@@ -1,0 +1,15 @@
+// Plain Compose stand-in: Canvas(modifier, onDraw) under the minified class c0.g_2: a view that runs onDraw
+// (a Function1 taking the draw scope) on each draw.
+package c0;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        K.p_2 c = (K.p_2) composer;
+        android.view.View view = f0.DrawScope.view(c.getContext(), onDraw);
+        view.setMinimumHeight((int) (160 * c.getContext().getResources().getDisplayMetrics().density));
+        c.emit(W.q_2.applyTo(modifier, view), null);
+    }
+}
