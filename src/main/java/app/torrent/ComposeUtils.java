@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import runtime.Updaters;
 import ui.Alignments;
+import torrent.model.TorrentStatus;
 import ui.ModifierHolder;
 
 /**
@@ -90,11 +91,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 text("This torrent is already in your library.", composer);
                 textButton("Open", composer, onOpenEntry);
             } else if (prepareDraft != null && !pending) {
-                textButton("Select all", composer, onSelectAll);
-                textButton("Select none", composer, onSelectNone);
-                textButton("Select videos", composer, onSelectVideo);
-                textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onDirectPlay : onStartDownload);
-                textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onStartDownload : onDirectPlay);
+                PrepareDraftSheet(prepareDraft, freeBytes, onToggleFile, onSelectAll, onSelectNone, onSelectVideo, onStartDownload,
+                        onDirectPlay, directPlayDefault, composer, 0);
             } else {
                 textButton("Add", composer, onAddCurrent);
             }
@@ -102,6 +100,670 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
+    }
+
+    // ---- small pieces ----
+
+    private static K.p_2 k(androidx.compose.runtime.Composer composer) {
+        return (K.p_2) composer;
+    }
+
+    /** A row holding what content emits. */
+    private static void row(K.p_2 composer, androidx.compose.ui.Modifier modifier, Runnable content) {
+        s.Layouts.emit(composer, s.Layouts.ROW, modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            content.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A column, clickable when onClick is set, holding what content emits. */
+    private static void block(K.p_2 composer, Object onClick, Runnable content) {
+        s.Layouts.emit(composer, s.Layouts.COLUMN, onClick == null ? null : W.Chain.with(null, "click", onClick, true),
+                (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    content.run();
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    private static void checkbox(boolean checked, Function1 onChecked, K.p_2 composer) {
+        H.T_2.a(checked, onChecked, null, true, null, composer, 0, 0);
+    }
+
+    /** An image slot: a placeholder box with the modifier, described as description. */
+    private static void image(String description, androidx.compose.ui.Modifier modifier, K.p_2 composer) {
+        s.Layouts.leaf(composer, W.Chain.with(modifier, "description", description));
+    }
+
+    private static String bytes(long value) {
+        return ErrorFormatter.formatBytes(value);
+    }
+
+    // ---- library ----
+
+    /**
+     * The library screen: the add and settings actions, search, filter chips with their counts,
+     * the sort button, the selection bar, then one row a torrent (sorted, filtered and searched),
+     * and the content slot (dialogs, sheets) last. Rows call back with their item.
+     */
+    public static void MainScreen(DownloadState state, H1.Function0 openAction, H1.Function0 closeAction, H1.Function1 onPlay,
+            H1.Function1 onPause, H1.Function2 onSelectChange, H1.Function1 onDelete, H1.Function1 onRetry, H1.Function1 onDismiss,
+            H1.Function0 shareAction, H1.Function1 clearCallback, H1.Function1 settingsCallback, H1.Function2 content,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg).startRestartGroup(-1169424812);
+        K.b0_2 sort = composer.remember(new Object[0], () -> K.d_2.L(SortMode.RECENT, K.V_2.i));
+        K.b0_2 filter = composer.remember(new Object[0], () -> K.d_2.L(TorrentFilter.ALL, K.V_2.i));
+        K.b0_2 query = composer.remember(new Object[0], () -> K.d_2.L("", K.V_2.i));
+        K.b0_2 selected = composer.remember(new Object[0], () -> K.d_2.L(java.util.Collections.emptySet(), K.V_2.i));
+        java.util.List<TorrentItem> library = (java.util.List<TorrentItem>) state.library;
+        java.util.List<TorrentItem> items = sorted(library, (SortMode) sort.getValue(), (TorrentFilter) filter.getValue(), (String) query.getValue());
+        java.util.Set keys = (java.util.Set) selected.getValue();
+        boolean multiSelect = !keys.isEmpty();
+        column(composer, () -> {
+            text("Library", composer);
+            row(composer, null, () -> {
+                textButton("Add torrent", composer, openAction);
+                textButton("Settings", composer, closeAction);
+                textButton("Sort: " + sortLabel((SortMode) sort.getValue()), composer,
+                        () -> { sort.setValue(SortMode.values()[(((SortMode) sort.getValue()).ordinal() + 1) % SortMode.values().length]); return kotlin.Unit.INSTANCE; });
+            });
+            H.x1_2.a((String) query.getValue(), (Function1) v -> { query.setValue(v); return kotlin.Unit.INSTANCE; },
+                    W.Chain.with(null, "testTag", "search"), true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+            row(composer, null, () -> {
+                for (TorrentFilter f : TorrentFilter.values()) {
+                    int count = 0;
+                    for (TorrentItem item : library) {
+                        if (f == TorrentFilter.ALL || matchesFilter(item, f)) {
+                            count++;
+                        }
+                    }
+                    String label = filterLabel(f) + " " + count;
+                    H.b0_2.a(filter.getValue() == f, () -> { filter.setValue(f); return kotlin.Unit.INSTANCE; },
+                            (Function2) (c, ch) -> { text(label, (K.p_2) c); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, composer, 0, 0);
+                }
+            });
+            if (multiSelect) {
+                row(composer, null, () -> {
+                    text(keys.size() + " selected", composer);
+                    textButton("Pause", composer, () -> { forSelected(library, keys, onPause); return kotlin.Unit.INSTANCE; });
+                    textButton("Resume", composer, () -> { forSelected(library, keys, onPlay); return kotlin.Unit.INSTANCE; });
+                    textButton("Remove", composer, () -> { forSelected(library, keys, onDismiss); return kotlin.Unit.INSTANCE; });
+                    textButton("Done", composer, () -> { selected.setValue(java.util.Collections.emptySet()); return kotlin.Unit.INSTANCE; });
+                });
+            }
+            if (!state.engineReady) {
+                showStatus(state.statusLine, false, composer, 0, 2);
+            }
+            if (items.isEmpty()) {
+                text(library.isEmpty() ? "No torrents yet." : "Nothing matches.", composer);
+            }
+            for (TorrentItem item : items) {
+                composer.U(item.key.hashCode());
+                boolean isSelected = keys.contains(item.key);
+                itemRow(item, isSelected, multiSelect,
+                        cb(() -> { selected.setValue(toggled(keys, item.key)); return kotlin.Unit.INSTANCE; }),
+                        cb(() -> onPlay.invoke(item)),
+                        cb(() -> onPause.invoke(item)),
+                        cb(() -> onSelectChange.invoke(item.key, !isSelected)),
+                        cb(() -> {
+                            if (multiSelect) {
+                                selected.setValue(toggled(keys, item.key));
+                            } else {
+                                onDelete.invoke(item);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }),
+                        cb(() -> onRetry.invoke(item)),
+                        cb(() -> onDismiss.invoke(item)), composer, 0);
+                composer.p(false);
+            }
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MainScreenAction(state, openAction, closeAction, onPlay, onPause, onSelectChange, onDelete, onRetry,
+                    onDismiss, shareAction, clearCallback, settingsCallback, content, changed));
+        }
+    }
+
+    private static void forSelected(java.util.List<TorrentItem> library, java.util.Set keys, H1.Function1 action) {
+        for (TorrentItem item : library) {
+            if (keys.contains(item.key)) {
+                action.invoke(item);
+            }
+        }
+    }
+
+    /** A row callback running action. */
+    private static functions.ActionCallback cb(kotlin.jvm.functions.Function0 action) {
+        return new functions.ActionCallback() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
+
+    private static java.util.Set toggled(java.util.Set keys, String key) {
+        java.util.Set next = new java.util.LinkedHashSet(keys);
+        if (!next.remove(key)) {
+            next.add(key);
+        }
+        return next;
+    }
+
+    /** The library sorted by mode, narrowed by filter, then by the search text. */
+    private static java.util.List<TorrentItem> sorted(java.util.List<TorrentItem> library, SortMode mode, TorrentFilter filter, String query) {
+        java.util.List<TorrentItem> list = new java.util.ArrayList<>(library);
+        java.util.Comparator<TorrentItem> order;
+        switch (mode) {
+            case NAME:
+                order = java.util.Comparator.comparing(item -> item.title.toLowerCase(java.util.Locale.ROOT));
+                break;
+            case SIZE:
+                order = java.util.Comparator.comparingLong((TorrentItem item) -> item.totalBytes()).reversed();
+                break;
+            case PROGRESS:
+                order = java.util.Comparator.comparingDouble((TorrentItem item) -> item.progress()).reversed();
+                break;
+            default:
+                order = java.util.Comparator.comparingLong((TorrentItem item) -> item.addedAt).reversed();
+        }
+        list.sort(order);
+        if (filter != TorrentFilter.ALL) {
+            list.removeIf(item -> !matchesFilter(item, filter));
+        }
+        return filterByQuery(list, query);
+    }
+
+    private static String filterLabel(TorrentFilter filter) {
+        switch (filter) {
+            case ACTIVE:
+                return "Active";
+            case READY:
+                return "Ready";
+            case ATTENTION:
+                return "Attention";
+            default:
+                return "All";
+        }
+    }
+
+    /** The sort button's label of a mode. */
+    public static String sortLabel(SortMode mode) {
+        switch (mode) {
+            case NAME:
+                return "Name";
+            case SIZE:
+                return "Size";
+            case PROGRESS:
+                return "Progress";
+            default:
+                return "Recent";
+        }
+    }
+
+    /** Active: downloading or paused; ready: finished; attention: failed. */
+    public static boolean matchesFilter(TorrentItem item, TorrentFilter filter) {
+        switch (filter) {
+            case ACTIVE:
+                return !item.isFinished() && !item.isFailed();
+            case READY:
+                return item.isFinished();
+            case ATTENTION:
+                return item.isFailed();
+            default:
+                return true;
+        }
+    }
+
+    /** Items whose title or key contains the trimmed query, ignoring case; a blank query keeps all. */
+    public static java.util.List filterByQuery(java.util.List items, String query) {
+        String q = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        if (q.isEmpty()) {
+            return items;
+        }
+        java.util.List out = new java.util.ArrayList();
+        for (Object o : items) {
+            DownloadEntry item = (DownloadEntry) o;
+            if (item.title.toLowerCase(java.util.Locale.ROOT).contains(q) || item.key.toLowerCase(java.util.Locale.ROOT).contains(q)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** One library row: clicking it runs onClick (open, or select in selection mode); its actions below. */
+    public static void itemRow(TorrentItem item, boolean isSelected, boolean multiSelect, functions.ActionCallback onToggle,
+            functions.ActionCallback onPlay, functions.ActionCallback onPause, functions.ActionCallback onSelect,
+            functions.ActionCallback onClick, functions.ActionCallback onRetry, functions.ActionCallback onRemove,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-1606393497);
+        block(composer, onClick, () -> TorrentItemActions(item, multiSelect, isSelected, onToggle, onPlay, onPause, onSelect, onClick,
+                onRetry, onRemove, composer, 0));
+        composer.p(false);
+    }
+
+    /**
+     * A torrent's card body: the selection box (in selection mode), title, status and progress,
+     * then play, pause or resume, retry (when failed), select and remove.
+     */
+    public static void TorrentItemActions(TorrentItem item, boolean showPrimary, boolean showSecondary, H1.Function0 onToggle,
+            H1.Function0 onPlay, H1.Function0 onPause, H1.Function0 onSelect, H1.Function0 onOpen, H1.Function0 onRetry,
+            H1.Function0 onRemove, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(1913306412);
+        row(composer, null, () -> {
+            if (showPrimary) {
+                checkbox(showSecondary, (Function1) b -> onToggle.invoke(), composer);
+            }
+            text(item.title, composer);
+        });
+        StatusBadge(item, composer, 0);
+        String info = transferInfo(item);
+        if (info != null) {
+            text(info, composer);
+        }
+        if (item.error != null) {
+            text(item.error, composer);
+        }
+        row(composer, null, () -> {
+            textButton("Play", composer, onPlay);
+            textButton(item.isPaused() ? "Resume" : "Pause", composer, onPause);
+            if (item.isFailed()) {
+                textButton("Retry", composer, onRetry);
+            }
+            if (!showPrimary) {
+                textButton("Select", composer, onSelect);
+            }
+            textButton("Remove", composer, onRemove);
+        });
+        composer.p(false);
+    }
+
+    /** The status word of an item (Downloading, Paused, Finished ...). */
+    public static void StatusBadge(TorrentItem item, androidx.compose.runtime.Composer composer, int changed) {
+        text(item.getStatusText(), k(composer));
+    }
+
+    /** "<done> of <total> · <percent>%" and, while the engine runs it, the speeds and peers. */
+    public static String transferInfo(TorrentItem item) {
+        String info = bytes(item.downloadedBytes()) + " of " + bytes(item.totalSelectedBytes()) + " · " + item.progressPercent() + "%";
+        TorrentStatus status = activeStatus(item);
+        if (status != null) {
+            info += " · ↓ " + bytes(status.downloadSpeed) + "/s ↑ " + bytes(status.uploadSpeed) + "/s · " + status.numPeers + " peers";
+        }
+        return info;
+    }
+
+    /** The engine status of an entry. */
+    public static TorrentStatus statusOf(DownloadEntry entry) {
+        return entry.status;
+    }
+
+    /** The engine status while the engine runs the item, else null. */
+    public static TorrentStatus activeStatus(TorrentItem item) {
+        return item.engineId != null ? item.status : null;
+    }
+
+    /** A short summary of an item: its title and status. */
+    public static void itemSummary(TorrentItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        s.Layouts.emit(composer, s.Layouts.COLUMN, modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            text(item.title, composer);
+            text(item.getStatusText() + " · " + item.progressPercent() + "%", composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The engine numbers of a torrent: progress, speeds, peers, transferred bytes. */
+    public static void StatusSection(TorrentStatus status, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-1442250930);
+        if (status != null) {
+            text(Math.round(status.progress * 100) + "% · " + status.numPeers + " peers", composer);
+            text("↓ " + bytes(status.downloadSpeed) + "/s · ↑ " + bytes(status.uploadSpeed) + "/s", composer);
+            text(bytes(status.downloaded) + " downloaded · " + bytes(status.uploaded) + " uploaded", composer);
+        }
+        composer.p(false);
+    }
+
+    public static void showTorrentStatus(TorrentStatus status, androidx.compose.runtime.Composer composer, int changed) {
+        StatusSection(status, composer, changed);
+    }
+
+    /** An item's status section: the engine numbers, the piece count and the selected file count. */
+    public static void itemStatusSection(TorrentItem item, TorrentStatus status, torrent.model.PieceTelemetry telemetry, int selectedCount,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(2058913322);
+        StatusSection(status != null ? status : item.status, composer, 0);
+        text(selectedCount + " files selected", composer);
+        composer.p(false);
+    }
+
+    /** A status line (with a spinner while busy); nothing for a null text. */
+    public static void showStatus(String text, boolean busy, androidx.compose.runtime.Composer composerArg, int changed, int mask) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-1972391367);
+        if (text != null) {
+            row(composer, null, () -> {
+                if (busy) {
+                    CircularProgress(2f, 0L, composer, 0);
+                }
+                text(text, composer);
+            });
+        }
+        composer.p(false);
+    }
+
+    /** An indeterminate progress indicator. */
+    public static void CircularProgress(float strokeWidth, long color, androidx.compose.runtime.Composer composer, int changed) {
+        H.H1_2.b(null, color, 0L, 0, 0f, k(composer), 0, 0);
+    }
+
+    /** The header row of a library entry: its title and label, copy (magnet) and a second action. */
+    public static void TorrentItemRow(TorrentItem item, String label, boolean showSubtitle, boolean enabled, H1.a_2 miscAction,
+            H1.a_2 copyAction, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-307167155);
+        text(item.title, composer);
+        if (showSubtitle && label != null) {
+            text(label, composer);
+        }
+        row(composer, null, () -> {
+            textButton("Copy magnet", composer, copyAction);
+            H.M1_2.j(miscAction, null, enabled, null, null, null, (Function2) (c, f) -> {
+                text("Copy info hash", (K.p_2) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        });
+        composer.p(false);
+    }
+
+    /** A row of a library entry with its open, pause, start, copy and delete actions. */
+    public static void DownloadItem(DownloadEntry entry, String label, H1.a_2 onOpen, H1.c_2 onSelected, H1.c_2 onToggled,
+            H1.a_2 onDelete, H1.a_2 onPause, H1.a_2 onStart, H1.a_2 onCopy, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg).startRestartGroup(1717353806);
+        block(composer, onOpen, () -> {
+            row(composer, null, () -> {
+                checkbox(false, (Function1) onSelected, composer);
+                text(entry.title, composer);
+            });
+            if (label != null) {
+                text(label, composer);
+            }
+            text(entry.statusLabel() + " · " + entry.progressPercent() + "%", composer);
+            row(composer, null, () -> {
+                textButton(entry.paused ? "Start" : "Pause", composer, entry.paused ? onStart : onPause);
+                textButton("Copy magnet", composer, onCopy);
+                textButton("Delete", composer, onDelete);
+            });
+        });
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(entry, label, onOpen, onSelected, onToggled, onDelete, onPause, onStart, onCopy, changed));
+        }
+    }
+
+    /** A candidate torrent of a list: its box, title and subtitle; one already in the library is marked. */
+    public static void TorrentEntryRow(String title, boolean selected, boolean enabled, boolean showIcon, boolean showSubtitle, String subtitle,
+            H1.Function1 onClick, H1.Function0 onDismiss, H1.Function0 onConfirm, boolean inLibrary, androidx.compose.runtime.Composer composerArg,
+            int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-1107770313);
+        row(composer, null, () -> {
+            H.T_2.a(selected, onClick, null, enabled, null, composer, 0, 0);
+            text(title, composer);
+        });
+        if (showSubtitle && subtitle != null) {
+            text(subtitle, composer);
+        }
+        if (inLibrary) {
+            text("Already in your library.", composer);
+            textButton("Open", composer, onConfirm);
+        }
+        composer.p(false);
+    }
+
+    /** A clickable settings-style row labelled label. */
+    public static void ActionRow(String label, H1.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        block(k(composer), onClick, () -> text(label, k(composer)));
+    }
+
+    /** The confirm and cancel buttons of a dialog. */
+    public static void ActionButtons(H1.Function0 onConfirm, H1.Function0 onCancel, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        row(composer, null, () -> {
+            textButton("Cancel", composer, onCancel);
+            textButton("OK", composer, onConfirm);
+        });
+    }
+
+    /** A text button labelled label. */
+    public static void ActionLabel(String label, H1.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        textButton(label, k(composer), onClick);
+    }
+
+    /** The entry's details: status, progress, sizes, files and the save folder. */
+    public static void EntryDetails(DownloadEntry entry, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-1520541207);
+        text(entry.statusLabel() + " · " + entry.progressPercent() + "%", composer);
+        text(bytes(entry.downloadedBytes()) + " of " + bytes(entry.selectedBytes()), composer);
+        text(entry.selected.size() + " of " + entry.files.size() + " files selected", composer);
+        if (entry.destination != null) {
+            text(entry.destination, composer);
+        }
+        composer.p(false);
+    }
+
+    /** How much of the entry the engine holds. */
+    public static void EntryCacheInfo(DownloadEntry entry, torrent.model.ApiClient2 client, androidx.compose.runtime.Composer composer, int changed) {
+        TorrentStatus status = entry.status;
+        text("Cached: " + bytes(status != null ? status.verifiedBytes : entry.downloadedBytes()), k(composer));
+    }
+
+    public static void renderEntry(DownloadEntry entry, torrent.model.ApiClient2 client, androidx.compose.runtime.Composer composer, int changed) {
+        EntryCacheInfo(entry, client, composer, changed);
+    }
+
+    /** The entry's preview image slot. */
+    public static void EntryThumbnail(DownloadEntry entry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        image("Preview of " + entry.title, modifier, k(composer));
+    }
+
+    public static void VideoThumbnail(TorrentItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        EntryThumbnail(item, modifier, composer, changed);
+    }
+
+    public static void thumbnail(TorrentItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        EntryThumbnail(item, modifier, composer, changed);
+    }
+
+    /** A preview card: the frame (an image slot) and the title. */
+    public static void PreviewCard(DownloadEntry entry, Object frame, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerArg,
+            int changed) {
+        K.p_2 composer = k(composerArg);
+        s.Layouts.emit(composer, s.Layouts.COLUMN, modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            image(frame != null ? "Frame of " + entry.title : "No frame yet", null, composer);
+            text(entry.title, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Three frames (a quarter, half and three quarters in) of the entry's file, kept per entry and file. */
+    public static java.util.List rememberFrames(DownloadEntry entry, int fileIndex, androidx.compose.runtime.Composer composerArg, int changed, int mask) {
+        K.p_2 composer = k(composerArg);
+        return composer.remember(new Object[]{entry.key, fileIndex}, () -> {
+            java.util.List frames = new java.util.ArrayList();
+            for (Object o : entry.files) {
+                SavedFile file = (SavedFile) o;
+                if (file.index != fileIndex) {
+                    continue;
+                }
+                android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+                try {
+                    retriever.setDataSource(composer.getContext(), fileUri(entry, file));
+                    String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    long us = duration == null ? 0L : Long.parseLong(duration) * 1000L;
+                    for (int i = 1; i <= 3; i++) {
+                        android.graphics.Bitmap frame = retriever.getFrameAtTime(us * i / 4);
+                        if (frame != null) {
+                            frames.add(frame);
+                        }
+                    }
+                } catch (RuntimeException e) {
+                    // no frames for a file that cannot be read yet
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+            return frames;
+        });
+    }
+
+    // ---- add torrent ----
+
+    /**
+     * The prepared torrent's file selection: its name and free space, a box a file, the select
+     * all / none / videos buttons, and the start buttons (the default one first).
+     */
+    public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.c_2 onToggleFile, H1.Function0 onSelectAll,
+            H1.Function0 onSelectNone, H1.Function0 onSelectVideo, H1.Function0 onStartDownload, H1.Function0 onDirectPlay,
+            boolean directPlayDefault, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(-1005425190);
+        PrepareContent(draft, composer, 0);
+        text("Free space: " + bytes(freeBytes), composer);
+        if (draft.torrent != null && draft.torrent.files != null) {
+            for (Object o : draft.torrent.files) {
+                torrent.model.TorrentFile file = (torrent.model.TorrentFile) o;
+                row(composer, null, () -> {
+                    checkbox(draft.selected.contains(file.index), (Function1) b -> onToggleFile.invoke(file.index), composer);
+                    text(file.path + " · " + bytes(file.length), composer);
+                });
+            }
+        }
+        row(composer, null, () -> {
+            textButton("Select all", composer, onSelectAll);
+            textButton("Select none", composer, onSelectNone);
+            textButton("Select videos", composer, onSelectVideo);
+        });
+        textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onDirectPlay : onStartDownload);
+        textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onStartDownload : onDirectPlay);
+        composer.p(false);
+    }
+
+    /** The prepared torrent's name, size and selection, or its state while it is prepared. */
+    public static void PrepareContent(PrepareDraft draft, androidx.compose.runtime.Composer composerArg, int changed) {
+        K.p_2 composer = k(composerArg);
+        composer.U(1283720014);
+        TorrentStatus torrent = draft.torrent;
+        if (torrent == null) {
+            text(draft.busy ? "Fetching torrent info…" : draft.source, composer);
+        } else {
+            text(torrent.name, composer);
+            long selectedBytes = 0;
+            if (torrent.files != null) {
+                for (Object o : torrent.files) {
+                    torrent.model.TorrentFile file = (torrent.model.TorrentFile) o;
+                    if (draft.selected.contains(file.index)) {
+                        selectedBytes += file.length;
+                    }
+                }
+            }
+            text(draft.selected.size() + " files selected · " + bytes(selectedBytes) + " of " + bytes(torrent.length), composer);
+        }
+        if (draft.error != null) {
+            text(draft.error, composer);
+        }
+        composer.p(false);
+    }
+
+    // ---- values ----
+
+    /** The library as the "library" preference holds it. */
+    public static String encodeLibrary(java.util.List entries) {
+        return LibraryCodec.INSTANCE.encode(entries);
+    }
+
+    /** The torrent's magnet link (the engine's, else its source when that is one), or null. */
+    public static String uriOf(DownloadEntry torrent) {
+        if (torrent.status != null && torrent.status.magnetURI != null) {
+            return torrent.status.magnetURI;
+        }
+        return torrent.source != null && torrent.source.startsWith("magnet:") ? torrent.source : null;
+    }
+
+    /** The file's document URI under the download folder, else the app's content URI of its path. */
+    public static android.net.Uri fileUri(DownloadEntry entry, SavedFile file) {
+        if (file.uri != null) {
+            return android.net.Uri.parse(file.uri);
+        }
+        java.io.File path = new java.io.File(file.path);
+        if (!path.isAbsolute() && entry.destination != null) {
+            path = new java.io.File(entry.destination, file.path);
+        }
+        return webtor.app.PlaybackProvider.Companion.uriFor(path);
+    }
+
+    public static long downloadedBytes(DownloadEntry entry) {
+        return entry.status != null ? entry.status.downloaded : entry.downloadedBytes();
+    }
+
+    public static long uploadedBytes(DownloadEntry entry) {
+        return entry.status != null ? entry.status.uploaded : 0L;
+    }
+
+    /** Tie-break order of playback band priorities: the more urgent first, unknown ones last. */
+    public static int orderOf(String priority) {
+        int i = java.util.Arrays.asList("now", "high", "next", "readahead", "normal", "low").indexOf(priority);
+        return i < 0 ? 6 : i;
+    }
+
+    /** The engine cache category's name on screen. */
+    public static String categoryLabel(String category) {
+        switch (category) {
+            case "pieces":
+                return "Cached pieces";
+            case "metadata":
+                return "Torrent metadata";
+            case "resume":
+                return "Resume data";
+            case "peers":
+                return "Peer lists";
+            case "startup":
+                return "Startup files";
+            case "dht":
+                return "DHT state";
+            default:
+                return category;
+        }
+    }
+
+    public static void setFlag(K.b0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static boolean readFlag(K.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The pause / resume switch of an entry. */
+    public static void toggleAction(DownloadEntry entry, androidx.compose.runtime.Composer composer, int changed) {
+        text(entry.paused ? "Resume" : "Pause", k(composer));
+    }
+
+    /** The remove action of an entry. */
+    public static void removeAction(DownloadEntry entry, androidx.compose.runtime.Composer composer, int changed) {
+        text("Remove", k(composer));
     }
 
     /** The inlined column node of the screens (measure policy, locals, key hash, modifier). */
