@@ -42,7 +42,7 @@ public final class DownloadScreenLambda implements H1.e_2 {
         SavedFile savedFile = this.model;
         List list = this.items;
         String str = this.title;
-        ComposeUtils.DownloadScreen(savedFile, allowClose, isBusy, showFiles, onDismiss, onConfirm, showDelete, showClear, downloading, list, str, composer, changedFlags);
+        ComposeUtils.FileRow(savedFile, allowClose, isBusy, showFiles, onDismiss, onConfirm, showDelete, showClear, downloading, list, str, composer, changedFlags);
         return u1.m_2.a;
     }
 }
