@@ -1,4 +1,4 @@
-// Stand-in: the outlined data-class hashCode step for a String field (result = (result + hash) * 31)
+// Stand-in: the outlined data-class hashCode step for a String or boolean field (result = (result + hash) * 31)
 // under the invented name outline.HashCombiner.
 package outline;
 
@@ -8,5 +8,9 @@ public final class HashCombiner {
 
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -3,6 +3,9 @@ package app.torrent
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.Intent
+import android.os.BatteryManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,13 +13,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import torrent.model.ApiClient2
+import torrent.model.TorrentStatus
+import webtor.app.EngineHost
+import webtor.app.PlayService
+import webtor.app.WebtorApp
 import storage.TorrentStorage as LibraryStorage
 
 /**
@@ -41,20 +51,41 @@ open class TorrentRepository(application: Application) {
     @JvmField val store: LibraryStorage = storage
     @JvmField val torrentStore: LibraryStorage = storage
 
+    /** The engine host WebtorApp started, under the names the jobs use. */
+    @JvmField val engine: EngineHost = (application as WebtorApp).engine
+    @JvmField val host: EngineHost = engine
+    @JvmField val engineHost: EngineHost = engine
+
+    /** The one engine client: ApiClient2 is also c2.f_2, api.ApiClient and torrent.model.ApiClient. */
+    @JvmField val api: ApiClient2 = ApiClient2(engine)
+    @JvmField val client: ApiClient2 = api
+    @JvmField val apiClient: ApiClient2 = api
+    /** The engine's torrent sessions (release lets a torrent's stream readers go). */
+    @JvmField val sessions: ApiClient2 = api
+    /** Resolves engine paths and sources. */
+    @JvmField val resolver: ApiClient2 = api
+
+    /** The playback positions of the player, kept per entry key. */
+    @JvmField val progressStore: ProgressStore = ProgressStore(prefs)
+
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val dispatcher: CoroutineDispatcher = ioDispatcher
 
     /** The screen state; all the names below are the one flow. */
-    @JvmField val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(initialState(prefs, loadLibrary()))
-    @JvmField val state: MutableStateFlow<UiState> = mutableUiState
-    @JvmField val mutableState: MutableStateFlow<UiState> = mutableUiState
-    @JvmField val uiState: MutableStateFlow<UiState> = mutableUiState
-    @JvmField val _state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val mutableUiState: U1.F<UiState> = U1.F(initialState(prefs, loadLibrary()))
+    @JvmField val state: U1.F<UiState> = mutableUiState
+    @JvmField val mutableState: U1.F<UiState> = mutableUiState
+    @JvmField val uiState: U1.F<UiState> = mutableUiState
+    @JvmField val _state: U1.F<UiState> = mutableUiState
+    @JvmField val settingsFlow: U1.F<UiState> = mutableUiState
+
+    /** The settings: the preferences they are kept in and their present values. */
+    @JvmField val settings: SessionSettings = SessionSettings(this)
 
     /** One-off events for the activity. */
-    @JvmField val uiEvents: MutableSharedFlow<UiEvent> = MutableSharedFlow(extraBufferCapacity = 16)
-    @JvmField val events: MutableSharedFlow<UiEvent> = uiEvents
+    @JvmField val uiEvents: T1.q_2<Any> = T1.q_2(0, 16)
+    @JvmField val events: T1.q_2<Any> = uiEvents
 
     /** Play targets for the activity's player. */
     @JvmField val playTargets: Channel<Any> = Channel(Channel.BUFFERED)
@@ -67,18 +98,28 @@ open class TorrentRepository(application: Application) {
     @JvmField val reconcileMutex: Mutex = Mutex()
 
     @JvmField var syncJob: Job? = null
-    @JvmField var resolveJob: Job? = null
-    @JvmField var prepareJob: Job? = null
+    @JvmField var resolveJob: R1.g0_2? = null
+    @JvmField var prepareJob: R1.g0_2? = null
     @JvmField var loadJob: Job? = null
-    @JvmField var initJob: Job? = null
+    /** The jobs shutdown cancels (sync, resolve, prepare and the running add). */
+    @JvmField var firstJob: R1.g0_2? = null
+    @JvmField var secondJob: R1.g0_2? = null
+    @JvmField var thirdJob: R1.g0_2? = null
+    @JvmField var fourthJob: R1.g0_2? = null
+    /** Jobs running for one library entry, by key, so that a delete can cancel them. */
+    @JvmField val entryJobs: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
 
-    @JvmField var isClosed: Boolean = false
+    @JvmField var closed: Boolean = false
+    var isClosed: Boolean
+        get() = closed
+        set(value) { closed = value }
     @JvmField var isAddingTorrent: Boolean = false
-    @JvmField var busy: Boolean = false
+    @JvmField val busy: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val shuttingDown: AtomicBoolean = AtomicBoolean(false)
+    /** Set while shutting down, so that nothing starts the foreground service again. */
+    @JvmField var serviceSuppressed: Boolean = false
+    @JvmField var checking: Boolean = false
     @JvmField var activeStream: Pair<String, String>? = null
-
-    val closed: Boolean get() = isClosed
-    val serviceSuppressed: Boolean get() = prefs.getBoolean("serviceSuppressed", false)
 
     // ---- state ----
 
@@ -113,7 +154,7 @@ open class TorrentRepository(application: Application) {
     }
 
     fun setBusy(value: Boolean) {
-        busy = value
+        busy.set(value)
     }
 
     /** Engine ids whose pause or resume is in flight. */
@@ -139,6 +180,8 @@ open class TorrentRepository(application: Application) {
 
     fun saveDownloads() = persistLibrary()
 
+    fun saveDownloads(@Suppress("UNUSED_PARAMETER") refresh: Boolean) = persistLibrary()
+
     /** Reads the library back: the preference, else the newest readable snapshot. */
     fun loadLibrary(): List<TorrentItem> = loadLibrary(storage)
 
@@ -146,9 +189,320 @@ open class TorrentRepository(application: Application) {
 
     fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+    /** Launches a job body (a suspend lambda, also the Java job classes) in [scope]. */
+    fun launchJob(scope: CoroutineScope, block: Function2<*, *, *>): R1.g0_2 = R1.x_2.q(scope, null, block, 3)
+
+    fun launchTask(scope: CoroutineScope, block: Function2<*, *, *>): R1.g0_2 = launchJob(scope, block)
+
+    private fun start(block: suspend CoroutineScope.() -> Unit): R1.g0_2 = launchJob(scope, block as Function2<*, *, *>)
+
     fun close() {
         isClosed = true
+        syncJob?.cancel()
         scope.cancel()
+    }
+
+    /** Waits for the engine, marks it ready and starts the periodic sync. */
+    @JvmField val initJob: Job = scope.launch {
+        runCatching { engine.awaitReady() }.onFailure { error ->
+            reportError(describeError(error))
+            return@launch
+        }
+        mutableUiState.update { it.copy(engineReady = true) }
+        scheduleSync()
+    }
+
+    // ---- sync with the engine ----
+
+    /** Restarts the periodic sync: each entry's status, progress and error from the engine. */
+    fun scheduleSync() {
+        syncJob?.cancel()
+        syncJob = scope.launch {
+            while (isActive) {
+                syncOnce()
+                delay(mutableUiState.value.checkInterval.toLong())
+            }
+        }
+    }
+
+    /** One sync pass now; [force] also re-reads the saved library first when the state holds none. */
+    fun refreshLibrary(force: Boolean = false) {
+        if (force && mutableUiState.value.torrents.isEmpty()) {
+            val saved = loadLibrary()
+            if (saved.isNotEmpty()) mutableUiState.update { it.copy(library = saved) }
+        }
+        scope.launch { syncOnce() }
+    }
+
+    fun refresh() {
+        uiEvents.tryEmit(RefreshEvent)
+        refreshLibrary(true)
+    }
+
+    fun refresh(force: Boolean) = refreshLibrary(force)
+
+    /** Reads every torrent's status from the engine and writes it onto the entries that run it. */
+    suspend fun syncOnce() {
+        if (!mutableUiState.value.engineReady || isClosed) return
+        val statuses = try {
+            withContext(ioDispatcher) { api.list() }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            return
+        }
+        val byId = statuses.associateBy { it.id }
+        var changed = false
+        mutableUiState.update { state ->
+            state.copy(library = state.torrents.map { item ->
+                val status = item.engineId?.let { byId[it] }
+                if (status == null || item.isDeleting) item else withStatus(item, status).also { if (it.lifecycleState != item.lifecycleState) changed = true }
+            })
+        }
+        if (changed) notifyChanged()
+    }
+
+    /** The entry with the engine's [status]: lifecycle, error and each file's progress. */
+    fun withStatus(item: TorrentItem, status: TorrentStatus): TorrentItem {
+        val lifecycle = when {
+            status.error != null -> DownloadStatus.ERROR
+            status.done -> DownloadStatus.COMPLETED
+            status.paused -> DownloadStatus.PAUSED
+            else -> DownloadStatus.DOWNLOADING
+        }
+        val files = item.fileList.map { file ->
+            val engineFile = status.files.firstOrNull { (it as torrent.model.TorrentFile).index == file.index } as torrent.model.TorrentFile?
+            if (engineFile == null) file else FileEntry(file.index, file.name, file.path, file.length, file.uri, engineFile.progress,
+                file.relativePath, engineFile.verifiedBytes, file.playbackPositionMs, file.playbackDurationMs, file.bookmarkUpdatedAt)
+        }
+        return item.copy(jobResponse = status, groupUri = status.error, status = lifecycle, isPaused = status.paused, files = files)
+    }
+
+    /** The library changed: save it. */
+    fun notifyChanged() {
+        persistLibrary()
+    }
+
+    fun finishCheck() {
+        checking = false
+    }
+
+    // ---- pause and resume ----
+
+    /** Pauses or resumes every entry the engine runs. */
+    fun setPaused(paused: Boolean) {
+        val ids = mutableUiState.value.torrents.mapNotNull { it.engineId }
+        scope.launch(ioDispatcher) {
+            for (id in ids) runCatching { api.setPaused(id, paused) }
+        }
+    }
+
+    fun pauseAll() = setAllPaused(true)
+
+    fun resumeAll() = setAllPaused(false)
+
+    private fun setAllPaused(paused: Boolean) {
+        if (!paused && isGloballyPaused()) {
+            showMessage("Transfers are held back by the battery or network setting.")
+            return
+        }
+        setPaused(paused)
+        mutableUiState.update { state ->
+            state.copy(library = state.torrents.map { item ->
+                if (item.engineId == null || item.isFinished() || item.isDeleting) item
+                else item.copy(isPaused = paused, status = if (paused) DownloadStatus.PAUSED else DownloadStatus.DOWNLOADING)
+            })
+        }
+        persistLibrary()
+    }
+
+    /** Transfers may run: not held back by the battery or the network policy. */
+    fun isPayloadAllowed(): Boolean = !isGloballyPaused()
+
+    /** The battery broadcast: under 15% and not charging, transfers pause while the setting is on. */
+    fun onBatteryChanged(intent: Intent) {
+        val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+        val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
+        val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
+        val state = mutableUiState.value
+        val low = state.pauseOnLowBattery && !plugged && level >= 0 && level * 100 < 15 * scale
+        if (low == state.batteryPaused) return
+        mutableUiState.update { it.copy(batteryPaused = low) }
+        setPaused(low)
+    }
+
+    /** Cancels the jobs running for entry [key]. */
+    fun cancelDownload(key: String) {
+        entryJobs.remove(key)?.cancel()
+    }
+
+    fun cancelEntry(key: String) = cancelDownload(key)
+
+    // ---- the add sheet ----
+
+    fun setMagnet(text: String) {
+        mutableUiState.update { it.copy(magnetDraft = text) }
+    }
+
+    /** Asks the engine for [magnet]'s files: the draft shows "Finding files" until they come. */
+    fun startPrepare(magnet: String) {
+        resolveJob?.cancel()
+        prepareJob?.cancel()
+        mutableUiState.update {
+            it.copy(addSheetOpen = true, error = null, prepare = PrepareDraft("", magnet, null, emptySet<Int>(), null, true, false, ""))
+        }
+        resolveJob = start {
+            try {
+                engine.awaitReady()
+                val request = withContext(ioDispatcher) { api.resolve(magnet, null) }
+                val draft = PrepareDraft(request.id, magnet, null, emptySet<Int>(), null, true, false, "")
+                mutableUiState.update { if (it.prepare?.source == magnet) it.copy(prepare = draft) else it }
+                prepareDraft(draft)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                failPrepare(magnet, describeError(error))
+            }
+        }
+    }
+
+    /** Polls the engine until the draft's torrent has its metadata; then every file is selected. */
+    suspend fun prepareDraft(draft: PrepareDraft) {
+        try {
+            while (true) {
+                val status = withContext(ioDispatcher) { api.status(draft.engineId) }
+                val ready = status.hasMetadata
+                val selected: Set<Int> = if (ready) status.files.map { (it as torrent.model.TorrentFile).index }.toSet() else emptySet()
+                mutableUiState.update {
+                    if (it.prepare?.engineId != draft.engineId) it
+                    else it.copy(prepare = PrepareDraft(draft.engineId, draft.source, status, selected, status.error, !ready, false, draft.query))
+                }
+                if (ready || status.error != null) return
+                delay(500)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            failPrepare(draft.source, describeError(error))
+        }
+    }
+
+    private fun failPrepare(magnet: String, message: String) {
+        mutableUiState.update { state ->
+            val draft = state.prepare
+            if (draft == null || draft.source != magnet) state
+            else state.copy(prepare = PrepareDraft(draft.engineId, draft.source, draft.torrent, draft.selected ?: emptySet<Int>(), message, false, false, draft.query))
+        }
+        showPrepareError()
+    }
+
+    /** Shows the draft's error on the screen. */
+    fun showPrepareError() {
+        mutableUiState.value.prepare?.error?.let { reportError(it) }
+    }
+
+    /** Selects every file of the draft, or none. */
+    fun selectAll(all: Boolean) {
+        mutableUiState.update { state ->
+            val draft = state.prepare ?: return@update state
+            val ids: Set<Int> = if (all) draft.torrent?.files?.map { (it as torrent.model.TorrentFile).index }?.toSet() ?: emptySet() else emptySet()
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+        }
+    }
+
+    /** Closes the add sheet; unless [keep], the engine forgets the draft's torrent. */
+    fun closePrepare(keep: Boolean) {
+        resolveJob?.cancel()
+        prepareJob?.cancel()
+        val draft = mutableUiState.value.prepare
+        mutableUiState.update { it.copy(addSheetOpen = false, prepare = null) }
+        if (!keep && draft != null && !draft.committed && draft.engineId.isNotEmpty() &&
+            mutableUiState.value.torrents.none { it.engineId == draft.engineId }) {
+            scope.launch(ioDispatcher) { runCatching { api.l(draft.engineId, true) } }
+        }
+    }
+
+    fun dismissPrepare() = closePrepare(false)
+
+    /** Clears the message and error lines. */
+    fun dismiss() {
+        mutableUiState.update { it.copy(message = null, error = null) }
+    }
+
+    // ---- the library ----
+
+    /** Removes the finished entries from the library; their files stay. */
+    fun clearFinished() {
+        mutableUiState.update { state -> state.copy(library = state.torrents.filterNot { it.isFinished() }) }
+        persistLibrary()
+    }
+
+    // ---- settings and storage ----
+
+    /** Reads the settings back from the preferences into the state. */
+    fun refreshSettings() {
+        val saved = initialState(prefs, emptyList())
+        mutableUiState.update {
+            saved.copy(screen = it.screen, openTorrentKey = it.openTorrentKey, engineReady = it.engineReady, library = it.torrents,
+                addSheetOpen = it.addSheetOpen, magnetDraft = it.magnetDraft, prepare = it.prepare, message = it.message, error = it.error)
+        }
+    }
+
+    /** Reads the download folder setting back into the state. */
+    fun reloadFolder() {
+        val name = prefs.getString("folderName", null)
+        mutableUiState.update { it.copy(storageFolderName = name, hasCustomFolder = prefs.contains("folder")) }
+    }
+
+    fun setMaxPeers(value: Int) {
+        prefs.edit().putInt("maxPeers", value).apply()
+        mutableUiState.update { it.copy(maxPeers = value) }
+        scope.launch(ioDispatcher) { runCatching { api.request("POST", "/settings", JSONObject().put("maxPeers", value).toString()) } }
+    }
+
+    fun setAutoSelect(value: Boolean) {
+        prefs.edit().putBoolean("autoSelect", value).apply()
+    }
+
+    /** Starts the foreground service that keeps transfers running (not while shutting down). */
+    fun ensureServiceRunning() {
+        if (serviceSuppressed || isClosed) return
+        runCatching { app.startForegroundService(Intent(app, PlayService::class.java)) }
+    }
+
+    /** Shares the diagnostics text (the activity shows the chooser). */
+    fun shareDiagnostics() {
+        scope.launch {
+            val stats = withContext(ioDispatcher) { runCatching { api.stats() }.getOrNull() }
+            val state = mutableUiState.value
+            val text = state.diagnosticsPreview ?: buildString {
+                append("Engine ready: ").append(state.engineReady).append('\n')
+                append("Torrents: ").append(state.torrents.size).append('\n')
+                if (stats != null) append(stats).append('\n')
+                state.error?.let { append("Last error: ").append(it).append('\n') }
+            }
+            uiEvents.tryEmit(ShareTextContent(text))
+        }
+    }
+
+    /** Stops the stream being played. */
+    fun stopPlayback() {
+        val stream = activeStream ?: return
+        activeStream = null
+        scope.launch(ioDispatcher) { runCatching { api.release(stream.first) } }
+    }
+
+    /** Hands [item] to the engine: added from its source when the engine does not hold it, then started. */
+    suspend fun startTorrent(item: TorrentItem, replaceExisting: Boolean = false, generation: Long = item.generation): TorrentItem {
+        val id = item.engineId?.takeIf { !replaceExisting && api.lookup(it) != null } ?: api.resolve(item.source, null).id
+        val status = api.status(id)
+        val base = File(app.getExternalFilesDir(null), item.destination ?: "Downloads/Webtor")
+        val targets = status.files.map { File(base, (it as torrent.model.TorrentFile).path).also { f -> f.parentFile?.mkdirs() } }
+        val mode = if (item.directPlay) "stream" else "download"
+        val started = api.start(id, targets, item.selectedIds, mode, mutableUiState.value.ramCacheMiB * 1048576L)
+        val updated = withStatus(item.copy(jobID = id, selectedBytes = generation), started)
+        updateItem(item.key) { updated }
+        return updated
     }
 
     companion object {

@@ -17,3 +17,6 @@ object NotificationPermissionEvent : UiEvent()
 
 /** A torrent was added to the library. */
 object TorrentAddedEvent : UiEvent()
+
+/** Share [text] (ACTION_SEND text/plain). */
+class ShareTextContent(@JvmField val text: String) : UiEvent()

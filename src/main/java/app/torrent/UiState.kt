@@ -172,6 +172,28 @@ class UiState(
     ): UiState = UiState(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes, seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault, playbackMethod, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary, storageFolderName, hasCustomFolder, storageAccessWarning, playBoost, adaptiveBuffer, ghostProMode, claudeSeekMode, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes, seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort)
 
     companion object {
+        /** DownloadState.copy$default under the name some Java callers use. */
+        @JvmStatic
+        fun copy(
+            source: UiState, screen: Section?, openTorrentKey: String?, engineReady: Boolean, statusLine: String?, library: List<*>?,
+            addSheetOpen: Boolean, magnetDraft: String?, prepare: FileListState?, deleteRequest: DeleteRequest?, message: String?,
+            error: String?, loadWarning: String?, freeBytes: Long, managedBytes: Long, cacheBytes: Long, legacyBytes: Long,
+            clearAllConfirm: Boolean, restoring: Boolean, maxPeers: Int, ramCacheMiB: Int, ramCacheAuto: Boolean, seedingEnabled: Boolean,
+            seedRatioMilli: Int, seedTimeMinutes: Int, seedUploadKiB: Int, seedWiFiOnly: Boolean, seedChargingOnly: Boolean,
+            darkTheme: Boolean, appTheme: ThemeVariant?, dynamicColors: Boolean, reducedEffects: Boolean, directPlayDefault: Boolean,
+            playbackMethod: PlaybackMethod?, networkPolicy: NetworkPolicy?, networkAllowed: Boolean, networkReason: String?,
+            antiDpiEnabled: Boolean, bypassStatus: BypassStatus?, nativeCacheSummary: NativeCacheSummary?, storageFolderName: String?,
+            hasCustomFolder: Boolean, storageAccessWarning: String?, hedgeRequests: Boolean, slowPeerYield: Boolean, dropChokers: Boolean,
+            idleDropMinutes: Int, seekStats: SeekStats?, fileOnlyPlayback: Boolean, downloadRateKiB: Int, pauseOnLowBattery: Boolean,
+            batteryPaused: Boolean, playNext: Boolean, listenPort: Int, mask1: Int, mask2: Int,
+        ): UiState = DownloadState.`copy$default`(source, screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen,
+            magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes,
+            clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes,
+            seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault,
+            playbackMethod, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary,
+            storageFolderName, hasCustomFolder, storageAccessWarning, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes,
+            seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort, mask1, mask2) as UiState
+
         @Suppress("UNCHECKED_CAST")
         private fun items(list: List<*>?): List<TorrentItem> = (list ?: emptyList<TorrentItem>()) as List<TorrentItem>
     }

@@ -1,0 +1,33 @@
+package app.torrent
+
+import android.content.SharedPreferences
+
+/** The settings as the engine jobs read them: ghost pro mode and seek mode, from the session's state. */
+class SettingsState(@JvmField val ghostProMode: Boolean, @JvmField val claudeSeekMode: Boolean)
+
+/**
+ * The session's settings: the preferences they are kept in (every setting under its field name),
+ * writes of one flag or one set, and the present values.
+ */
+class SessionSettings(private val session: TorrentRepository) {
+    @JvmField val preferences: SharedPreferences = session.prefs
+
+    fun getValue(): SettingsState = session.mutableUiState.value.let { SettingsState(it.ghostProMode, it.claudeSeekMode) }
+
+    fun putFlag(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
+    fun putValues(key: String, values: Set<*>?, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+        preferences.edit().putStringSet(key, values?.mapTo(HashSet()) { it.toString() }).apply()
+    }
+}
+
+/** The player's last position in each entry, kept in the preferences under "progress:" + key. */
+class ProgressStore(private val prefs: SharedPreferences) {
+    fun saveProgress(positionMs: Long, key: String) {
+        prefs.edit().putLong("progress:$key", positionMs).apply()
+    }
+
+    fun progressOf(key: String): Long = prefs.getLong("progress:$key", 0L)
+}
