@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -99,7 +100,7 @@ internal suspend fun TorrentRepository.addMagnet(streamOnly: Boolean) {
         // alike.
         isAddingTorrent = true
         val torrentName = infoHash ?: pending.sourceId()
-        val selectedBytes = withContext(ioDispatcher, TorrentSizeLoader(this, torrentName, null))
+        val selectedBytes = withContext(ioDispatcher, TorrentSizeLoader(this, torrentName, null) as suspend CoroutineScope.() -> Long)
         val engineFiles = torrentStatus.files
         val selectedIds = pending.selectedFileIds
         val preparingTorrent = TorrentItem(
@@ -155,12 +156,12 @@ internal suspend fun TorrentRepository.addMagnet(streamOnly: Boolean) {
                 "Not enough storage. This download needs " + formatBytes(requiredBytes) + "; " +
                     formatBytes(availableBytes) + " is available."
             }
-            val jobId = withContext(ioDispatcher, ResourceFetchCoroutine(this, pending, null))
+            val jobId = withContext(ioDispatcher, ResourceFetchCoroutine(this as TorrentSession, pending, null) as suspend CoroutineScope.() -> String)
             val namedTorrent = preparingTorrent.copy(statusText = jobId)
             val resolved = if (streamOnly) {
                 ResolvedFiles(namedTorrent.files)
             } else {
-                withContext(ioDispatcher, LoadSavedEntryCoroutine(this, namedTorrent, null))
+                withContext(ioDispatcher, LoadSavedEntryCoroutine(this, namedTorrent, null) as suspend CoroutineScope.() -> ResolvedFiles)
             }
             val files = resolved.files
             // If opening or starting fails, the files created so far are cleaned up. The error is

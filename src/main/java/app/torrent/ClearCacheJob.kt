@@ -3,6 +3,7 @@ package app.torrent
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -62,7 +63,7 @@ internal suspend fun ClearTemporaryFilesJob(
     try {
         val reclaimed = I1.u_2()
         // reclaimed is read only after this task returns.
-        withContext(session.ioDispatcher, CacheCleanupTask(session, reclaimed, null))
+        withContext(session.ioDispatcher, CacheCleanupTask(session, reclaimed, null) as suspend CoroutineScope.() -> Any?)
         session.afterCacheCleared()
         // Storage details are refreshed only while that view is showing.
         if (session.uiState.value.storageVisible) {

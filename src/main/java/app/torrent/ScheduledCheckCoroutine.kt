@@ -8,5 +8,5 @@ internal suspend fun TorrentSession.scheduledCheck(value: CoroutineScope, torren
         return
     }
     // Failures are ignored so the caller is never interrupted.
-    runCatching { withContext(this.engineDispatcher, MaxPeersUpdate(torrentIndex, this, null)) }
+    runCatching { withContext(this.engineDispatcher, MaxPeersUpdate(torrentIndex, this, null) as suspend CoroutineScope.() -> Any?) }
 }

@@ -70,6 +70,7 @@ open class TorrentRepository(application: Application) {
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val engineDispatcher: CoroutineDispatcher = ioDispatcher
     @JvmField val dispatcher: CoroutineDispatcher = ioDispatcher
 
     /** The screen state; all the names below are the one flow. */
@@ -146,10 +147,10 @@ open class TorrentRepository(application: Application) {
 
     fun canStartPlayback(): Boolean = !isClosed && isReady()
 
-    /** Replaces the entry with [key] by [transform] of it. */
-    fun updateItem(key: String, transform: (TorrentItem) -> TorrentItem) {
+    /** Replaces the entry with [key] by [transform] of it (a lambda, or a Java Function1 job class). */
+    fun updateItem(key: String, transform: (TorrentItem) -> Any?) {
         mutableUiState.update { state ->
-            state.copy(library = state.torrents.map { if (it.key == key) transform(it) else it })
+            state.copy(library = state.torrents.map { if (it.key == key) transform(it) as TorrentItem else it })
         }
     }
 
@@ -458,6 +459,62 @@ open class TorrentRepository(application: Application) {
         prefs.edit().putInt("maxPeers", value).apply()
         mutableUiState.update { it.copy(maxPeers = value) }
         scope.launch(ioDispatcher) { runCatching { api.request("POST", "/settings", JSONObject().put("maxPeers", value).toString()) } }
+    }
+
+    /** The policy the transfers run under; the network monitor reads it. */
+    @JvmField var networkPolicy: NetworkPolicy = mutableUiState.value.networkPolicy
+
+    /** Applies a new network policy: transfers pause while the present network is not allowed. */
+    fun updateNetworkPolicy(previous: NetworkPolicy, policy: NetworkPolicy) {
+        networkPolicy = policy
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = cm?.getNetworkCapabilities(cm.activeNetwork)
+        val allowed = when (policy) {
+            NetworkPolicy.ANY -> true
+            NetworkPolicy.WIFI_ONLY -> caps?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true
+            NetworkPolicy.UNMETERED -> caps?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == true
+        }
+        val wasAllowed = mutableUiState.value.networkAllowed
+        mutableUiState.update { it.copy(networkPolicy = policy, networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
+        if (previous != policy && allowed != wasAllowed) setPaused(!allowed)
+    }
+
+    // ---- one entry ----
+
+    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more. */
+    fun startEntry(item: TorrentItem) {
+        val id = item.engineId
+        if (id == null) {
+            entryJobs[item.key] = scope.launch { runCatching { withContext(ioDispatcher) { startTorrent(item) } }.onFailure { reportError(describeError(it)) } }
+            return
+        }
+        updateItem(item.key) { it.copy(isPaused = false, status = DownloadStatus.DOWNLOADING, groupUri = null) }
+        scope.launch(ioDispatcher) { runCatching { api.setPaused(id, false) } }
+        persistLibrary()
+    }
+
+    fun pauseEntry(item: TorrentItem) {
+        updateItem(item.key) { it.copy(isPaused = true, status = DownloadStatus.PAUSED) }
+        item.engineId?.let { id -> scope.launch(ioDispatcher) { runCatching { api.setPaused(id, true) } } }
+        persistLibrary()
+    }
+
+    /** Stops [item]: paused in the engine with its stream readers let go. */
+    fun stopEntry(item: TorrentItem) {
+        cancelDownload(item.key)
+        updateItem(item.key) { it.copy(isPaused = true, status = DownloadStatus.STOPPED) }
+        item.engineId?.let { id -> scope.launch(ioDispatcher) { runCatching { api.pause(id, true) } } }
+        persistLibrary()
+    }
+
+    /** Asks to remove [item] (the confirm dialog keeps or erases its files). */
+    fun deleteEntry(item: TorrentItem) {
+        mutableUiState.update { it.copy(deleteRequest = DeleteRequest(item.key, item.title)) }
+    }
+
+    /** Asks the activity for a download folder (the folder picker). */
+    fun requestFolder() {
+        uiEvents.tryEmit(FolderRequestEvent)
     }
 
     fun setAutoSelect(value: Boolean) {

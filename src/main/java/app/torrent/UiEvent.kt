@@ -20,3 +20,6 @@ object TorrentAddedEvent : UiEvent()
 
 /** Share [text] (ACTION_SEND text/plain). */
 class ShareTextContent(@JvmField val text: String) : UiEvent()
+
+/** Open the folder picker for the download folder. */
+object FolderRequestEvent : UiEvent()
