@@ -240,7 +240,41 @@ open class TorrentRepository(application: Application) {
         refreshLibrary(true)
     }
 
-    fun refresh(force: Boolean) = refreshLibrary(force)
+    fun refresh(coldStart: Boolean) = refreshLibrary(coldStart)
+
+    /** Same as one sync pass. */
+    suspend fun pollTorrents() = syncOnce()
+
+    /** Waits until no add or batch action runs. */
+    suspend fun awaitIdle() {
+        while (busy.get() || isAddingTorrent) delay(50)
+    }
+
+    /** Keeps the foreground service running while an entry transfers. */
+    fun refreshServiceState() {
+        if (mutableUiState.value.torrents.any { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }) ensureServiceRunning()
+    }
+
+    /** Removes the entry [key] from the library. */
+    fun removeEntry(key: String) {
+        mutableUiState.update { state -> state.copy(library = state.torrents.filterNot { it.key == key }) }
+        persistLibrary()
+    }
+
+    /** Removes the entries of torrent [hash] from the library and from the engine; files stay. */
+    suspend fun removeTorrent(hash: String) {
+        val gone = mutableUiState.value.torrents.filter { it.key.equals(hash, ignoreCase = true) }
+        for (item in gone) {
+            cancelDownload(item.key)
+            item.engineId?.let { id -> withContext(ioDispatcher) { runCatching { api.l(id, false) } } }
+            removeEntry(item.key)
+        }
+    }
+
+    /** Drops an engine torrent that no library entry owns, with its files. */
+    fun cancelEngine(id: String) = api.l(id, true)
+
+    fun saveState() = persistLibrary()
 
     /** Reads every torrent's status from the engine and writes it onto the entries that run it. */
     suspend fun syncOnce() {
@@ -588,6 +622,17 @@ open class TorrentRepository(application: Application) {
 
         private inline fun <reified E : Enum<E>> enumPref(prefs: SharedPreferences, key: String, default: E): E =
             prefs.getString(key, null)?.let { name -> enumValues<E>().firstOrNull { it.name == name } } ?: default
+
+        /** One sync pass of [session]. */
+        @JvmStatic
+        suspend fun poll(session: TorrentRepository) = session.syncOnce()
+
+        /** Reads [session]'s saved library back into its state. */
+        @JvmStatic
+        suspend fun load(session: TorrentRepository) {
+            val saved = withContext(session.ioDispatcher) { session.loadLibrary() }
+            session.mutableUiState.update { it.copy(library = saved) }
+        }
 
         /** Writes [items] under the storage's lock (the same lock SaveLibrarySnapshot takes). */
         @JvmStatic
