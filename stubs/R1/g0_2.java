@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.Job under its minified name R1.g0_2: the job that R1.x_2.q (launch)
-// starts, a real kotlinx coroutine like launch's own. a(cause) = cancel(cause).
+// starts, a real kotlinx coroutine like launch's own. a(cause) = cancel(cause); b() = isActive.
 package R1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +13,10 @@ public class g0_2 extends AbstractCoroutine<kotlin.Unit> implements CoroutineSco
 
     public final void a(java.util.concurrent.CancellationException cause) {
         cancel(cause);
+    }
+
+    public final boolean b() {
+        return isActive();
     }
 
     @Override
