@@ -580,7 +580,49 @@ open class TorrentRepository(application: Application) {
     fun stopPlayback() {
         val stream = activeStream ?: return
         activeStream = null
-        scope.launch(ioDispatcher) { runCatching { api.release(stream.first) } }
+        scope.launch(ioDispatcher) { runCatching { api.release(stream.second) } }
+    }
+
+    /** Plays [item]'s first selected file from the engine's stream, from the saved position. */
+    fun playItem(item: TorrentItem) {
+        val id = item.engineId ?: return showMessage("Start the download to play it.")
+        val file = item.fileList.firstOrNull { it.index in item.selectedIds } ?: item.fileList.firstOrNull() ?: return
+        scope.launch {
+            try {
+                val info = withContext(ioDispatcher) { api.play(id, file.index) }
+                activeStream = Pair(file.path ?: info.name, id)
+                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
+                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, emptyList<Any>(), emptyList<Any>(),
+                    progressStore.progressOf(item.key), emptyMap<Any, Any>(), null))
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                reportError(describeError(error))
+            }
+        }
+    }
+
+    fun pauseItem(item: TorrentItem) = pauseEntry(item)
+
+    fun resumeItem(item: TorrentItem) = startEntry(item)
+
+    /** Retries a failed entry: its error is cleared and the engine gets it again. */
+    fun retryItem(item: TorrentItem) {
+        val cleared = item.copy(groupUri = null, status = DownloadStatus.DOWNLOADING, isPaused = false)
+        updateItem(item.key) { cleared }
+        entryJobs[item.key] = scope.launch {
+            runCatching { withContext(ioDispatcher) { startTorrent(cleared, true) } }.onFailure { error ->
+                updateItem(item.key) { it.copy(groupUri = describeError(error), status = DownloadStatus.ERROR) }
+            }
+            persistLibrary()
+        }
+    }
+
+    /** Removes [item] from the library and the engine; [deleteFiles] erases its files too. */
+    fun removeItem(item: TorrentItem, deleteFiles: Boolean) {
+        cancelDownload(item.key)
+        removeEntry(item.key)
+        item.engineId?.let { id -> scope.launch(ioDispatcher) { runCatching { api.l(id, deleteFiles) } } }
     }
 
     /** Hands [item] to the engine: added from its source when the engine does not hold it, then started. */
