@@ -638,6 +638,26 @@ open class TorrentRepository(application: Application) {
         return updated
     }
 
+    // ---- Adding a torrent (jobs J04-J09)
+
+    // ---- end of adding a torrent
+
+    // ---- The library (jobs J10-J18)
+
+    // ---- end of the library
+
+    // ---- Details, files, playback, swarm (jobs J19-J23)
+
+    // ---- end of details, files, playback, swarm
+
+    // ---- Settings (jobs J24-J30)
+
+    // ---- end of settings
+
+    // ---- Storage, maintenance, shut down (jobs J31-J38)
+
+    // ---- end of storage, maintenance, shut down
+
     companion object {
         /** The state at start: the saved settings and library, everything else empty. */
         @JvmStatic
