@@ -1,4 +1,4 @@
-// Stand-in: the outlined data-class hashCode step for a String field (result = (result + hash) * 31)
+// Stand-in: the outlined data-class hashCode step for a String or boolean field (result = (result + hash) * 31)
 // under the invented name outline.HashCombiner.
 package outline;
 

@@ -17,3 +17,9 @@ object NotificationPermissionEvent : UiEvent()
 
 /** A torrent was added to the library. */
 object TorrentAddedEvent : UiEvent()
+
+/** Share [text] (ACTION_SEND text/plain). */
+class ShareTextContent(@JvmField val text: String) : UiEvent()
+
+/** Open the folder picker for the download folder. */
+object FolderRequestEvent : UiEvent()
