@@ -23,6 +23,15 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdas ITEM_9_LAMBDA;
     public static final ComposableLambdas ITEM_10_LAMBDA;
 
+    public static final S.a_2 lambda1 = new S.a_2(1436529001, ComposableContent.CONNECTIONS, false);
+    public static final S.a_2 lambda4 = new S.a_2(-1578303416, ComposableContent.START, false);
+    public static final S.a_2 lambda5 = new S.a_2(1112707917, ComposableContent.STOP, false);
+    public static final S.a_2 lambda6 = new S.a_2(-493259252, ComposableContent.REMOVE, false);
+    public static final S.a_2 lambda7 = new S.a_2(1846107947, ComposableContent.SELECT, false);
+    public static final S.a_2 lambda8 = new S.a_2(-1032066454, ComposableContent.CLEAR, false);
+    public static final S.a_2 lambda14 = new S.a_2(655002153, ComposableContent.CLEAR, false);
+    public static final S.a_2 lambda15 = new S.a_2(-1954025736, ComposableContent.PASTE, false);
+
     static {
         // Each entry pairs its own integer key with one content constant and passes false as the
         // third argument, as every entry here does. Each key appears in exactly one entry. The

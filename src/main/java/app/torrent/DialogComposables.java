@@ -44,6 +44,9 @@ public abstract class DialogComposables {
 
     public static final ComposableLambdaImpl eighteenth;
 
+    public static final S.a_2 buttonContent = new S.a_2(-1293458102, ContentLambdas.clearIcon, false);
+    public static final S.a_2 badgeContent = new S.a_2(-882129363, ContentLambdas.clearIcon, false);
+
     static {
         // Most entries wrap singletons from ContentLambdas. The thirteenth, fourteenth, sixteenth
         // and seventeenth come from MoreContentLambdas instead. When adding or moving an entry,

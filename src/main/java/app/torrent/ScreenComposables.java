@@ -23,6 +23,11 @@ public abstract class ScreenComposables {
 
     public static final ComposableLambdaImpl seventh;
 
+    public static final S.a_2 closeButtonText = new S.a_2(-900300975, MoreContentLambdas.close, false);
+    public static final S.a_2 retryButtonText = new S.a_2(826843989, MoreContentLambdas.retry, false);
+    public static final S.a_2 confirmButtonText = new S.a_2(26704859, MoreContentLambdas.confirm, false);
+    public static final S.a_2 cancelButtonText = new S.a_2(-1440931139, MoreContentLambdas.cancel, false);
+
     static {
         MoreContentLambdas screenFirst = MoreContentLambdas.screenFirst;
         first = new ComposableLambdaImpl(-900300974, screenFirst, false);

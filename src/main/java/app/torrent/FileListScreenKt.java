@@ -1,0 +1,159 @@
+package app.torrent;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import torrent.model.TorrentFile;
+import torrent.model.TorrentStatus;
+
+/**
+ * The sections of the host besides the library: the prepare screen of a new torrent, the settings
+ * and one library entry's details with its files.
+ */
+public final class FileListScreenKt {
+    private FileListScreenKt() {
+    }
+
+    private static void text(String text, K.p_2 composer) {
+        H.b3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    private static void button(S.a_2 label, H1.a_2 onClick, boolean enabled, K.p_2 composer) {
+        H.M1_2.j(onClick, null, enabled, null, null, null, label, composer, 0, 0);
+    }
+
+    /** A row with a checkbox: label, checked, and what a tap sends. */
+    private static void check(String label, boolean checked, H1.c_2 onChange, K.p_2 composer) {
+        s.Layouts.emit(composer, s.Layouts.ROW, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            H.T_2.a(checked, onChange, null, true, null, composer, 0, 0);
+            text(label, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The files of a prepared torrent: "Finding files" until the engine has them, then each file
+     * with its checkbox, the select buttons, the two start buttons (the default one first) and
+     * cancel.
+     */
+    public static void PrepareScreen(PrepareDraft draft, long freeBytes, H1.c_2 onToggleFile, H1.a_2 onSelectAll,
+            H1.a_2 onSelectNone, H1.a_2 onStartDownload, H1.a_2 onCancel, H1.a_2 onDirectPlay, boolean directPlayDefault,
+            K.p_2 composer, int changed) {
+        composer.U(-1593512570);
+        ComposeUtils.column(composer, () -> {
+            TorrentStatus torrent = draft.torrent;
+            text(torrent != null && torrent.name != null ? torrent.name : draft.source, composer);
+            if (draft.error != null) {
+                text(draft.error, composer);
+            }
+            if (torrent == null || !torrent.ready) {
+                text("Finding files", composer);
+            } else {
+                text("Free space: " + ErrorFormatter.formatBytes(freeBytes), composer);
+                button(ComposableSingletons.SELECT_ALL_BUTTON_LAMBDA, onSelectAll, true, composer);
+                button(ComposableSingletons.SELECT_NONE_BUTTON_LAMBDA, onSelectNone, true, composer);
+                for (Object item : torrent.files) {
+                    TorrentFile file = (TorrentFile) item;
+                    int index = file.index;
+                    check(file.name + " (" + ErrorFormatter.formatBytes(file.length) + ")", draft.selected.contains(index),
+                            (H1.c_2) checked -> onToggleFile.invoke(index), composer);
+                }
+                ComposeUtils.textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onDirectPlay : onStartDownload);
+                ComposeUtils.textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onStartDownload : onDirectPlay);
+            }
+            ComposeUtils.textButton("Cancel", composer, onCancel);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.p(false);
+    }
+
+    /**
+     * The settings: back, then the connection, seeding, playback, appearance, storage and
+     * maintenance rows, each sending its value to its callback.
+     */
+    public static void SettingsScreen(UiState state, H1.a_2 onClose, H1.c_2 onMaxPeers, H1.a_2 onCommitMaxPeers,
+            H1.c_2 onDarkTheme, H1.c_2 onAppTheme, H1.c_2 onReducedEffects, H1.c_2 onDirectPlayDefault,
+            H1.c_2 onIdleDropMinutes, H1.c_2 onAntiDpi, H1.a_2 onCleanupCache, H1.a_2 onRequestClearAll, H1.a_2 onStopAll,
+            H1.a_2 onActivityAction, H1.c_2 onActivityCallback, H1.a_2 onPickFolder, H1.a_2 onClearFolder,
+            H1.c_2 onDynamicColors, H1.c_2 onSeedingEnabled, H1.c_2 onSeedRatio, H1.c_2 onSeedTime, H1.c_2 onSeedUpload,
+            H1.c_2 onSeedWiFi, H1.c_2 onSeedCharging, H1.c_2 onRamCacheMiB, H1.a_2 onAutoRamCache,
+            H1.c_2 onPlaybackMethod, H1.a_2 onRefreshSeekStats, H1.c_2 onFileOnlyPlayback, H1.c_2 onHedgeRequests,
+            H1.c_2 onSlowPeerYield, H1.c_2 onDropChokers, H1.c_2 onNetworkPolicy, H1.c_2 onDownloadRateKiB,
+            H1.c_2 onPauseOnLowBattery, H1.c_2 onPlayNext, K.p_2 composer, int changed) {
+        composer.U(1130581939);
+        ComposeUtils.column(composer, () -> {
+            button(ComposableSingletons2.composable2, onClose, true, composer);
+            ((Function2) ComposableSingletons2.composable1).invoke(composer, 0);
+            text("Max peers: " + state.maxPeers, composer);
+            check("Seeding", state.seedingEnabled, onSeedingEnabled, composer);
+            check("Seed on Wi-Fi only", state.seedWiFiOnly, onSeedWiFi, composer);
+            check("Seed while charging only", state.seedChargingOnly, onSeedCharging, composer);
+            check("Prefer Direct Play", state.directPlayDefault, onDirectPlayDefault, composer);
+            check("Play next", state.playNext, onPlayNext, composer);
+            check("File-only playback", state.fileOnlyPlayback, onFileOnlyPlayback, composer);
+            check("Dark theme", state.darkTheme, onDarkTheme, composer);
+            check("Dynamic colours", state.dynamicColors, onDynamicColors, composer);
+            check("Reduced effects", state.reducedEffects, onReducedEffects, composer);
+            check("Pause on low battery", state.pauseOnLowBattery, onPauseOnLowBattery, composer);
+            check("Hedge requests", state.hedgeRequests, onHedgeRequests, composer);
+            check("Slow-peer yield", state.slowPeerYield, onSlowPeerYield, composer);
+            check("Drop chokers", state.dropChokers, onDropChokers, composer);
+            check("Anti-DPI bypass", state.antiDpiEnabled, onAntiDpi, composer);
+            text(state.storageFolderName == null ? "Downloads/Webtor" : state.storageFolderName, composer);
+            button(ComposableSingletons2.composable8, onPickFolder, true, composer);
+            button(ComposableSingletons2.composable9, onClearFolder, true, composer);
+            button(ComposableSingletons2.composable19, onStopAll, true, composer);
+            button(ComposableSingletons2.composable20, onCleanupCache, true, composer);
+            button(ComposableSingletons2.composable21, onRequestClearAll, true, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.p(false);
+    }
+
+    /**
+     * One library entry: back, its title, status and error, its files (a tap plays one, the box
+     * selects it), the pause / resume / remove / retry actions, and its swarm (connections) view.
+     */
+    public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
+            H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
+        composer.U(-1779203211);
+        K.b0_2 swarm = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        ComposeUtils.column(composer, () -> {
+            if ((Boolean) swarm.getValue()) {
+                ComposeUtils.textButton("Back", composer, () -> { swarm.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; });
+                text("Connections", composer);
+                TorrentStatus status = entry.status;
+                text(status == null ? "No peers yet." : status.numPeers + " peers", composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            ComposeUtils.textButton("Back", composer, onClose);
+            text(entry.title, composer);
+            text(entry.progressPercent() + "%", composer);
+            if (error != null) {
+                text(error, composer);
+            }
+            if (entry.error != null) {
+                text(entry.error, composer);
+            }
+            List files = entry.files;
+            for (Object item : files) {
+                SavedFile file = (SavedFile) item;
+                int index = file.index;
+                s.Layouts.emit(composer, s.Layouts.ROW, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    H.T_2.a(entry.selected.contains(index), (H1.c_2) checked -> onToggleFile.invoke(index), null, true, null, composer, 0, 0);
+                    ComposeUtils.textButton(file.name, composer, () -> onPlayFile.invoke(index));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            ComposeUtils.textButton(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
+            ComposeUtils.textButton("Remove", composer, onRemove);
+            if (entry.error != null) {
+                ComposeUtils.textButton("Retry", composer, onRetry);
+            }
+            ComposeUtils.textButton("Connections", composer, () -> { swarm.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.p(false);
+    }
+}

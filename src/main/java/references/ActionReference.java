@@ -1,0 +1,38 @@
+package references;
+
+import app.torrent.TorrentSession;
+
+/**
+ * Reference to a no-argument TorrentSession action of the prepare, settings and files screens;
+ * index picks which one is invoked (the name passed with it says the same).
+ */
+public final class ActionReference extends I1.i_2 implements H1.a_2 {
+    public final int index;
+
+    public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.index = index;
+    }
+
+    @Override
+    public final Object c() {
+        TorrentSession session = (TorrentSession) this.e;
+        switch (this.index) {
+            case 7: session.setAutoRamCache(); break;
+            case 8: session.selectAllFiles(); break;
+            case 9: session.cleanupCache(); break;
+            case 10: session.requestClearAll(); break;
+            case 11: session.pickFolder(); break;
+            case 12: session.clearFolder(); break;
+            case 13: session.selectNoFiles(); break;
+            case 14: session.refreshSeekStats(); break;
+            case 15: session.startDownload(); break;
+            case 16: session.closeFiles(); break;
+            case 17: session.startDirectPlay(); break;
+            case 18: session.cancelPrepare(); break;
+            case 19: session.closeSettings(); break;
+            default: session.commitMaxPeers(); break;
+        }
+        return u1.m_2.a;
+    }
+}
