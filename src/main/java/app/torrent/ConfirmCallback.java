@@ -1,0 +1,18 @@
+package app.torrent;
+
+/** A checkbox's change callback: any new checked value runs the row's click action. */
+public final class ConfirmCallback implements functions.Function1 {
+    public final functions.ActionCallback onClick;
+    public final boolean selected;
+
+    public ConfirmCallback(functions.ActionCallback onClick, boolean selected) {
+        this.onClick = onClick;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        this.onClick.c();
+        return u1.m_2.a;
+    }
+}
