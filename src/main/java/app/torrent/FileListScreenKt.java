@@ -2,8 +2,6 @@ package app.torrent;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import torrent.model.TorrentFile;
 import torrent.model.TorrentStatus;
 
@@ -19,12 +17,16 @@ public final class FileListScreenKt {
         H.b3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }
 
-    private static void button(S.a_2 label, H1.a_2 onClick, boolean enabled, K.p_2 composer) {
-        H.M1_2.j(onClick, null, enabled, null, null, null, label, composer, 0, 0);
+    /** A text button labelled label (its content takes the button's row scope). */
+    public static void button(String label, K.p_2 composer, kotlin.jvm.functions.Function0 onClick) {
+        H.M1_2.j(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            text(label, (K.p_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     /** A row with a checkbox: label, checked, and what a tap sends. */
-    private static void check(String label, boolean checked, H1.c_2 onChange, K.p_2 composer) {
+    private static void check(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, K.p_2 composer) {
         s.Layouts.emit(composer, s.Layouts.ROW, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
             H.T_2.a(checked, onChange, null, true, null, composer, 0, 0);
             text(label, composer);
@@ -51,18 +53,18 @@ public final class FileListScreenKt {
                 text("Finding files", composer);
             } else {
                 text("Free space: " + ErrorFormatter.formatBytes(freeBytes), composer);
-                button(ComposableSingletons.SELECT_ALL_BUTTON_LAMBDA, onSelectAll, true, composer);
-                button(ComposableSingletons.SELECT_NONE_BUTTON_LAMBDA, onSelectNone, true, composer);
+                button("Select all", composer, onSelectAll);
+                button("Select none", composer, onSelectNone);
                 for (Object item : torrent.files) {
                     TorrentFile file = (TorrentFile) item;
                     int index = file.index;
                     check(file.name + " (" + ErrorFormatter.formatBytes(file.length) + ")", draft.selected.contains(index),
-                            (H1.c_2) checked -> onToggleFile.invoke(index), composer);
+                            (kotlin.jvm.functions.Function1) checked -> onToggleFile.invoke(index), composer);
                 }
-                ComposeUtils.textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onDirectPlay : onStartDownload);
-                ComposeUtils.textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onStartDownload : onDirectPlay);
+                button(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onDirectPlay : onStartDownload);
+                button(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onStartDownload : onDirectPlay);
             }
-            ComposeUtils.textButton("Cancel", composer, onCancel);
+            button("Cancel", composer, onCancel);
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
@@ -83,8 +85,8 @@ public final class FileListScreenKt {
             H1.c_2 onPauseOnLowBattery, H1.c_2 onPlayNext, K.p_2 composer, int changed) {
         composer.U(1130581939);
         ComposeUtils.column(composer, () -> {
-            button(ComposableSingletons2.composable2, onClose, true, composer);
-            ((Function2) ComposableSingletons2.composable1).invoke(composer, 0);
+            button("Back", composer, onClose);
+            text("Settings", composer);
             text("Max peers: " + state.maxPeers, composer);
             check("Seeding", state.seedingEnabled, onSeedingEnabled, composer);
             check("Seed on Wi-Fi only", state.seedWiFiOnly, onSeedWiFi, composer);
@@ -101,11 +103,11 @@ public final class FileListScreenKt {
             check("Drop chokers", state.dropChokers, onDropChokers, composer);
             check("Anti-DPI bypass", state.antiDpiEnabled, onAntiDpi, composer);
             text(state.storageFolderName == null ? "Downloads/Webtor" : state.storageFolderName, composer);
-            button(ComposableSingletons2.composable8, onPickFolder, true, composer);
-            button(ComposableSingletons2.composable9, onClearFolder, true, composer);
-            button(ComposableSingletons2.composable19, onStopAll, true, composer);
-            button(ComposableSingletons2.composable20, onCleanupCache, true, composer);
-            button(ComposableSingletons2.composable21, onRequestClearAll, true, composer);
+            button("Change", composer, onPickFolder);
+            button("Reset to default", composer, onClearFolder);
+            button("Stop all", composer, onStopAll);
+            button("Clear", composer, onCleanupCache);
+            button("Delete downloaded files", composer, onRequestClearAll);
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
@@ -121,13 +123,13 @@ public final class FileListScreenKt {
         K.b0_2 swarm = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         ComposeUtils.column(composer, () -> {
             if ((Boolean) swarm.getValue()) {
-                ComposeUtils.textButton("Back", composer, () -> { swarm.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; });
+                button("Back", composer, () -> { swarm.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; });
                 text("Connections", composer);
                 TorrentStatus status = entry.status;
                 text(status == null ? "No peers yet." : status.numPeers + " peers", composer);
                 return kotlin.Unit.INSTANCE;
             }
-            ComposeUtils.textButton("Back", composer, onClose);
+            button("Back", composer, onClose);
             text(entry.title, composer);
             text(entry.progressPercent() + "%", composer);
             if (error != null) {
@@ -141,17 +143,17 @@ public final class FileListScreenKt {
                 SavedFile file = (SavedFile) item;
                 int index = file.index;
                 s.Layouts.emit(composer, s.Layouts.ROW, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-                    H.T_2.a(entry.selected.contains(index), (H1.c_2) checked -> onToggleFile.invoke(index), null, true, null, composer, 0, 0);
-                    ComposeUtils.textButton(file.name, composer, () -> onPlayFile.invoke(index));
+                    H.T_2.a(entry.selected.contains(index), (kotlin.jvm.functions.Function1) checked -> onToggleFile.invoke(index), null, true, null, composer, 0, 0);
+                    button(file.name, composer, () -> onPlayFile.invoke(index));
                     return kotlin.Unit.INSTANCE;
                 });
             }
-            ComposeUtils.textButton(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
-            ComposeUtils.textButton("Remove", composer, onRemove);
+            button(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
+            button("Remove", composer, onRemove);
             if (entry.error != null) {
-                ComposeUtils.textButton("Retry", composer, onRetry);
+                button("Retry", composer, onRetry);
             }
-            ComposeUtils.textButton("Connections", composer, () -> { swarm.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
+            button("Connections", composer, () -> { swarm.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);

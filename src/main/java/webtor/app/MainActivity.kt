@@ -72,8 +72,19 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
             }
         })
         // The root content, DiagnosticsComposable(this, 2) (theme, section host, event collection), joins here once
-        // its Java chain compiles: K.p_2.setContent(this, DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)
+        // its Java chain compiles: K.p_2.setContent(this, DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>).
+        // Until then a plain section host shows the library, the add sheet, the settings and one entry's files.
+        K.p_2.setContent(this) { c, _ -> Sections(c); Unit }
         if (Build.VERSION.SDK_INT >= 33) permissions.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /**
+     * The root view goes straight into the window: ComponentActivity's own setContentView first tags the
+     * view tree with lifecycle owners through androidx.lifecycle.runtime.R.id, a class the build does not
+     * generate (only the AARs' classes.jar are on the class path); the Compose stand-in does not read those tags.
+     */
+    override fun setContentView(view: android.view.View?) {
+        window.setContentView(view)
     }
 
     /** A long extra that the player may have put as a long or an int; null when absent. */
@@ -102,12 +113,31 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 H.b3.b("No torrents yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
             }
             for (item in state.library) {
-                H.b3.b(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
+                val key = (item as app.torrent.DownloadEntry).key
+                app.torrent.FileListScreenKt.button(item.title, c) { session.state.update { it.copy(tab = Section.Files, openTorrentKey = key) } }
             }
-            app.torrent.ComposeUtils.textButton("Add torrent", c) { session.state.update { it.copy(showAddSheet = true) } }
-            app.torrent.ComposeUtils.textButton("Settings", c) { session.state.update { it.copy(tab = Section.Settings) } }
+            app.torrent.FileListScreenKt.button("Add torrent", c) { session.state.update { it.copy(showAddSheet = true) } }
+            app.torrent.FileListScreenKt.button("Settings", c) { session.state.update { it.copy(tab = Section.Settings) } }
         }
         c.endRestartGroup()
+    }
+
+    /** The temporary section host (see onCreate): the section of the state, each with its way back. */
+    private fun Sections(c: K.p_2) {
+        val state = K.d_2.v(session.state, c).value as UiState
+        val back = object : H1.a_2<Unit> { override fun invoke() = session.state.update { it.copy(tab = Section.Library, showAddSheet = false) } }
+        val none: H1.c_2<Any?, Unit> = object : H1.c_2<Any?, Unit> { override fun invoke(p1: Any?) = Unit }
+        val noAction = object : H1.a_2<Unit> { override fun invoke() = Unit }
+        val entry = state.library.firstOrNull { (it as app.torrent.DownloadEntry).key == state.openTorrentKey } as app.torrent.DownloadEntry?
+        when {
+            state.addSheetOpen -> app.torrent.FileListScreenKt.button("Close", c, back)
+            state.screen == Section.Settings -> app.torrent.FileListScreenKt.SettingsScreen(state, back, none, noAction, none, none, none, none,
+                none, none, noAction, noAction, noAction, noAction, none, noAction, noAction, none, none, none, none, none, none, none, none,
+                noAction, none, noAction, none, none, none, none, none, none, none, none, c, 0)
+            state.screen == Section.Files && entry != null -> app.torrent.FileListScreenKt.TorrentScreen(entry, state.error, back, none, none,
+                noAction, noAction, noAction, noAction, c, 0)
+            else -> Screen(state, c, 0)
+        }
     }
 
     fun renderScreen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) =
