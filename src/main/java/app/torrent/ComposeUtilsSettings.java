@@ -110,19 +110,19 @@ public class ComposeUtilsSettings extends ComposeUtilsDetails {
 
     /** A row of text: title and subtitle. */
     public static void SettingsRow(String title, String subtitle, W.q_2 modifier, boolean enabled, K.p_2 composer, int changed, int defaults) {
-        composer.startRestartGroup(1916502519);
+        composer.U(1916502519);
         H.Y0_2.a(textSlot(title, true), modifier, subtitle == null ? null : textSlot(subtitle, false),
                 null, settingsListItemColors(composer), 0f, 0f, composer, 0, 0);
-        composer.endRestartGroup().updateScope(new SettingsScreenContent(title, subtitle, modifier, enabled, changed, defaults));
+        composer.p(false);
     }
 
     /** A row of text with its value (a byte count) on the right. */
     public static void SettingsValueRow(long value, boolean enabled, String title, int order, W.q_2 modifier, String subtitle, K.p_2 composer,
             int changed, int defaults) {
-        composer.startRestartGroup(-470229519);
+        composer.U(-470229519);
         H.Y0_2.a(textSlot(title, true), modifier, subtitle == null ? null : textSlot(subtitle, false),
                 textSlot(ErrorFormatter.formatBytes(value), false), settingsListItemColors(composer), 0f, 0f, composer, 0, 0);
-        composer.endRestartGroup().updateScope(new SettingsItemFunction(value, enabled, title, order, modifier, subtitle, changed, defaults));
+        composer.p(false);
     }
 
     /** One tab of a two-way segmented choice: a chip, selected when it is the current one. */
@@ -134,13 +134,13 @@ public class ComposeUtilsSettings extends ComposeUtilsDetails {
     public static void styledText(String text, boolean isBold, lambdas.ComposableLambda content, runtime.Composer composer, int changed,
             int changedMask) {
         K.p_2 comp = c(composer);
-        comp.startRestartGroup(-1046905071);
+        comp.U(-1046905071);
         H.k3 type = (H.k3) comp.k(H.l3.a);
         label(text, isBold ? type.h : type.k, comp);
         if (content != null) {
             ((Function2) content).invoke(comp, 0);
         }
-        comp.endRestartGroup().updateScope(new StyledTextContent(text, isBold, content, changed, changedMask));
+        comp.p(false);
     }
 
     /** The extra line of a library card: why its transfer waits, or null. */
@@ -150,17 +150,17 @@ public class ComposeUtilsSettings extends ComposeUtilsDetails {
 
     /** A name with its hash below. */
     public static void DetailRow(String name, String hash, K.p_2 composer, int changed, int index) {
-        composer.startRestartGroup(-1208118806);
+        composer.U(-1208118806);
         H.Y0_2.a(textSlot(name, true), null, textSlot(hash, false), null, settingsListItemColors(composer), 0f, 0f, composer, 0, 0);
-        composer.endRestartGroup().updateScope(new TorrentActionContent(changed, index, name, hash));
+        composer.p(false);
     }
 
     /** One text line for each element of the list. */
     public static void ListSection(List list, K.p_2 composer, int changed) {
-        composer.startRestartGroup(-1723355154);
+        composer.U(-1723355154);
         for (Object item : list) {
             label(String.valueOf(item), null, composer);
         }
-        composer.endRestartGroup().updateScope(new ListActionFunction(changed, 1, list));
+        composer.p(false);
     }
 }

@@ -19,6 +19,8 @@ public abstract class StyleTokens {
     public static final S.a_2 helperText;
     public static final S.a_2 errorText;
     public static final S.a_2 hintText;
+    public static final S.a_2 iconContent = new S.a_2(-1409153727, StyleTokenLambdas.iconContent, false);
+    public static final S.a_2 a = new S.a_2(-1776524839, ExtraStyleTokenLambdas.swarmTitle, false);
 
     static {
         // Every token passes false as the third argument. Keep each integer key distinct and

@@ -1,0 +1,6 @@
+package app.torrent;
+
+/** Something whose stored data can be cleared (DownloadActionContinuation labels 0 and 1). */
+public interface ClearableAction {
+    void clearStorage();
+}
