@@ -44,7 +44,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.a_2.a(this.state.secondaryToggleChecked, this.onCheckedChange, null, false, null, composer, 0, 124);
+                    androidx.compose.material3.a_2.a(this.state.dynamicColors, this.onCheckedChange, null, false, null, composer, 0, 124);
                 }
                 return Unit.INSTANCE;
             }

@@ -131,7 +131,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     composer.p(true);
 
                     DownloadState state = this.settings;
-                    String maxPeers = String.valueOf(state.maxConnections);
+                    String maxPeers = String.valueOf(state.maxPeers);
                     E0.K_2 valueStyle = E0.K_2.a(((H.k3) composer.k(localTypography)).h, 0L, 0L, J0.l_2.i, null,
                             0L, 0L, null, 16777211);
                     H.b3.b(maxPeers, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
@@ -139,7 +139,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     composer.p(true);
 
                     // connection limit slider
-                    float sizeMb = state.maxConnections;
+                    float sizeMb = state.maxPeers;
                     // The connection count is shown on a float slider from 8 to 500, with no
                     // steps.
                     N1.a_2 connectionRange = new N1.a_2(8.0F, 500.0F);
@@ -161,15 +161,15 @@ public final class CacheSettingsSection implements H1.f_2 {
                     // The connections slider uses onPresetChange as its finish callback.
                     H.u2.b(sizeMb, onConnectionsChange, connectionSliderFill, false, connectionRange, 0,
                             this.onPresetChange, null, null, composer, 384, 424);
-                    SettingsUi.SectionDivider(0, composer);
+                    ComposeUtils.SettingsDivider(0, composer);
 
                     // index of the preset closest to the configured cache size
                     composer.U(2070462348);
                     // sizeIndex holds cacheSizeMb, a size rather than an index. The nearest preset
                     // is recomputed only when cacheSizeMb or autoCache changes.
-                    int sizeIndex = state.cacheSizeMb;
+                    int sizeIndex = state.ramCacheMiB;
                     boolean sizeChanged = composer.d(sizeIndex);
-                    boolean auto = state.autoCache;
+                    boolean auto = state.ramCacheAuto;
                     boolean stateChanged = sizeChanged | composer.g(auto);
                     Object preset = composer.K();
                     if (stateChanged || preset == emptyMarker) {
@@ -246,9 +246,9 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     v0.h_2 setModifier2 = v0.j_2.d;
                     K.d_2.T(setModifier2, composer, autoRowModifier);
-                    S.a_2 switchThumb = SettingsComposableSingletons.switchThumb;
+                    S.a_2 switchThumb = ComposableSingletons2.composable10;
                     // The switch shows autoCache and reports changes through onSizeChange.
-                    H.b0_2.a(state.autoCache, this.onSizeChange, switchThumb, null, false, null, null, null, null,
+                    H.b0_2.a(state.ramCacheAuto, this.onSizeChange, switchThumb, null, false, null, null, null, null,
                             composer, 384, 4088);
                     String autoLabel = auto ? "Move the slider to set a size" : "Manual";
                     E0.K_2 autoLabelStyle = ((H.k3) composer.k(typographyLocal)).l;
@@ -345,7 +345,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     H1.a_2 sizeChange = this.onSizeChange;
                     // The same state and callbacks are forwarded unchanged, in constructor order,
                     // to the kind-0 body.
-                    SettingsUi.SettingsSection("Connections", false,
+                    ComposeUtils.SettingsSection("Connections", false,
                             S.f_2.b(-883822085, new CacheSettingsSection(this.settings, this.onValueChange,
                                     this.onPresetChange, this.typography, autoChange, sizeChange, 0), composer),
                             composer, 390, 2);

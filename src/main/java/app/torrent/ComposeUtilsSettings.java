@@ -148,6 +148,11 @@ public class ComposeUtilsSettings extends ComposeUtilsDetails {
         return item.transferReason;
     }
 
+    /** The name an engine cache category is shown under. */
+    public static String R(String category) {
+        return category;
+    }
+
     /** A name with its hash below. */
     public static void DetailRow(String name, String hash, K.p_2 composer, int changed, int index) {
         composer.U(-1208118806);

@@ -39,7 +39,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                         DownloadState viewModel = this.viewModel;
                         // The play switch row is drawn first and followed by a divider, ahead of
                         // the idle-stop column.
-                        H.Y0_2.a(headline, null, supporting, S.f_2.b(972366775, new PlaybackSwitchFunction(viewModel, onPlayChanged, 0), composer),
+                        H.Y0_2.a(headline, null, supporting, S.f_2.b(972366775, new ButtonContent(viewModel, onPlayChanged, 0), composer),
                                 ComposeUtils.settingsListItemColors(composer), 0.0F, 0.0F, composer, 199686, 406);
                         ComposeUtils.SettingsDivider(0, composer);
                         W.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(W.n_2.a,

@@ -65,12 +65,12 @@ public final class SettingsContent2 implements Function3 {
                     S.a_2 composableLambda3 = S.f_2.b(-1229495348, new ActionDescriptionContent(playbackPalette, 4), composer);
                     S.a_2 composableLambda4 = S.f_2.b(-297248049, new ActionDescriptionContent(playbackPalette, 5), composer);
                     Function0 actionCallback2 = this.onSecondaryAction;
-                    H.Y0_2.a(composableLambda3, null, composableLambda4, S.f_2.b(-1107405615, new CacheInfoContent(7, actionCallback2), composer), ComposeUtils.contentPadding(composer), 0.0f, 0.0f, composer, 199686, 406);
+                    H.Y0_2.a(composableLambda3, null, composableLambda4, S.f_2.b(-1107405615, new ActionButtonContent(7, (H1.a_2) actionCallback2), composer), ComposeUtils.contentPadding(composer), 0.0f, 0.0f, composer, 199686, 406);
                     ComposeUtils.spacer(0, composer);
-                    S.a_2 composableLambda5 = S.f_2.b(-1173978419, new ComposeContentLambda(uiState, playbackPalette), composer);
-                    S.a_2 composableLambda6 = S.f_2.b(-241731120, new ComposeContentLambda(playbackPalette, uiState), composer);
+                    S.a_2 composableLambda5 = S.f_2.b(-1173978419, new CacheInfoContent(uiState, playbackPalette), composer);
+                    S.a_2 composableLambda6 = S.f_2.b(-241731120, new CacheInfoContent(playbackPalette, uiState), composer);
                     Function0 actionCallback3 = this.onTertiaryAction;
-                    H.Y0_2.a(composableLambda5, null, composableLambda6, S.f_2.b(-1051888686, new CacheInfoContent(8, actionCallback3), composer), ComposeUtils.contentPadding(composer), 0.0f, 0.0f, composer, 199686, 406);
+                    H.Y0_2.a(composableLambda5, null, composableLambda6, S.f_2.b(-1051888686, new ActionButtonContent(8, (H1.a_2) actionCallback3), composer), ComposeUtils.contentPadding(composer), 0.0f, 0.0f, composer, 199686, 406);
                     // A null cache summary produces no entry rows, the same as a summary whose
                     // entries all have size 0.
                     FileTree fileTree = uiState.nativeCacheSummary;
