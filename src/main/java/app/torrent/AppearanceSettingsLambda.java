@@ -100,7 +100,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     H.b3.b("Used when dynamic colors are off.", null, playbackPalette.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     s.g_2 spacer = s.j_2.g(f);
                     H1.c_2 wallpaperCallback = (H1.c_2) this.wallpaperState;
-                    s.G_2.a(null, spacer, null, 0, 0, null, S.f_2.b(-1316911016, new SettingsOptionsRow(downloadState, wallpaperCallback, 1), composer), composer, 1572912, 61);
+                    s.G_2.a(null, spacer, null, 0, 0, null, S.f_2.b(-1316911016, new SettingsOptionsRow((UiState) downloadState, wallpaperCallback, 1), composer), composer, 1572912, 61);
                     // U(2070217991) and p(false) must stay paired around the optional Wada note,
                     // even on passes where it is not drawn.
                     composer.U(2070217991);

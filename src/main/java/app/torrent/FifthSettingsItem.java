@@ -37,7 +37,7 @@ public final class FifthSettingsItem implements Function3 {
         H.b3.b(title, androidx.compose.foundation.layout.a_2.i(W.n_2.a, 16, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((H.k3) composer.k(H.l3.a)).j, composer, 0, 0, 65530);
         s.G_2.a(androidx.compose.foundation.layout.a_2.i(W.n_2.a, 16, 0), s.j_2.g(8), null, 0, 0, null,
-                S.f_2.b(-1516284016 + row, new SettingsOptionsRow((UiState) this.state, onChange, row), composer), composer, 1572912, 61);
+                S.f_2.b(-1516284016 + row, new SettingsOptionsRow((UiState) this.state, (H1.Function1) onChange, row), composer), composer, 1572912, 61);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                                 null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                         s.g_2 arrangement = s.j_2.g(spacing);
                         H1.c_2 onStop = onStopChanged;
-                        s.G_2.a(null, arrangement, null, 0, 0, null, S.f_2.b(1051140271, new SettingsOptionsRow(viewModel, onStop, 0), composer),
+                        s.G_2.a(null, arrangement, null, 0, 0, null, S.f_2.b(1051140271, new SettingsOptionsRow((UiState) viewModel, onStop, 0), composer),
                                 composer, 1572912, 61);
                         composer.p(true);
                     }
