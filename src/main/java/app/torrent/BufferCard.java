@@ -104,7 +104,7 @@ public final class BufferCard implements H1.f_2 {
         K.d_2.T(setModifier, composer, columnModifier);
 
         PieceColors colorScheme = this.$colorScheme;
-        d0.v_2 overrideColor = colorScheme.overrideColor;
+        d0.v_2 overrideColor = colorScheme.done;
         H.d0_2 colors = this.$colors;
         // When overrideColor is set, it replaces colors.a as the base color.
         long baseColor = overrideColor != null ? overrideColor.a : colors.a;
@@ -170,9 +170,9 @@ public final class BufferCard implements H1.f_2 {
         boolean changed2 = changed1 | composer.f(onPieceClick) | composer.e(faintLine) | composer.e(mediumText);
         List partialPercentOfRemaining = this.$partialPercentOfRemaining;
         boolean changed3 = changed2 | composer.h(partialPercentOfRemaining) | composer.f(colorScheme) | composer.e(baseColor);
-        long primaryColor = colorScheme.primaryColor;
+        long primaryColor = colorScheme.getting;
         boolean changed4 = changed3 | composer.e(primaryColor);
-        long secondaryColor = colorScheme.secondaryColor;
+        long secondaryColor = colorScheme.gettingGlow;
         boolean changed5 = changed4 | composer.e(secondaryColor) | composer.e(faintText);
         Set pieceStatus = this.$pieceStatus;
         boolean changed7 = composer.h(pieceStatus) | changed5 | composer.f(colors);
@@ -199,7 +199,7 @@ public final class BufferCard implements H1.f_2 {
         // simpleFilter.
         if (bufferModel != null) {
             composer.U(-98524690);
-            ComposeUtils.showBufferModel(bufferModel, this.$effectiveScope.snapshot, this.$compactRow, composer, 0);
+            ComposeUtils.showBufferModel(bufferModel, this.$effectiveScope.playbackDetail, this.$compactRow, composer, 0);
             composer.p(false);
             selectedState = simpleFilter;
         } else {

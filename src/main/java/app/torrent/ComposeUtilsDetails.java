@@ -292,6 +292,9 @@ public class ComposeUtilsDetails {
         if (!compact) {
             line(model.tiles.size() + " blocks of " + model.piecesPerTile + " pieces", composer);
         }
+        if (snapshot instanceof torrent.model.PlaybackDetail) {
+            line("Playhead at piece " + ((torrent.model.PlaybackDetail) snapshot).playhead, composer);
+        }
         composer.p(false);
     }
 
@@ -338,7 +341,7 @@ public class ComposeUtilsDetails {
                     markers.add(o);
                 }
             }
-            markers.sort((a, b) -> (Integer) counts.get(((MapRegion) b).code) - (Integer) counts.get(((MapRegion) a).code));
+            markers.sort(new ChainComparator(1, counts));
         }
         int unknown = 0;
         for (Object o : peers) {

@@ -152,7 +152,7 @@ public final class PeerStatusRow implements H1.e_2 {
 
             // The format is "↓ " + download rate + three spaces + "↑ " + upload rate. Both rates
             // are formatted by ErrorFormatter.formatRate.
-            String stringConcat = "↓ " + ErrorFormatter.formatRate(peer.downloadRate) + "   ↑ " + ErrorFormatter.formatRate(peer.uploadRate);
+            String stringConcat = "↓ " + ErrorFormatter.formatRate(peer.downloaded) + "   ↑ " + ErrorFormatter.formatRate(peer.uploaded);
             if (1.0f <= 0.0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }

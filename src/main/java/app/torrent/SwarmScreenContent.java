@@ -76,11 +76,11 @@ public final class SwarmScreenContent implements H1.e_2 {
                     W.n_2 modifierHolder = W.n_2.a;
                     d0.v_2[] gradientColors = new d0.v_2[2];
                     TransportColors transportColors = (TransportColors) state;
-                    gradientColors[0] = new d0.v_2(transportColors.backgroundColor);
+                    gradientColors[0] = new d0.v_2(transportColors.primary);
                     long panelColor;
                     // panelColor is the second gradient color and is reused below as the tab strip
                     // background.
-                    gradientColors[1] = new d0.v_2(panelColor = transportColors.panelColor);
+                    gradientColors[1] = new d0.v_2(panelColor = transportColors.secondary);
                     List gradientList = v1.k_2.E(gradientColors);
                     long gradientStart = c0.e_2.f(0.0F, 0.0F);
                     long gradientEnd = c0.e_2.f(0.0F, Float.POSITIVE_INFINITY);
@@ -159,7 +159,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     H.b3.b("Swarm map", null, 0L, 0L, J0.l_2.h, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614,
                             0, 65502);
                     E0.K_2 subtitleStyle = ((H.k3) composer.k(typographyKey)).l;
-                    H.b3.b((String) title, null, transportColors.mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                    H.b3.b((String) title, null, transportColors.fallback, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                             65530);
                     // This closes the title column; the composer.p(true) after the badge closes
                     // the header row.
@@ -316,14 +316,14 @@ public final class SwarmScreenContent implements H1.e_2 {
                             s.o_2.a(androidx.compose.foundation.a_2.b(dotSize, transportColors.colorFor(str), y.e_2.a(2)), composer, 0);
                             K.X0_2 legendTypographyKey = H.l3.a;
                             E0.K_2 keyStyle = ((H.k3) composer.k(legendTypographyKey)).o;
-                            H.b3.b(str, null, transportColors.mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0,
+                            H.b3.b(str, null, transportColors.fallback, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer, 0, 0,
                                     65530);
                             // A null count shows as the text "null", because String.valueOf takes
                             // the Object overload here.
                             String valueOf = String.valueOf(num);
                             J0.n_2 fontWeight = J0.q_2.c;
                             E0.K_2 countStyle = ((H.k3) composer.k(legendTypographyKey)).o;
-                            H.b3.b(valueOf, null, transportColors.valueTextColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65466);
+                            H.b3.b(valueOf, null, transportColors.accent, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65466);
                             composer.p(true);
                         }
                         composer.p(false);
