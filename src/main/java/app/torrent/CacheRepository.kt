@@ -239,7 +239,7 @@ class CacheRepository(private val app: WebtorApp, private val engineHost: Engine
         // Groups the playback byte offset into 512 KiB windows, so a cached live preview matches
         // while playback stays in the same window; for example, offset 1_200_000 gives
         // "<session>:2".
-        val liveKey = livePlayback?.let { "${it.sessionId}:${it.byteOffset / 524288L}" } ?: ""
+        val liveKey = livePlayback?.let { "${it.signature}:${it.byteOffset / 524288L}" } ?: ""
         val now = SystemClock.elapsedRealtime()
 
         // Memory cache

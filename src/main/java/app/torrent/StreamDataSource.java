@@ -44,7 +44,7 @@ public final class StreamDataSource extends MediaDataSource implements AutoClose
         // Reports end of stream when cancelled, when reader already holds startOffset to endOffset
         // for fileKey, or more than 10 seconds after lastReadTime. lastReadTime is final, so this
         // window never resets.
-        if (cancelled.get() || reader.hasRange(startOffset, endOffset, fileKey) || SystemClock.elapsedRealtime() - lastReadTime > 10000) {
+        if (cancelled.get() || reader.isStale(startOffset, endOffset, fileKey) || SystemClock.elapsedRealtime() - lastReadTime > 10000) {
             return -1;
         }
         // Preview reads are capped at 1 MiB per call
