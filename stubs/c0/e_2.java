@@ -1,5 +1,6 @@
 // Plain Compose stand-in: the geometry builders Offset(x, y) (f) and Size(width, height) (g) under the minified
-// class c0.e_2; both pack two floats into a long as Compose does.
+// class c0.e_2; both pack two floats into a long as Compose does. Also Image(painter, description, modifier,
+// alignment, contentScale) (b): an ImageView of the painter's bitmap.
 package c0;
 
 public final class e_2 {
@@ -12,5 +13,15 @@ public final class e_2 {
 
     public static long g(float width, float height) {
         return f(width, height);
+    }
+
+    public static void b(i0.a_2 painter, String description, androidx.compose.ui.Modifier modifier, Object alignment, t0.K_2 contentScale, Object composer, int changed) {
+        K.p_2 c = (K.p_2) composer;
+        android.widget.ImageView view = new android.widget.ImageView(c.getContext());
+        view.setImageBitmap(((d0.h_2) painter.image).a);
+        view.setContentDescription(description);
+        view.setScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
+        view.setAdjustViewBounds(true);
+        c.emit(W.q_2.applyTo(modifier, view), null);
     }
 }

@@ -11,7 +11,7 @@ class CachedPreview(
     @JvmField val frames: List<Bitmap>,
     @JvmField val complete: Boolean,
     @JvmField val progress: Int,
-    @JvmField val liveToken: String = "",
+    @JvmField val liveToken: String? = "",
     @JvmField val updatedElapsed: Long = SystemClock.elapsedRealtime(),
 )
 
