@@ -77,7 +77,7 @@ public final class TransformFunction implements H1.c_2 {
             case 10:
                 return TorrentItem.copy$default((TorrentItem) value, null, null, null, null, null, false, null, null, 0L, false, null, 0L, null, null, null, 8388351);
             case 11:
-                return TorrentItem.copy$default((TorrentItem) value, null, null, null, null, null, false, null, null, 0L, false, EntryStatus.PREPARING, 0L, null, null, null, 8371199);
+                return TorrentItem.copy$default((TorrentItem) value, null, null, null, null, null, false, null, null, 0L, false, DownloadStatus.PREPARING, 0L, null, null, null, 8371199);
             case 12: {
                 Map.Entry entry = (Map.Entry) value;
                 I1.k_2.e(entry, "<destruct>");
