@@ -13,4 +13,9 @@ public final class e_2 {
     public static long g(float width, float height) {
         return f(width, height);
     }
+
+    /** Throws IllegalStateException with message (Compose's throwIllegalStateException). */
+    public static void F(String message) {
+        throw new IllegalStateException(message);
+    }
 }

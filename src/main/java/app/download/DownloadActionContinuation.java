@@ -540,14 +540,14 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 if (deleteRequest == null) {
                     return u1.m_2.a;
                 }
-                // The search stops at the first entry whose id matches deleteRequest.id; found
+                // The search stops at the first entry whose id matches deleteRequest.key; found
                 // stays null when none does.
                 Iterator iterator = ((UiState) stateFlow.getValue()).downloads.iterator();
                 Object found;
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.id)) {
+                        if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.key)) {
                             break;
                         }
                     } else {
@@ -569,7 +569,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 // revision then goes to both the state and TorrentSyncJob; revision 4 becomes 5.
                 torrentSession.cancelDownload(downloadEntry.id);
                 long revision = downloadEntry.revision + 1;
-                String id = deleteRequest.id;
+                String id = deleteRequest.key;
                 // Mark the matching entry as being deleted.
                 while (true) {
                     // Each retry rebuilds the list from the latest state. If the entry vanished
@@ -609,7 +609,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 found = iterator.next();
-                                if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.id)) {
+                                if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.key)) {
                                     break;
                                 }
                             } else {
@@ -626,7 +626,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         } else {
                             torrentSession.cancelDownload(downloadEntry.id);
                             long revision = downloadEntry.revision + 1;
-                            String id = deleteRequest.id;
+                            String id = deleteRequest.key;
                             // Mark the matching entry as being deleted.
                             while (true) {
                                 Object value = stateFlow.getValue();

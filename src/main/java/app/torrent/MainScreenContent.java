@@ -223,7 +223,7 @@ public final class MainScreenContent implements H1.e_2 {
                             boolean openChanged = composer.h(mainActivity) | composer.h(downloadEntry);
                             Object openEntryRef = composer.K();
                             if (openChanged || openEntryRef == empty) {
-                                openEntryRef = new FileActionCallback(mainActivity, downloadEntry, 0);
+                                openEntryRef = new FileActionCallback(mainActivity, (TorrentItem) downloadEntry, 0);
                                 composer.e0(openEntryRef);
                             }
                             openEntry = (H1.a_2) openEntryRef;

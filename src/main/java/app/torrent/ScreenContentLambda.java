@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements CallbackFactory {
                         // background color.
                         FillElement fill = androidx.compose.foundation.layout.c_2.c;
                         long background = ((PlaybackPalette) composer.consume(PaletteKeys.local)).backgroundColor;
-                        MutableState state = (MutableState) third;
+                        K.b0_2 state = (K.b0_2) third;
                         MainActivity activity = (MainActivity) second;
                         T.i_2 uiState = (T.i_2) first;
                         SurfaceBox.surface(fill, null, background, 0L, 0.0F, 0.0F, null,

@@ -6,6 +6,9 @@ import android.view.View;
 
 public class b_2 extends b0.g_2 {
     final View root;
+    /** The root focus target (f) and the owner's clear-focus callback (c). */
+    public b0.s_2 f = new b0.s_2();
+    public H1.a_2 c;
 
     public b_2(View root) {
         this.root = root;

@@ -1,4 +1,4 @@
-package app.torrent;
+package app.download;
 
 /** Something whose stored data can be cleared (DownloadActionContinuation labels 0 and 1). */
 public interface ClearableAction {

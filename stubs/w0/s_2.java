@@ -1,0 +1,13 @@
+// Plain Compose stand-in: AndroidComposeView (the root view of a composition) under its minified name w0.s_2;
+// v() hands back what its owner callback returns.
+package w0;
+
+public class s_2 extends android.view.View {
+    public s_2(android.content.Context context) {
+        super(context);
+    }
+
+    public Object v() {
+        return u1.m_2.a;
+    }
+}
