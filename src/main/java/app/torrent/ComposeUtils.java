@@ -26,7 +26,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
 
     /** A text button labelled label, running onClick. */
     public static void textButton(String label, K.p_2 composer, Function0 onClick) {
-        H.M1_2.j(onClick, null, true, null, null, null, (Function2) (c, changed) -> {
+        H.M1_2.j(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
             H.b3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.p_2) c, 0, 0, 65534);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

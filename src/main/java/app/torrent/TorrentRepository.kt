@@ -638,6 +638,20 @@ open class TorrentRepository(application: Application) {
         return updated
     }
 
+    // ---- Start and sections (jobs J01-J03)
+
+    /** Back from the settings to the library. */
+    fun closeSettings() {
+        mutableUiState.update { it.copy(screen = Section.Library) }
+    }
+
+    /** Back from one torrent's files to the library; that torrent's error line goes with it. */
+    fun closeFiles() {
+        mutableUiState.update { it.copy(screen = Section.Library, openTorrentKey = null, error = null) }
+    }
+
+    // ---- end of start and sections
+
     // ---- Adding a torrent (jobs J04-J09)
 
     // ---- end of adding a torrent

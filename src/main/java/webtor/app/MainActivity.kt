@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
     val permissions: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()) { }
 
-    /** The answer of launcher mode: ActivityResultHandler(this, mode) once that file compiles (it needs session members). */
+    /** The answer of launcher [mode] (0 player, 1 document, 2 folder): ActivityResultHandler(this, mode) once that file compiles. */
     private fun <O> handler(mode: Int): ActivityResultCallback<O> = ActivityResultCallback { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,9 +71,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 }
             }
         })
-        // The root content, DiagnosticsComposable(this, 2) (theme, section host, event collection), joins here once
+        // The root content, DiagnosticsComposable(this, 2) (theme, section host, dialogs, event collection), joins here once
         // its Java chain compiles: K.p_2.setContent(this, DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>).
-        // Until then a plain section host shows the library, the add sheet, the settings and one entry's files.
+        // Until then a plain section host shows the library (renderScreen), the add sheet, the settings and one entry's files.
         K.p_2.setContent(this) { c, _ -> Sections(c); Unit }
         if (Build.VERSION.SDK_INT >= 33) permissions.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -103,7 +103,25 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
         finishAndRemoveTask()
     }
 
-    /** The library section: the status line, each entry's title and status, and the ways into the other sections. */
+    /**
+     * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
+     * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
+     */
+    fun renderScreen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val s = session
+        app.torrent.ComposeUtils.MainScreen(state,
+            f0 { s.state.update { it.copy(showAddSheet = true) } },
+            f0 { s.state.update { it.copy(tab = Section.Settings) } },
+            f1 { item -> s.stopPlayback(); s.playItem(item as app.torrent.TorrentItem) },
+            f1 { item -> (item as app.torrent.TorrentItem).let { if (it.isPaused()) s.resumeItem(it) else s.pauseItem(it) } },
+            f2 { _, _ -> },
+            f1 { item -> s.state.update { it.copy(tab = Section.Files, openTorrentKey = (item as app.torrent.TorrentItem).key) } },
+            f1 { item -> s.retryItem(item as app.torrent.TorrentItem) },
+            f1 { item -> s.deleteEntry(item as app.torrent.TorrentItem) },
+            f0 { s.shareDiagnostics() }, f1 { }, f1 { }, null, composer, changed)
+    }
+
+    /** The temporary host's library (ComposeUtils.MainScreen, through renderScreen, fails on its second pass still): the status line, each entry's title and status, and the ways into the other sections. */
     fun Screen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer.startRestartGroup(1480364524) as K.p_2
         app.torrent.ComposeUtils.column(c) {
@@ -140,8 +158,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
         }
     }
 
-    fun renderScreen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) =
-        Screen(state, composer, changed)
+    private fun f0(block: () -> Unit) = object : H1.Function0<Any?> { override fun invoke(): Any? = block() }
+    private fun f1(block: (Any?) -> Unit) = object : H1.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
+    private fun f2(block: (Any?, Any?) -> Unit) = object : H1.Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2) }
 
     companion object {
         @JvmField val `$stable` = 0
