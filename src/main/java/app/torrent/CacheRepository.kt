@@ -27,10 +27,10 @@ import torrent.model.LivePreviewState
 import webtor.app.EngineHost
 import webtor.app.WebtorApp
 
-class CacheRepository(private val app: WebtorApp, private val engineHost: EngineHost?) {
-    internal val cacheDir = File(app.cacheDir, "video-previews").apply { mkdirs() }
-    private val pendingLoads = HashMap<String, Long>()
-    private val recentPreviews = PageLruMap<String, CachedPreviews>(24, 0.75f, true)
+open class CacheRepository(private val app: WebtorApp, private val engineHost: EngineHost?) {
+    @JvmField internal val cacheDir = File(app.cacheDir, "video-previews").apply { mkdirs() }
+    @JvmField val pendingLoads = HashMap<String, Long>()
+    @JvmField val recentPreviews = PageLruMap<String, CachedPreviews>(24, 0.75f, true)
     private val loadTracker = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val activeJobs = HashMap<String, Deferred<List<Bitmap>>>()
@@ -40,15 +40,15 @@ class CacheRepository(private val app: WebtorApp, private val engineHost: Engine
         return synchronized(recentPreviews) { recentPreviews[key]?.takeIf { it.frames.isNotEmpty() }?.frames }
     }
 
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val generation = AtomicLong(1L)
-    private val generations = ConcurrentHashMap<String, AtomicLong>()
-    private val retrievers = ConcurrentHashMap<String, () -> Unit>()
+    @JvmField val generations = ConcurrentHashMap<String, AtomicLong>()
+    @JvmField val retrievers = ConcurrentHashMap<String, () -> Unit>()
     private val scheduler = Executors.newSingleThreadScheduledExecutor(
         PreviewDeadlineThreadFactory()
     )
     // Failure count and the elapsed time of the last failure, per cache key.
-    private val failures = ConcurrentHashMap<String, Pair<Int, Long>>()
+    @JvmField val failures = ConcurrentHashMap<String, Pair<Int, Long>>()
 
     fun clear() {
         synchronized(lock) {

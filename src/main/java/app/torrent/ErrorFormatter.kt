@@ -139,4 +139,9 @@ object ErrorFormatter {
         val selected = files.filter { item.selected.contains(it.index) }
         return (selected.firstOrNull { isVideo(it.name) || isVideo(it.path) } ?: selected.firstOrNull())?.index
     }
+
+    /** LivePreviewMath.timestamps called in its defaults form: [mask] bit 4 leaves progress at 1, bit 8 the anchor unset. */
+    @JvmStatic
+    fun frameTimestamps(key: String, durationMs: Long, progress: Double, anchorUs: Long?, mask: Int): List<Long> =
+        LivePreviewMath.timestamps(key, durationMs, if (mask and 4 != 0) 1.0 else progress, if (mask and 8 != 0) null else anchorUs)
 }

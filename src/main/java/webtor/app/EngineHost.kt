@@ -1,5 +1,6 @@
 package webtor.app
 
+import app.torrent.VideoPreviewCache
 import app.torrent.CancellableJob
 import app.torrent.ReferenceCounter
 import engine.Engine
@@ -111,4 +112,7 @@ class EngineHost(private val app: WebtorApp) {
     fun closePreview(id: Long) {
         previews.remove(id)
     }
+
+    /** The video preview cache (frames from this engine's streams, kept on disk). */
+    val thumbnails: VideoPreviewCache by lazy { VideoPreviewCache(app, this) }
 }

@@ -1,0 +1,15 @@
+package app.torrent;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Small lambdas of the app told apart by kind (17: a new preview generation counter, at 1, for a key). */
+public final class Signal extends IndexedLambda {
+    public Signal(int kind) {
+        super(kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return new AtomicLong(1L);
+    }
+}
