@@ -1,6 +1,6 @@
 package app.torrent
 
-private class PlaybackSeekJob(
+class PlaybackSeekJob(
     private val repo: TorrentRepository,
     private val fileKey: String,
     private val offset: Long,
@@ -19,7 +19,7 @@ private class PlaybackSeekJob(
             } ?: return
 
         val file =
-            item.files.firstOrNull { f ->
+            item.fileList.firstOrNull { f ->
                 fileKeyOf(item, f)
                     .toString() == fileKey
             }
@@ -42,7 +42,7 @@ private class PlaybackSeekJob(
             offset >= totalLength - 3_000L
         ) {
 
-            if (repo.state.value.autoPlayNext) {
+            if (repo.state.value.playNext) {
 
                 if (
                     file != null &&

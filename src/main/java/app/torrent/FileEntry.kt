@@ -14,4 +14,7 @@ class FileEntry : SavedFile {
     ) : super(index, name, path, length, uri, progress, relativePath, verifiedBytes, playbackPositionMs, playbackDurationMs, bookmarkUpdatedAt)
 
     val downloadedBytes: Long get() = verifiedBytes
+
+    /** The file's index under the name the playback jobs use. */
+    val id: Int get() = index
 }

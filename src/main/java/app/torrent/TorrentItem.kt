@@ -119,6 +119,9 @@ class TorrentItem : DownloadEntry {
         viewUri, resumeFile, transferStage, transferReason, streamOnly,
     )
 
+    /** The entry's key under the name the playback jobs use. */
+    val id: String get() = key
+
     companion object {
         /** DownloadEntry.copy under the Java callers' names; a set mask bit keeps the old field. */
         @JvmStatic

@@ -648,6 +648,49 @@ open class TorrentRepository(application: Application) {
 
     // ---- Details, files, playback, swarm (jobs J19-J23)
 
+    /** The file the end of playback last advanced from, so that one end starts the next file only once. */
+    @JvmField var autoAdvancedKey: String? = null
+
+    /** Flips file [index] of [item] in or out of its selection: saved, and handed to the engine when it runs the torrent. */
+    fun toggleEntryFile(item: TorrentItem, index: Int) {
+        val current = mutableUiState.value.torrents.firstOrNull { it.key == item.key } ?: item
+        val selected = if (index in current.selectedIds) current.selectedIds - index else current.selectedIds + index
+        val updated = current.copy(selectedIds = selected)
+        updateItem(item.key) { updated }
+        persistLibrary()
+        if (updated.engineId != null) scope.launch {
+            runCatching { withContext(ioDispatcher) { startTorrent(updated) } }.onFailure { reportError(describeError(it)) }
+        }
+    }
+
+    /** Plays file [index] of [item] from the engine's stream, from the position its player result left. */
+    fun playFile(item: TorrentItem, index: Int) {
+        val id = item.engineId ?: return showMessage("Start the download to play it.")
+        val file = item.fileList.firstOrNull { it.index == index } ?: return
+        scope.launch {
+            try {
+                val info = withContext(ioDispatcher) { api.play(id, index) }
+                activeStream = Pair(file.path ?: info.name, id)
+                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
+                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, listOf(info.streamUrl), emptyList<Any>(),
+                    file.playbackPositionMs, mapOf(info.streamUrl to ComposeUtils.fileUri(item, file).toString()), null))
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                reportError(describeError(error))
+            }
+        }
+    }
+
+    /** Runs the player result's save (PlaybackSeekJob) in [scope]. */
+    fun launchJob(scope: CoroutineScope, job: PlaybackSeekJob): Job = scope.launch { job.invoke() }
+
+    /** Drops the peers the engine knows for torrent [infoHash] (the swarm screen's "forget peers"). */
+    fun forgetPeers(infoHash: String): R1.g0_2 = launchJob(scope, ForgetPeersAction(this, infoHash, null))
+
+    /** Clears the cached video previews of [item]. */
+    fun clearPreviews(item: TorrentItem): R1.g0_2 = launchJob(scope, ThumbnailCleanup(this, item, null))
+
     // ---- end of details, files, playback, swarm
 
     // ---- Settings (jobs J24-J30)

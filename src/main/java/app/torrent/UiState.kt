@@ -171,6 +171,9 @@ class UiState(
         listenPort: Int = this.listenPort,
     ): UiState = UiState(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes, seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault, playbackMethod, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary, storageFolderName, hasCustomFolder, storageAccessWarning, playBoost, adaptiveBuffer, ghostProMode, claudeSeekMode, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes, seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort)
 
+    /** The library entries under the name the playback jobs read. */
+    val items: List<TorrentItem> get() = torrents
+
     companion object {
         /** DownloadState.copy$default under the name some Java callers use. */
         @JvmStatic
