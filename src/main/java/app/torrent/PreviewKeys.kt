@@ -1,8 +1,7 @@
 package app.torrent
 
-/** The file-name-safe key one file's preview frames are cached under. */
+/** The file-name-safe key one file's preview frames are cached under: "v11-" + the entry key's hash + "-" + the file index (the prefix a clear matches). */
 object PreviewKeys {
     @JvmStatic
-    fun cacheKey(item: TorrentItem, file: FileEntry): String =
-        "${item.key}-${file.index}".replace(Regex("[^A-Za-z0-9_-]"), "_")
+    fun cacheKey(item: TorrentItem, file: FileEntry): String = "v11-${ComposeUtils.keyHash(item.key)}-${file.index}"
 }

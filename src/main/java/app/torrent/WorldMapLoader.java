@@ -75,14 +75,14 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
                 char first = jsonTokener.nextClean();
                 if (first != 0) {
                     if (first != ']') {
-                        jsonTokener.next();
+                        jsonTokener.back();
                         while (true) {
                             // A comma where a value should be adds JsonBuilder.NULL in that slot.
                             if (jsonTokener.nextClean() == ',') {
-                                jsonTokener.next();
+                                jsonTokener.back();
                                 values.add(JsonBuilder.NULL);
                             } else {
-                                jsonTokener.next();
+                                jsonTokener.back();
                                 values.add(jsonTokener.nextValue());
                             }
                             // After each value only ',' or ']' may follow, and end of text is an
@@ -103,7 +103,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
                                 if (following == ']') {
                                     break;
                                 }
-                                jsonTokener.next();
+                                jsonTokener.back();
                             } else {
                                 throw jsonTokener.syntaxError("Expected a ',' or ']'");
                             }

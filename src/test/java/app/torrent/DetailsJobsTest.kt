@@ -1,0 +1,140 @@
+package app.torrent
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import webtor.app.WebtorApp
+
+/** Jobs J19-J23: details and files, playing a file, the swarm, the heat map, previews. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
+    private val session get() = app.session
+
+    private fun entry(engineId: String?, vararg paths: String) = TorrentItem(
+        "k1", "Show", "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567", "", engineId, "Downloads/Webtor",
+        paths.mapIndexed { i, p -> FileEntry(i, p.substringAfterLast('/'), p, 1_000_000L, 0.0, 0L) }, paths.indices.toSet(),
+        false, null, null, 0L, 0L, false, DownloadStatus.DOWNLOADING, true, false, 0L, null, null, null, null, false)
+
+    /** A torrent the engine runs, in the library, with its engine files. */
+    private suspend fun running(name: String): TorrentItem {
+        withTimeout(20_000) { while (!session.isReady()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val id = session.api.resolve("magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=$name&xl=4194304", null).id
+        val files = session.api.status(id).files.map { it as torrent.model.TorrentFile }.map { FileEntry(it.index, it.name, it.path, it.length, 0.0, 0L) }
+        val item = entry(id).copy(files = files, selectedIds = files.map { it.index }.toSet())
+        session.state.update { it.copy(library = listOf(item)) }
+        return session.startTorrent(item)
+    }
+
+    private fun current() = session.state.value.torrents.single()
+
+    @Test
+    fun j19UnselectingAFileIsSavedAndSentToTheEngine() = runBlocking {
+        val item = running("Show.mkv")
+        session.toggleEntryFile(item, 0)
+        assertTrue(current().selectedIds.isEmpty())
+        assertTrue(session.loadLibrary().single().selectedIds.isEmpty())
+        withTimeout(5_000) { while (session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+    }
+
+    @Test
+    fun subtitlesAreGroupedWithTheirVideos() = runBlocking {
+        val holder = K.d_2.L(emptyMap<String, Any>(), K.V_2.i) as MutableState<Map<String, Any>>
+        loadDownloadMap(entry(null, "Show/Ep1.mkv", "Show/Ep1.en.srt", "show/ep1/eng.srt", "Show/Ep10.mkv", "Other.srt"), holder)
+        assertEquals(mapOf("show/ep1" to listOf("Ep1.en.srt", "eng.srt"), "show/ep10" to emptyList<String>()), holder.value)
+    }
+
+    @Test
+    fun j20APlayerResultIsSavedOfferedAgainAndTheEndPlaysTheNextFile() = runBlocking {
+        val item = running("Show.mkv")
+        val opened = async { session.uiEvents.first { it is OpenContent } as OpenContent }
+        delay(50)
+        session.playFile(item, 0)
+        val open = withTimeout(5_000) { while (!opened.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) }; opened.await() }
+        assertTrue(open.uri.startsWith("http://127.0.0.1:"))
+        val fileKey = open.bookmarkUris[open.uri] as String
+        PlaybackSeekJob(session, fileKey, 42_000L, 600_000L).invoke()
+        assertEquals(42_000L, current().fileList.single().playbackPositionMs)
+        assertEquals(42_000L, session.loadLibrary().single().fileList.single().playbackPositionMs)
+        val again = async { session.uiEvents.first { it is OpenContent } as OpenContent }
+        delay(50)
+        session.playFile(current(), 0)
+        withTimeout(5_000) { while (!again.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(42_000L, again.await().positionMs)
+        // The end of a file (within 3 s) starts over next time.
+        PlaybackSeekJob(session, fileKey, 599_000L, 600_000L).invoke()
+        assertEquals(0L, current().fileList.single().playbackPositionMs)
+    }
+
+    @Test
+    fun playNextIsTheNextSelectedPlayableFile() {
+        val item = entry(null, "a/1.mkv", "a/1.srt", "a/2.mkv", "a/3.mp4").copy(selectedIds = setOf(0, 1, 3))
+        assertEquals(3, nextFile(item, item.fileList[0])!!.index)
+        assertEquals(null, nextFile(item, item.fileList[3]))
+    }
+
+    @Test
+    fun j21PeersAreForgottenAndTheWorldMapLoads() = runBlocking {
+        val item = running("Swarm.mkv")
+        val hash = item.status!!.infoHash
+        session.forgetPeers(hash).join()
+        assertNotNull(session.api.fetch(item.engineId!!))
+        val map = WorldMapLoader(app, null).invokeSuspend(Unit) as List<*>
+        assertTrue(map.isNotEmpty() && map.all { it is MapCountry })
+    }
+
+    @Test
+    fun j22HeatMapBucketsAndSummaryComeFromTheTelemetry() = runBlocking {
+        val item = running("Heat.mkv")
+        session.toggleEntryFile(item, 0)
+        withTimeout(5_000) { while (session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val telemetry = session.api.telemetry(item.engineId!!)
+        val layout = ComposeUtilsDetails.layoutOf(telemetry)
+        assertEquals(telemetry.buckets.size, layout.cellCount)
+        assertEquals((layout.cellCount + 15) / 16, layout.rows)
+        val summary = ComposeUtilsDetails.summaryOf(telemetry)
+        assertEquals(0, summary.selected)
+        assertEquals(telemetry.totalPieces, summary.excluded)
+    }
+
+    @Test
+    fun j23PreviewsAreCachedOnDiskAndClearedForOneEntry() {
+        val cache = app.engine.thumbnails
+        val item = entry(null, "Show/Ep1.mkv")
+        val key = PreviewKeys.cacheKey(item, item.fileList[0])
+        val frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888)
+        assertTrue(cache.saveToDisk(key, listOf(frame), true))
+        cache.putInMemory(key, CachedPreviews(listOf(frame), true, 101))
+        assertEquals(1, cache.loadFromDisk(key).size)
+        assertEquals(1, cache.cachedFrames(item, 0)!!.size)
+        assertFalse(cache.isStale(1L, 1L, item.key))
+        runBlocking { session.clearPreviews(item).join() }
+        assertTrue(cache.loadFromDisk(key).isEmpty())
+        assertTrue(cache.isStale(1L, 1L, item.key))
+    }
+
+    @Test
+    fun thePreviewDiskCacheKeepsTo50MiBDroppingTheOldestFirst() {
+        val cache = app.engine.thumbnails
+        val old = File(cache.cacheDir, "old-0.jpg").apply { writeBytes(ByteArray(30 shl 20)); setLastModified(1_000L) }
+        val new = File(cache.cacheDir, "new-0.jpg").apply { writeBytes(ByteArray(30 shl 20)) }
+        cache.trimDiskCache()
+        assertFalse(old.exists())
+        assertTrue(new.exists())
+    }
+}
