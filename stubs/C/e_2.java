@@ -35,6 +35,7 @@ public final class e_2 {
 
     /** composer.updateRememberedValue(hash); composer.apply(hash, setter). */
     public static void o(int hash, K.p_2 composer, int key, Object setter) {
+        composer.K(); // the hash has a slot of its own: read it before it is replaced
         composer.e0(Integer.valueOf(hash));
         ((kotlin.jvm.functions.Function2) setter).invoke(composer.node(), Integer.valueOf(key));
     }

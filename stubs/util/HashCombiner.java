@@ -35,6 +35,7 @@ public final class HashCombiner {
     // (C.e_2.o style).
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
         K.p_2 c = (K.p_2) composer;
+        c.K(); // the hash has a slot of its own: read it before it is replaced
         c.e0(Integer.valueOf(hash));
         ((kotlin.jvm.functions.Function2) setter).invoke(c.node(), Integer.valueOf(key));
     }

@@ -154,7 +154,7 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 noAction, none, noAction, none, none, none, none, none, none, none, none, c, 0)
             state.screen == Section.Files && entry != null -> app.torrent.FileListScreenKt.TorrentScreen(entry, state.error, back, none, none,
                 noAction, noAction, noAction, noAction, c, 0)
-            else -> Screen(state, c, 0)
+            else -> renderScreen(state, c, 0)
         }
     }
 

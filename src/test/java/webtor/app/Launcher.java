@@ -89,11 +89,11 @@ public final class Launcher {
             } while (System.currentTimeMillis() < end);
         }
 
-        /** The first shown view whose text, hint or description holds `label`; with `field`, an EditText. */
+        /** The first shown view whose text, hint, tag or description holds `label`; with `field`, an EditText. */
         private static View find(View view, String label, boolean field) {
             if (!view.isShown()) return null;
             if (!field || view instanceof EditText) {
-                if (label.equals(describe(view)) || String.valueOf(view.getContentDescription()).contains(label)
+                if (label.equals(describe(view)) || label.equals(view.getTag()) || String.valueOf(view.getContentDescription()).contains(label)
                         || (view instanceof TextView text && (text.getText().toString().contains(label)
                         || String.valueOf(text.getHint()).contains(label)))) {
                     return view;
