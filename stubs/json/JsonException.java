@@ -1,9 +1,8 @@
-// Stand-in: org.json.JSONException under the invented name json.JsonException.
+// Stand-in: org.json.JSONException under the invented name json.JsonException; unchecked, as the
+// Kotlin-built callers throw it undeclared (BypassCoroutine).
 package json;
 
-import org.json.JSONException;
-
-public class JsonException extends JSONException {
+public class JsonException extends RuntimeException {
     public JsonException(String message) {
         super(message);
     }

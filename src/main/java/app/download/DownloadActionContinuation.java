@@ -518,9 +518,8 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
             }
             case 20: {
                 session = (TorrentSession) this.e;
-                // The interval is read once here, so a later checkInterval change does not reach
-                // this coroutine.
-                int interval = ((UiState) session.state.getValue()).checkInterval;
+                // maxPeers is read once here, so a later change does not reach this coroutine.
+                int interval = ((UiState) session.state.getValue()).maxPeers;
                 ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(interval, session, null);
                 R1.x_2.q(session.scope, null, scheduledCheckCoroutine, 3);
                 return u1.m_2.a;

@@ -22,7 +22,7 @@ suspend fun CacheLimitSaver(
             cacheManager.state.update { it.copy(idleDropMinutes = value) }
         }.onFailure { c ->
             if (c is CancellationException) throw c
-            cacheManager.state.update { it.copy(actionError = ErrorFormatter.toText(c)) }
+            cacheManager.state.update { it.copy(error = ErrorFormatter.toText(c)) }
         }
     } else {
         try {
@@ -38,7 +38,7 @@ suspend fun CacheLimitSaver(
         } catch (c: CancellationException) {
             throw c
         } catch (c: Exception) {
-            cacheManager.state.update { it.copy(actionError = ErrorFormatter.toText(c)) }
+            cacheManager.state.update { it.copy(error = ErrorFormatter.toText(c)) }
         }
     }
 }

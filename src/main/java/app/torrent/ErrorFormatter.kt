@@ -10,10 +10,10 @@ object ErrorFormatter {
     private val SUBTITLE = setOf("srt", "vtt", "ass", "ssa", "sub")
 
     /** The RAM cache sizes offered in MiB, smallest first. */
-    @JvmField val cacheSizes: List<Int> = listOf(32, 64, 128, 256, 512, 1024)
+    @JvmField val cacheSizes: List<Int> = listOf(16, 32, 64, 128, 256, 512, 1024)
 
-    /** The cache limits offered in MiB, smallest first. */
-    @JvmField val limitOptions: List<Int> = listOf(256, 512, 1024, 2048, 4096, 8192)
+    /** The RAM cache limits in MiB (the settings clamp to its ends): the offered sizes. */
+    @JvmField val limitOptions: List<Int> = cacheSizes
 
     /** A user-facing line for [error]: its message, else its kind. */
     @JvmStatic

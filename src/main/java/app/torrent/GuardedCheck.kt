@@ -2,7 +2,7 @@ package app.torrent
 
 import kotlinx.coroutines.withContext
 
-private suspend fun TorrentRepository.reduceGuardedCheck(enableHedging: Boolean) {
+suspend fun TorrentRepository.reduceGuardedCheck(enableHedging: Boolean) {
     // The engine call is skipped when not ready and its failures are ignored. The refresh always
     // runs.
     if (uiState.value.engineReady) {

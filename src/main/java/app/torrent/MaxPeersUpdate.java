@@ -32,7 +32,7 @@ public final class MaxPeersUpdate extends SuspendLambda implements H1.Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         c0.b_2.C(result);
-        ApiClient2 apiClient2 = this.client.b;
+        ApiClient2 apiClient2 = this.client.api;
         apiClient2.getClass();
         JsonBuilder builder = new JsonBuilder();
         int i = this.maxPeers;

@@ -27,7 +27,7 @@ class RamCacheJob(
                     // The preference is written only after measuring succeeds, so a failure leaves
                     // it unchanged.
                     engine.prefs.edit().putBoolean("ramCacheAuto", true).apply()
-                    engine.state.update { it.copy(ramCacheAuto = true, maxPeers = maxConns) }
+                    engine.state.update { it.copy(ramCacheAuto = true, ramCacheMiB = maxConns) }
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Exception) {

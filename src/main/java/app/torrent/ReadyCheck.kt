@@ -2,7 +2,7 @@ package app.torrent
 
 import kotlinx.coroutines.withContext
 
-private suspend fun TorrentRepository.reduceReadyCheck(pause: Boolean) {
+suspend fun TorrentRepository.reduceReadyCheck(pause: Boolean) {
     // The engine call is skipped when not ready and its failures are ignored. The refresh always
     // runs.
     if (uiState.value.engineReady) {

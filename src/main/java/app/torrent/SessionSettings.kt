@@ -21,6 +21,9 @@ class SessionSettings(private val session: TorrentRepository) {
     fun putValues(key: String, values: Set<*>?, @Suppress("UNUSED_PARAMETER") unused: Any?) {
         preferences.edit().putStringSet(key, values?.mapTo(HashSet()) { it.toString() }).apply()
     }
+
+    /** The engine's settings as it reports them (GET [path]), with its seek statistics. */
+    fun load(path: String): json.JsonBuilder = session.api.request("GET", path, null)
 }
 
 /** The player's last position in each entry, kept in the preferences under "progress:" + key. */

@@ -144,7 +144,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 List list = ErrorFormatter.limitOptions;
                 // Clamp to the smallest and largest of the offered options.
                 int coerceIn = n0.c_2.v(intValue, ((Number) v1.l_2.a0(list)).intValue(), ((Number) v1.l_2.g0(list)).intValue());
-                CacheLimitSaver cacheLimitSaver = new CacheLimitSaver(torrentRepository, coerceIn, null, 1);
+                kotlin.jvm.functions.Function2 cacheLimitSaver = (s, c) -> CacheLimitSaverKt.CacheLimitSaver(1, torrentRepository, coerceIn, (kotlin.coroutines.Continuation) c);
                 torrentRepository.launchTask(torrentRepository.scope, cacheLimitSaver);
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, intValue, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -4194305, 2147483647)));
-                SessionPlayTask sessionJob = new SessionPlayTask(torrentRepository, null);
+                kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionPlayTaskKt.sessionPlayTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
             }
@@ -191,7 +191,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, intValue, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -8388609, 2147483647)));
-                SessionSyncTask sessionJob = new SessionSyncTask(torrentRepository, null);
+                kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionSyncTaskKt.sessionSyncTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
             }
@@ -205,7 +205,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, intValue, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -16777217, 2147483647)));
-                SessionPauseTask sessionJob = new SessionPauseTask(torrentRepository, null);
+                kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionPauseTaskKt.sessionPauseTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, booleanValue, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -33554433, 2147483647)));
-                SessionStopTask sessionJob = new SessionStopTask(torrentRepository, null);
+                kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionStopTaskKt.sessionStopTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
             }
@@ -233,7 +233,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, booleanValue, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -67108865, 2147483647)));
-                SessionRefreshTask sessionJob = new SessionRefreshTask(torrentRepository, null);
+                kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionRefreshTaskKt.sessionRefreshTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
             }
@@ -330,7 +330,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // Bounded by 0 and 240 with the same call as case 8, so 300 is saved as 240 and -5
                 // as 0.
                 int coerceIn = n0.c_2.v(intValue, 0, 240);
-                CacheLimitSaver cacheLimitSaver = new CacheLimitSaver(torrentRepository, coerceIn, null, 0);
+                kotlin.jvm.functions.Function2 cacheLimitSaver = (s, c) -> CacheLimitSaverKt.CacheLimitSaver(0, torrentRepository, coerceIn, (kotlin.coroutines.Continuation) c);
                 torrentRepository.launchTask(torrentRepository.scope, cacheLimitSaver);
                 return unit;
             }
@@ -363,7 +363,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, booleanValue, false, false, 0, null, false, 0, false, false, false, 0, -1, 2147221503)));
                 // The job receives the new value directly instead of reading it back from state.
-                GuardedCheck guardedCheck = new GuardedCheck(torrentRepository, booleanValue, null);
+                kotlin.jvm.functions.Function2 guardedCheck = (s, c) -> GuardedCheckKt.reduceGuardedCheck(torrentRepository, booleanValue, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, guardedCheck, 3);
                 return unit;
             }
@@ -377,7 +377,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, booleanValue, false, 0, null, false, 0, false, false, false, 0, -1, 2146959359)));
-                CheckAndStopJob checkAndStopJob = new CheckAndStopJob(torrentRepository, booleanValue, null);
+                kotlin.jvm.functions.Function2 checkAndStopJob = (s, c) -> new CheckAndStopJob(torrentRepository, booleanValue).run((kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, checkAndStopJob, 3);
                 return unit;
             }
@@ -391,7 +391,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, booleanValue, 0, null, false, 0, false, false, false, 0, -1, 2146435071)));
-                ReadyCheck readyCheck = new ReadyCheck(torrentRepository, booleanValue, null);
+                kotlin.jvm.functions.Function2 readyCheck = (s, c) -> ReadyCheckKt.reduceReadyCheck(torrentRepository, booleanValue, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, readyCheck, 3);
                 return unit;
             }
@@ -427,7 +427,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     if (((DownloadState) stateFlow.getValue()).engineReady) {
                         // Converts KiB to bytes in long arithmetic, so 4096 becomes 4194304 and
                         // 8192 becomes 8388608, while 0 stays 0.
-                        DurationFetcher durationFetcher = new DurationFetcher(torrentRepository, intValue * 1024L, null);
+                        kotlin.jvm.functions.Function2 durationFetcher = (s, c) -> new DurationFetcher(torrentRepository, intValue * 1024L).invoke((kotlin.coroutines.Continuation) c);
                         R1.x_2.q(torrentRepository.scope, null, durationFetcher, 3);
                     }
                 }

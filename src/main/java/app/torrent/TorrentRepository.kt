@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -23,6 +27,8 @@ import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import torrent.model.ApiClient2
+import torrent.model.BypassStatus
+import torrent.model.SeekStats
 import torrent.model.TorrentStatus
 import webtor.app.EngineHost
 import webtor.app.PlayService
@@ -240,7 +246,11 @@ open class TorrentRepository(application: Application) {
         refreshLibrary(true)
     }
 
-    fun refresh(coldStart: Boolean) = refreshLibrary(coldStart)
+    /** A refresh after a setting change also gives the engine the seeding settings. */
+    fun refresh(coldStart: Boolean) {
+        refreshLibrary(coldStart)
+        pushSeeding()
+    }
 
     /** Same as one sync pass. */
     suspend fun pollTorrents() = syncOnce()
@@ -651,6 +661,159 @@ open class TorrentRepository(application: Application) {
     // ---- end of details, files, playback, swarm
 
     // ---- Settings (jobs J24-J30)
+
+    /** The engine's setting calls under the name the boost jobs (GuardedCheck, ReadyCheck) use. */
+    val engineSnapshot: TorrentRepository get() = this
+
+    /** The last network the monitor published; null until it reports one. */
+    @JvmField var networkStatus: DownloadStatus2? = null
+
+    /** Runs a Java job class (a coroutine body) here and returns its result. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> runBody(body: Any): T = coroutineScope { (body as suspend CoroutineScope.() -> T).invoke(this) }
+
+    fun setHedgeRequests(enabled: Boolean) {
+        api.request("POST", "/settings", JSONObject().put("hedgeRequests", enabled).toString())
+    }
+
+    /** Sends the state's drop-chokers flag (already holding [enabled]) to the engine. */
+    suspend fun setDropChokers(@Suppress("UNUSED_PARAMETER") enabled: Boolean): Boolean =
+        runBody(SendDropChokersSetting(this as TorrentSession, null))
+
+    /** A boost setting changed: the engine restarts its seek statistics, so they are read again. */
+    fun refreshAfterBoost() = refreshSeekStats()
+
+    /** The download cap in bytes/s (0 = unlimited) to the engine. */
+    fun fetchDuration(rateBytesSec: Long): Long = api.queryCacheSize(rateBytesSec)
+
+    /** Reads the engine's seek statistics into the state. */
+    fun refreshSeekStats() {
+        scope.launch {
+            val stats = runCatching { withContext(ioDispatcher) { runBody<SeekStats?>(LoadSeekStatsCoroutine(this@TorrentRepository, null)) } }
+            stats.onSuccess { value -> mutableUiState.update { it.copy(seekStats = value) } }
+        }
+    }
+
+    /** Automatic RAM cache sizing on: the size comes from the free memory and the running transfers. */
+    fun setAutoRamCache() {
+        scope.launch { RamCacheJob(1, this@TorrentRepository).run() }
+    }
+
+    /** While automatic sizing is on, sizes the RAM cache again. */
+    suspend fun refreshAutoRamCache() {
+        if (!mutableUiState.value.ramCacheAuto) return
+        val mib = measureRamCache()
+        mutableUiState.update { it.copy(ramCacheMiB = mib) }
+    }
+
+    /** Picks the RAM cache size (CacheSizeTask), gives it to the engine and keeps it; returns it in MiB. */
+    suspend fun measureRamCache(): Int {
+        val running = mutableUiState.value.torrents.count { it.engineId != null && !it.paused }
+        val session = this as TorrentSession
+        val picked = withContext(ioDispatcher) { runBody<Int>(CacheSizeTask(running, session, null)) }
+        val mib = if (mutableUiState.value.engineReady) withContext(ioDispatcher) { RamCacheWriter(picked, session) } else picked
+        prefs.edit().putInt("ramCacheMiB", mib).apply()
+        return mib
+    }
+
+    /** The max-peers slider or chip was let go: the value goes to the engine. */
+    fun commitMaxPeers() {
+        scope.launch { (this@TorrentRepository as TorrentSession).scheduledCheck(this, mutableUiState.value.maxPeers) }
+    }
+
+    fun setPlayNext(value: Boolean) {
+        prefs.edit().putBoolean("playNext", value).apply()
+        mutableUiState.update { it.copy(playNext = value) }
+    }
+
+    /** Turns the anti-DPI bypass on or off; the engine's reply is the status the screen shows. */
+    fun setAntiDpi(enabled: Boolean) {
+        prefs.edit().putBoolean("antiDpiEnabled", enabled).apply()
+        mutableUiState.update { it.copy(antiDpiEnabled = enabled, bypassStatus = null) }
+        scope.launch { applyBypass(enabled) }
+    }
+
+    private suspend fun applyBypass(enabled: Boolean) {
+        val status = try {
+            withContext(ioDispatcher) { runBody<BypassStatus>(BypassCoroutine(this@TorrentRepository as TorrentSession, enabled, null)) }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            BypassStatus(enabled, false, "off", ArrayList<Any>(), describeError(error))
+        }
+        mutableUiState.update { if (it.antiDpiEnabled == enabled) it.copy(bypassStatus = status) else it }
+    }
+
+    /** Seeding may run: on Wi-Fi if the setting asks for it, on a charger if that one does. */
+    fun isSeedingAllowed(): Boolean {
+        val state = mutableUiState.value
+        val battery = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val charging = (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
+        return isPayloadAllowed() && (!state.seedWiFiOnly || onWifi()) && (!state.seedChargingOnly || charging)
+    }
+
+    private fun onWifi(): Boolean = networkStatus?.let { it.connected && it.wifi } ?: run {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        cm?.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    /** The seeding settings to the engine (PostSettingsCoroutine). */
+    fun pushSeeding() {
+        scope.launch(ioDispatcher) {
+            runCatching { runBody<Any?>(PostSettingsCoroutine(this@TorrentRepository, mutableUiState.value, isSeedingAllowed(), null)) }
+        }
+    }
+
+    /** The network monitor's report: transfers pause where the policy forbids this network; the engine is told. */
+    fun onNetworkChanged(status: DownloadStatus2) {
+        networkStatus = status
+        val allowed = status.connected && when (networkPolicy) {
+            NetworkPolicy.ANY -> true
+            NetworkPolicy.WIFI_ONLY -> status.wifi
+            NetworkPolicy.UNMETERED -> !status.metered
+        }
+        val wasAllowed = mutableUiState.value.networkAllowed
+        mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
+        if (allowed != wasAllowed) setPaused(!allowed)
+        scope.launch(ioDispatcher) {
+            runCatching { runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null)) }
+        }
+        pushSeeding()
+    }
+
+    /** Every kept setting to the engine once it is up, and its listen port back. */
+    suspend fun applySettings() = withContext(ioDispatcher) {
+        val state = mutableUiState.value
+        val session = this@TorrentRepository as TorrentSession
+        runBody<Any?>(MaxPeersUpdate(state.maxPeers, session, null))
+        if (state.ramCacheAuto) refreshAutoRamCache() else RamCacheWriter(state.ramCacheMiB, session)
+        IdleDropWriter(state.idleDropMinutes, session)
+        runBody<Any?>(PostSettingsCoroutine(session, state, isSeedingAllowed(), null))
+        setHedgeRequests(state.hedgeRequests)
+        runBody<Any?>(SlowPeerYieldSaver(session, state.slowPeerYield, null))
+        setDropChokers(state.dropChokers)
+        fetchDuration(state.downloadRateKiB * 1024L)
+        runBody<Any?>(GhostProModeAction(session, null))
+        runBody<Any?>(ClaudeSeekModeAction(session, null))
+        runBody<Any?>(UpdateDialRateJob(session, null))
+        runBody<Any?>(PayloadSettingsTask(session, null))
+        if (state.antiDpiEnabled) applyBypass(true)
+        val port = api.stats().listenPort
+        mutableUiState.update { it.copy(listenPort = port) }
+    }
+
+    /** The battery broadcast reaches the session (onBatteryChanged) through its receiver. */
+    @JvmField val batteryReceiver: BatteryReceiver = BatteryReceiver(this as TorrentSession).also {
+        app.registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+    }
+
+    /** At start, once the engine is ready, it gets the kept settings. */
+    @JvmField val settingsJob: Job = scope.launch {
+        initJob.join()
+        if (mutableUiState.value.engineReady) {
+            runCatching { applySettings() }.onFailure { if (it is CancellationException) throw it }
+        }
+    }
 
     // ---- end of settings
 

@@ -1,8 +1,8 @@
 package app.torrent;
 
 /**
- * Reference to a one-argument TorrentSession handler of the add sheet: 2 setMagnet(String), any
- * other index toggleFile(Number).
+ * Reference to a one-argument TorrentSession handler: 0 onNetworkChanged(DownloadStatus2) (the network
+ * monitor), 2 setMagnet(String), any other index toggleFile(Number).
  */
 public final class UiEventHandler extends I1.i_2 implements H1.c_2 {
     public final int index;
@@ -15,7 +15,9 @@ public final class UiEventHandler extends I1.i_2 implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         TorrentSession session = (TorrentSession) this.e;
-        if (this.index == 2) {
+        if (this.index == 0) {
+            session.onNetworkChanged((DownloadStatus2) obj);
+        } else if (this.index == 2) {
             session.setMagnet((String) obj);
         } else {
             session.toggleFile(((Number) obj).intValue());

@@ -1,0 +1,32 @@
+package app.torrent;
+
+/** The network state NetworkStateMonitor publishes: up or not, on Wi-Fi, metered. */
+public final class DownloadStatus2 extends NetworkState {
+    public final boolean wifi;
+    public final boolean metered;
+
+    /** No network yet. */
+    public DownloadStatus2() {
+        this(0L, false, false, true);
+    }
+
+    public DownloadStatus2(long generation, boolean connected, boolean wifi, boolean metered) {
+        super(generation, connected);
+        this.wifi = wifi;
+        this.metered = metered;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DownloadStatus2)) {
+            return false;
+        }
+        DownloadStatus2 o = (DownloadStatus2) other;
+        return generation == o.generation && connected == o.connected && wifi == o.wifi && metered == o.metered;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(generation) * 31 + (connected ? 4 : 0) + (wifi ? 2 : 0) + (metered ? 1 : 0);
+    }
+}
