@@ -1,5 +1,6 @@
 // Plain Compose stand-in: the geometry builders Offset(x, y) (f) and Size(width, height) (g) under the minified
-// class c0.e_2; both pack two floats into a long as Compose does.
+// class c0.e_2; both pack two floats into a long as Compose does. Also kotlin's listOf(element) (z), which
+// minifies to the same name.
 package c0;
 
 public final class e_2 {
@@ -12,5 +13,9 @@ public final class e_2 {
 
     public static long g(float width, float height) {
         return f(width, height);
+    }
+
+    public static java.util.List z(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

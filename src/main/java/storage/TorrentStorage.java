@@ -14,4 +14,93 @@ public class TorrentStorage extends persistence.TorrentStorage {
         String clean = name.replaceAll("[\\\\/:*?\"<>|\\x00-\\x1f]", "_").trim();
         return clean.isEmpty() ? "_" : clean;
     }
+    /** The chosen download folder (a document tree URI), or null for Downloads/Webtor. */
+    public String getTreeUri() {
+        return preferences.getString("folder", null);
+    }
+
+    public android.content.ContentResolver contentResolver() {
+        return application.getContentResolver();
+    }
+
+    /** Downloads/Webtor, where downloads go when no folder was chosen. */
+    public java.io.File downloadDir() {
+        java.io.File dir = new java.io.File(application.getExternalFilesDir(null), "Downloads/Webtor");
+        dir.mkdirs();
+        return dir;
+    }
+
+    public long availableBytes() {
+        return downloadDir().getUsableSpace();
+    }
+
+    /** The bytes held under name in Downloads/Webtor (0 when nothing is there). */
+    public long sizeOf(String name) {
+        return sizeOf(new java.io.File(downloadDir(), sanitizeName(name)));
+    }
+
+    private static long sizeOf(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long total = 0L;
+        for (java.io.File child : children) {
+            total += sizeOf(child);
+        }
+        return total;
+    }
+
+    /**
+     * Makes the destination of each selected file of a new download: in the chosen folder
+     * (treeUri, through CreateDownloadLocation), else under Downloads/Webtor by the file's path.
+     */
+    public app.torrent.ResolvedFiles lookup(app.torrent.DownloadEntry entry, String treeUri) {
+        java.util.List<app.torrent.SavedFile> files = new java.util.ArrayList<>();
+        app.torrent.TorrentSession session = ((webtor.app.WebtorApp) application).getSession();
+        try {
+            for (Object o : entry.files) {
+                app.torrent.SavedFile file = (app.torrent.SavedFile) o;
+                if (!entry.selected.contains(file.index)) {
+                    files.add(file);
+                } else if (treeUri != null) {
+                    files.add((app.torrent.SavedFile) new app.torrent.CreateDownloadLocation(session, entry, file, null).invokeSuspend(kotlin.Unit.INSTANCE));
+                } else {
+                    java.io.File target = downloadDir();
+                    for (String part : (file.path == null ? file.name : file.path).split("/")) {
+                        if (!part.isEmpty()) {
+                            target = new java.io.File(target, sanitizeName(part));
+                        }
+                    }
+                    target.getParentFile().mkdirs();
+                    try {
+                        new java.io.FileOutputStream(target, true).close();
+                    } catch (java.io.IOException error) {
+                        throw new IllegalStateException("Cannot create " + file.name, error);
+                    }
+                    files.add(app.torrent.SavedFile.copy(file, android.net.Uri.fromFile(target).toString(), 0.0d, null, 0L, 0L, 0L, 0L, 2031));
+                }
+            }
+        } catch (Throwable error) {
+            for (app.torrent.SavedFile file : files) {
+                if (file.uri != null && !entry.files.contains(file)) {
+                    try {
+                        delete(android.net.Uri.parse(file.uri));
+                    } catch (Throwable ignored) {
+                    }
+                }
+            }
+            throw error;
+        }
+        return new app.torrent.ResolvedFiles(files, treeUri != null ? treeUri : android.net.Uri.fromFile(downloadDir()).toString());
+    }
+
+    /** Deletes a destination: a plain file, else a document. */
+    public void delete(android.net.Uri uri) throws java.io.FileNotFoundException {
+        if ("file".equals(uri.getScheme())) {
+            new java.io.File(uri.getPath()).delete();
+        } else {
+            android.provider.DocumentsContract.deleteDocument(contentResolver(), uri);
+        }
+    }
 }

@@ -98,7 +98,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         TorrentStatus torrentStatus = prepare.status;
                         if (torrentStatus != null) {
                             uiState = UiState.copy(uiState, null, null, false, null, null, false, null,
-                                    PrepareDraft.copy(prepare, null, ErrorFormatter.format(torrentStatus.error), null, false, false, 231), null, null, null, null,
+                                    PrepareDraft.copy(prepare, null, null, ErrorFormatter.format(torrentStatus.error), false, false, 239), null, null, null, null,
                                     0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false,
                                     null, false, false, false, null, null, false, null, false, null, null, null,
                                     false, null, false, false, false, 0, null, false, 0, false, false, false, 0,

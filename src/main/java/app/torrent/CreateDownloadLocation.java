@@ -121,7 +121,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
                     throw new IllegalStateException("Cannot create " + str2);
                 }
                 arrayList2.add(uri);
-                return SavedFile.copy$default(file, uri.toString(), 0.0d, null, 0L, 0L, 0L, 0L, 2031);
+                return SavedFile.copy(file, uri.toString(), 0.0d, null, 0L, 0L, 0L, 0L, 2031);
             } catch (Throwable th) {
                 // remove the documents created so far, newest first, then rethrow
                 Iterator it4 = new v1.z_2(arrayList2).iterator();
@@ -184,7 +184,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
         }
         // If building the copy fails, the inserted row is deleted before the error is rethrown.
         try {
-            return SavedFile.copy$default(file, insert.toString(), 0.0d, directory, 0L, 0L, 0L, 0L, 1967);
+            return SavedFile.copy(file, insert.toString(), 0.0d, directory, 0L, 0L, 0L, 0L, 1967);
         } catch (Throwable th3) {
             try {
                 torrentStorage.delete(insert);

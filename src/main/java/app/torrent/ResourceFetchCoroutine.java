@@ -3,7 +3,7 @@ package app.torrent;
 /**
  * The body runs to completion within one call to invokeSuspend.
  */
-public final class ResourceFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResourceFetchCoroutine extends suspendjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TorrentSession repository;
     public final PrepareDraft key;
 

@@ -101,7 +101,7 @@ open class TorrentRepository(application: Application) {
     @JvmField var syncJob: Job? = null
     @JvmField var resolveJob: R1.g0_2? = null
     @JvmField var prepareJob: R1.g0_2? = null
-    @JvmField var loadJob: Job? = null
+    @JvmField var loadJob: R1.g0_2? = null
     /** The jobs shutdown cancels (sync, resolve, prepare and the running add). */
     @JvmField var firstJob: R1.g0_2? = null
     @JvmField var secondJob: R1.g0_2? = null
@@ -639,6 +639,83 @@ open class TorrentRepository(application: Application) {
     }
 
     // ---- Adding a torrent (jobs J04-J09)
+
+    /** The add sheet's Download button: the draft joins the library as a download. */
+    fun confirmDownload() = addDraft(false)
+
+    /** The add sheet's Direct Play button: the draft joins the library streamed, and plays. */
+    fun confirmStream() = addDraft(true)
+
+    fun startDownload() = confirmDownload()
+
+    fun startDirectPlay() = confirmStream()
+
+    private fun addDraft(streamOnly: Boolean) {
+        fourthJob = start { addMagnet(streamOnly) }
+    }
+
+    fun selectAllFiles() = selectAll(true)
+
+    fun selectNoFiles() = selectAll(false)
+
+    /** Selects the draft's video files only. */
+    fun selectVideoFiles() = selectFiles { ErrorFormatter.isVideo(it.path) }
+
+    /** Selects the draft's files of one kind (a type filter: video, audio, subtitle). */
+    fun selectFiles(kind: (torrent.model.TorrentFile) -> Boolean) {
+        mutableUiState.update { state ->
+            val draft = state.prepare ?: return@update state
+            val ids = draft.torrent?.files?.filter(kind)?.map { it.index }?.toSet() ?: emptySet()
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+        }
+    }
+
+    /** Adds file [index] of the draft to the selection, or takes it out. */
+    fun toggleFile(index: Int) {
+        mutableUiState.update { state ->
+            val draft = state.prepare ?: return@update state
+            val ids = draft.selectedFileIds.let { if (index in it) it - index else it + index }
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+        }
+    }
+
+    fun cancelPrepare() = closePrepare(false)
+
+    /** Input the add sheet cannot take: the prompt when empty, else what it accepts. */
+    fun onInvalidInput(input: String) {
+        reportError(if (input.isEmpty()) "Paste a magnet or torrent URL." else "Paste a magnet link, a torrent URL or an info hash.")
+    }
+
+    /** An entry joined the library: the free space shown is read again. */
+    fun onTorrentAdded() {
+        val free = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }.usableSpace
+        mutableUiState.update { it.copy(freeBytes = free) }
+    }
+
+    /** Opens the player on [item]'s first selected file. */
+    fun openPlayer(item: TorrentItem) = playItem(item)
+
+    /** The engine targets of [files], by file position: the descriptor opened for it, else none. */
+    fun buildTargets(files: List<SavedFile>, descriptors: List<android.os.ParcelFileDescriptor?>): List<android.os.ParcelFileDescriptor?> =
+        files.indices.map { descriptors.getOrNull(it) }
+
+    /** Counts the .torrent imports; an import whose count is no longer current is dropped. */
+    @JvmField var generation: Long = 0L
+
+    /** A .torrent document (the picker's or a shared content URI): imported and prepared in the add sheet. */
+    fun openUri(uri: android.net.Uri) {
+        val job = FileCleanupJob(this, ++generation, uri)
+        thirdJob = start { job.run() }
+    }
+
+    /** Hands the imported .torrent file at [path] to the engine and prepares it as the add sheet's draft. */
+    suspend fun deleteCached(path: String) {
+        val request = withContext(ioDispatcher) { api.resolve("", path) }
+        val magnet = withContext(ioDispatcher) { api.status(request.id).magnetURI ?: request.id }
+        val draft = PrepareDraft(request.id, magnet, null, emptySet<Int>(), null, true, false, "")
+        mutableUiState.update { it.copy(addSheetOpen = true, magnetDraft = magnet, error = null, prepare = draft) }
+        prepareJob = start { prepareDraft(draft) }
+    }
 
     // ---- end of adding a torrent
 

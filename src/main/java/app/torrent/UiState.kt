@@ -103,13 +103,14 @@ class UiState(
 
     fun isEngineReady(): Boolean = engineReady
 
-    /** Named copy; an alias argument (tab, torrents ...) sets the field it names. */
+    /** Named copy; an alias argument (tab, torrents, magnetPreview ...) sets the field it names. */
     fun copy(
         tab: Section = this.screen,
         torrents: List<*> = this.library,
         showAddSheet: Boolean = this.addSheetOpen,
         magnetInput: String? = this.magnetDraft,
         pendingAdd: FileListState? = this.prepare,
+        magnetPreview: FileListState? = pendingAdd,
         notice: String? = this.message,
         screen: Section = tab,
         openTorrentKey: String? = this.openTorrentKey,
@@ -118,7 +119,7 @@ class UiState(
         library: List<*> = torrents,
         addSheetOpen: Boolean = showAddSheet,
         magnetDraft: String? = magnetInput,
-        prepare: FileListState? = pendingAdd,
+        prepare: FileListState? = magnetPreview,
         deleteRequest: DeleteRequest? = this.deleteRequest,
         message: String? = notice,
         error: String? = this.error,
@@ -169,6 +170,8 @@ class UiState(
         batteryPaused: Boolean = this.batteryPaused,
         playNext: Boolean = this.playNext,
         listenPort: Int = this.listenPort,
+        /** A failed .torrent import; it shows as the error given with it. */
+        @Suppress("UNUSED_PARAMETER") importFailed: Boolean = false,
     ): UiState = UiState(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes, seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault, playbackMethod, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary, storageFolderName, hasCustomFolder, storageAccessWarning, playBoost, adaptiveBuffer, ghostProMode, claudeSeekMode, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes, seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort)
 
     companion object {

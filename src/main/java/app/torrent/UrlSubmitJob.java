@@ -19,12 +19,12 @@ public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
         TorrentRepository host = this.host;
         // Input that ErrorFormatter.isSupportedInput rejects goes to onInvalidInput, and no load
         // starts.
-        String trimmedInput = Q1.h_2.H0(((DownloadState) host.state.getValue()).input).toString();
+        String trimmedInput = Q1.h_2.H0(((DownloadState) host.state.getValue()).magnetDraft).toString();
         if (!ErrorFormatter.isSupportedInput(trimmedInput)) {
             host.onInvalidInput(trimmedInput);
             return u1.m_2.a;
         } else {
-            FileListState existingState = ((DownloadState) host.state.getValue()).fileList;
+            FileListState existingState = ((DownloadState) host.state.getValue()).prepare;
             // A load starts only when the input differs from the current file list's source.
             // Resubmitting the same source keeps the existing list and job.
             if (!I1.k_2.a(existingState != null ? existingState.source : null, trimmedInput)) {

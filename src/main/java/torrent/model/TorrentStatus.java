@@ -29,7 +29,7 @@ public final class TorrentStatus {
      * files, trackers and selected are stored as passed and not copied. Mutating them later
      * changes this object's equality and hash.
      */
-    public final ArrayList files;
+    public final ArrayList<TorrentFile> files;
     public final ArrayList trackers;
     public final String error;
     /**

@@ -15,7 +15,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import torrent.model.ApiClient2
 import torrent.model.HttpRequester
 import torrent.model.HttpResponse
-import torrent.model.TorrentConnections
 
 /**
  * Hosts the torrent engine: starts it in-process on 127.0.0.1 (port from the system property
@@ -72,7 +71,8 @@ class EngineHost(private val app: WebtorApp) {
     suspend fun awaitChange(version: Long, timeoutMs: Long): Long =
         withTimeoutOrNull(timeoutMs) { changeVersion.first { it != version } } ?: changeVersion.value
 
-    fun fetch(engineId: String): TorrentConnections? = client.fetch(engineId)
+    /** The torrent's metainfo as the engine gives it (its magnet link), which a new library entry keeps. */
+    fun fetch(engineId: String): String = client.fetchInfo(engineId)
 
     fun l(engineId: String, deleteFiles: Boolean) = client.l(engineId, deleteFiles)
 
