@@ -695,9 +695,12 @@ open class TorrentRepository(application: Application) {
     /** Opens the player on [item]'s first selected file. */
     fun openPlayer(item: TorrentItem) = playItem(item)
 
-    /** The engine targets of [files], by file position: the descriptor opened for it, else none. */
-    fun buildTargets(files: List<SavedFile>, descriptors: List<android.os.ParcelFileDescriptor?>): List<android.os.ParcelFileDescriptor?> =
-        files.indices.map { descriptors.getOrNull(it) }
+    /** The engine targets of [files], by file position: a plain file's path, else the descriptor opened for it, else none. */
+    fun buildTargets(files: List<SavedFile>, descriptors: List<android.os.ParcelFileDescriptor?>): List<Any?> =
+        files.mapIndexed { i, file ->
+            val uri = file.uri?.let { android.net.Uri.parse(it) }
+            if (descriptors.getOrNull(i) != null && uri?.scheme == "file") File(uri.path!!) else descriptors.getOrNull(i)
+        }
 
     /** Counts the .torrent imports; an import whose count is no longer current is dropped. */
     @JvmField var generation: Long = 0L

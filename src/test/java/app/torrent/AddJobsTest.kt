@@ -1,0 +1,157 @@
+package app.torrent
+
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import webtor.app.WebtorApp
+
+/** Jobs J04-J09: adding a torrent, through the add sheet's actions (ActionDispatcher) and the session. */
+@RunWith(RobolectricTestRunner::class)
+class AddJobsTest {
+    private lateinit var session: TorrentSession
+    private val state get() = session.state.value
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; state: ${state.prepare} ${state.message} ${state.error}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The add sheet's action [index]: 0 add, 2 download, 3 direct play (as MainScreenContent builds them). */
+    private fun tap(index: Int) {
+        ActionDispatcher(0, session, TorrentSession::class.java, "", "", 0, index).c()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Pastes [magnet] and submits it; returns once its files are listed. */
+    private fun prepare(magnet: String) {
+        session.setMagnet(magnet)
+        tap(0)
+        assertEquals("Finding files", ErrorFormatter.statusText(state.prepare))
+        waitFor("the files") { state.prepare?.torrent?.hasMetadata == true }
+    }
+
+    private fun magnet(hash: Char, name: String, size: Long) = "magnet:?xt=urn:btih:" + hash.toString().repeat(40) + "&dn=$name&xl=$size"
+
+    @Before
+    fun start() {
+        session = (RuntimeEnvironment.getApplication() as WebtorApp).session
+        waitFor("the engine") { state.engineReady }
+    }
+
+    @Test
+    fun j04SubmitListsTheFilesAndEmptyInputIsRefused() {
+        tap(0)
+        assertEquals("Paste a magnet or torrent URL.", state.error)
+        assertNull(state.prepare)
+        prepare(magnet('a', "Movie.mkv", 1000))
+        assertTrue(state.addSheetOpen)
+        assertEquals(listOf("Movie.mkv"), state.prepare!!.torrent!!.files.map { it.path })
+        assertEquals(setOf(0), state.prepare!!.selected)
+    }
+
+    @Test
+    fun j05ChooseFilesAndTheStorageCheck() {
+        val torrent = torrentFile(listOf("movie.mkv" to 3000L, "subs.srt" to 10L, "notes.txt" to 5L))
+        session.openUri(Uri.fromFile(torrent))
+        waitFor("the imported files") { state.prepare?.torrent?.hasMetadata == true }
+        session.selectNoFiles()
+        assertEquals(emptySet<Int>(), state.prepare!!.selected)
+        session.selectVideoFiles()
+        assertEquals(setOf(0), state.prepare!!.selected)
+        session.toggleFile(2)
+        assertEquals(setOf(0, 2), state.prepare!!.selected)
+        session.selectAllFiles()
+        assertEquals(setOf(0, 1, 2), state.prepare!!.selected)
+
+        session.closePrepare(false)
+        prepare(magnet('b', "Huge.mkv", 1L shl 60))
+        tap(2)
+        waitFor("the storage check") { state.prepare?.error != null && !state.prepare!!.busy }
+        assertTrue(state.prepare!!.error, state.prepare!!.error!!.startsWith("Not enough storage. This download needs "))
+        assertTrue(state.torrents.isEmpty())
+    }
+
+    @Test
+    fun j06StartAsDownloadAndItsRefusals() {
+        prepare(magnet('c', "Show.mkv", 50_000))
+        session.selectNoFiles()
+        tap(2)
+        waitFor("the refusal") { state.message != null }
+        assertEquals("Select at least one file to download.", state.message)
+
+        session.selectAllFiles()
+        tap(2)
+        waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState == DownloadStatus.DOWNLOADING }
+        val entry = state.torrents.single()
+        assertEquals("c".repeat(40), entry.key)
+        assertEquals("Downloads/Webtor", entry.destination)
+        assertNull(state.prepare)
+        val target = File(Uri.parse(entry.fileList.single().uri).path!!)
+        assertTrue(target.path, target.exists() && target.path.contains("Downloads/Webtor"))
+
+        session.showMessage(null)
+        prepare(magnet('c', "Show.mkv", 50_000))
+        tap(2)
+        waitFor("the refusal") { state.message != null }
+        assertEquals("This torrent is already in your library.", state.message)
+        assertEquals(1, state.torrents.size)
+    }
+
+    @Test
+    fun j07DirectPlayJoinsTheLibraryAndPlays() {
+        prepare(magnet('d', "Clip.mp4", 20_000))
+        tap(3)
+        waitFor("the player") { session.activeStream != null }
+        val entry = state.torrents.single()
+        assertTrue(entry.directPlay)
+        assertEquals("d".repeat(40), session.activeStream!!.second)
+    }
+
+    @Test
+    fun j08MagnetWithoutMetadataIsSavedAsAPlainDownload() {
+        session.setMagnet("magnet:?xt=urn:btih:" + "e".repeat(40) + "&dn=Later")
+        tap(0)
+        waitFor("the engine id") { state.prepare?.engineId?.isNotEmpty() == true }
+        tap(3)
+        waitFor("the message") { state.message != null }
+        assertTrue(state.torrents.isEmpty())
+        tap(2)
+        waitFor("the entry") { state.torrents.isNotEmpty() }
+        val entry = state.torrents.single()
+        assertEquals("Later", entry.title)
+        assertEquals(DownloadStatus.DOWNLOADING, entry.lifecycleState)
+        assertTrue(entry.fileList.isEmpty())
+        assertTrue(!state.addSheetOpen)
+    }
+
+    @Test
+    fun j09ImportATorrentFile() {
+        session.openUri(Uri.fromFile(torrentFile(listOf("a.mkv" to 100L, "b.mkv" to 200L))))
+        waitFor("the imported files") { state.prepare?.torrent?.hasMetadata == true }
+        assertTrue(state.addSheetOpen)
+        assertEquals("Demo", state.prepare!!.torrent!!.name)
+        assertEquals(setOf(0, 1), state.prepare!!.selected)
+        assertTrue(RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.none { it.name.startsWith("import-") })
+    }
+
+    /** A multi-file .torrent named Demo, written to the cache. */
+    private fun torrentFile(files: List<Pair<String, Long>>): File {
+        val list = files.joinToString("") { (path, length) -> "d6:lengthi${length}e4:pathl${path.length}:${path}ee" }
+        val data = "d4:infod5:filesl${list}e4:name4:Demo12:piece lengthi16384e6:pieces20:${"x".repeat(20)}ee"
+        return File(RuntimeEnvironment.getApplication().filesDir, "demo.torrent").apply { writeText(data) }
+    }
+}
