@@ -29,4 +29,9 @@ public final class e_2 {
         view.setAdjustViewBounds(true);
         c.emit(W.q_2.applyTo(modifier, view), null);
     }
+
+    /** Throws IllegalStateException with message (Compose's throwIllegalStateException). */
+    public static void F(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,5 @@
-// Plain Compose stand-in: androidx.compose.ui.platform.AndroidComposeView under its minified name w0.s_2, a View;
-// v() is the focus owner's "focused rect" query it answers through a function reference (none here).
+// Plain Compose stand-in: AndroidComposeView (the root view of a composition) under its minified name w0.s_2;
+// v() hands back what its owner callback returns.
 package w0;
 
 public class s_2 extends android.view.View {
@@ -8,6 +8,6 @@ public class s_2 extends android.view.View {
     }
 
     public Object v() {
-        return null;
+        return u1.m_2.a;
     }
 }
