@@ -34,7 +34,7 @@ suspend fun CacheLimitSaver(
             // The stored size is what RamCacheWriter returned, which may differ from the requested
             // value.
             cacheManager.prefs.edit().putInt("ramCacheMiB", bytes).putBoolean("ramCacheAuto", false).apply()
-            cacheManager.state.update { it.copy(ramCacheMiB = bytes) }
+            cacheManager.state.update { it.copy(ramCacheMiB = bytes, ramCacheAuto = false) }
         } catch (c: CancellationException) {
             throw c
         } catch (c: Exception) {

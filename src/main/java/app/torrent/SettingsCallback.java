@@ -347,7 +347,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // The cache is cleared only when file-only playback is turned off; turning it on
                 // leaves the cache as it is.
                 if (!booleanValue) {
-                    ClearCacheJob clearCacheJob = new ClearCacheJob(null, torrentRepository, null);
+                    ClearCacheJob clearCacheJob = new ClearCacheJob(torrentRepository, null);
                     torrentRepository.launchTask(torrentRepository.scope, clearCacheJob);
                 }
                 return unit;

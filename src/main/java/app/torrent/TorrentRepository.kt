@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -762,9 +763,12 @@ open class TorrentRepository(application: Application) {
     /** The last network the monitor published; null until it reports one. */
     @JvmField var networkStatus: DownloadStatus2? = null
 
-    /** Runs a Java job class (a coroutine body) here and returns its result. */
+    /** The last network report to the engine; each report goes after the one before. */
+    private var networkJob: Job? = null
+
+    /** Runs a Java job class (a coroutine body, started through its create) here and returns its result. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> runBody(body: Any): T = coroutineScope { (body as suspend CoroutineScope.() -> T).invoke(this) }
+    private suspend fun <T> runBody(body: Any): T = coroutineScope { async(block = body as suspend CoroutineScope.() -> T).await() }
 
     fun setHedgeRequests(enabled: Boolean) {
         api.request("POST", "/settings", JSONObject().put("hedgeRequests", enabled).toString())
@@ -869,7 +873,9 @@ open class TorrentRepository(application: Application) {
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
         if (allowed != wasAllowed) setPaused(!allowed)
-        scope.launch(ioDispatcher) {
+        val previous = networkJob
+        networkJob = scope.launch(ioDispatcher) {
+            previous?.join()
             runCatching { runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null)) }
         }
         pushSeeding()
@@ -899,6 +905,12 @@ open class TorrentRepository(application: Application) {
     /** The battery broadcast reaches the session (onBatteryChanged) through its receiver. */
     @JvmField val batteryReceiver: BatteryReceiver = BatteryReceiver(this as TorrentSession).also {
         app.registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+    }
+
+    /** Follows the default network and tells the session (onNetworkChanged). */
+    @JvmField val networkMonitor: NetworkStateMonitor? = app.getSystemService(ConnectivityManager::class.java)?.let { cm ->
+        NetworkStateMonitor(cm, UiEventHandler(1, this, TorrentSession::class.java, "onNetworkChanged",
+            "onNetworkChanged(Lapp/torrent/DownloadStatus2;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
     }
 
     /** At start, once the engine is ready, it gets the kept settings. */

@@ -1,0 +1,137 @@
+package app.torrent
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BatteryManager
+import android.os.Looper
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import webtor.app.WebtorApp
+
+/** Jobs J24-J30: the settings reach the state, the preferences and the engine (POST /settings). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
+    private val session get() = app.session
+
+    @Before
+    fun engineReady() {
+        runBlocking { withTimeout(20_000) { AwaitEngineReady(app.engine) } }
+        waitFor { session.settingsJob.isCompleted }
+    }
+
+    /** Runs the main looper until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun engineSettings(): JSONObject = JSONObject(session.api.request("GET", "/settings", null).toString())
+
+    @Test
+    fun connectionsRamCacheAndMaxPeersReachTheEngine() {
+        runBlocking { CacheLimitSaver(1, session, 128) }
+        assertEquals(128, session.state.value.ramCacheMiB)
+        assertFalse(session.prefs.getBoolean("ramCacheAuto", true) || session.state.value.ramCacheAuto)
+        assertEquals(128L shl 20, engineSettings().getLong("ramCacheBytes"))
+
+        session.setAutoRamCache()
+        waitFor { session.state.value.ramCacheAuto }
+        assertTrue(session.prefs.getBoolean("ramCacheAuto", false))
+        assertEquals(session.state.value.ramCacheMiB.toLong() shl 20, engineSettings().getLong("ramCacheBytes"))
+
+        session.state.update { it.copy(maxPeers = 200) }
+        session.commitMaxPeers()
+        waitFor { engineSettings().getInt("maxPeers") == 200 }
+    }
+
+    @Test
+    fun seedingSettingsArePushedOnRefresh() {
+        session.state.update { it.copy(seedingEnabled = true, seedRatioMilli = 2000, seedUploadKiB = 256, seedWiFiOnly = false) }
+        runBlocking { sessionPlayTask(session) }
+        waitFor { engineSettings().optLong("seedRatioMilli") == 2000L }
+        val settings = engineSettings()
+        assertTrue(settings.getBoolean("seedingEnabled"))
+        assertEquals(256L * 1024, settings.getLong("uploadRateBytesSec"))
+        assertTrue(settings.getBoolean("seedingAllowed"))
+    }
+
+    @Test
+    fun experimentalBypassStatusHedgeAndSeekStats() {
+        session.setAntiDpi(true)
+        waitFor { session.state.value.bypassStatus != null }
+        assertTrue(session.prefs.getBoolean("antiDpiEnabled", false))
+        assertTrue(session.state.value.bypassStatus!!.active)
+        runBlocking { session.reduceGuardedCheck(true) }
+        assertTrue(engineSettings().getBoolean("hedgeRequests"))
+        waitFor { session.state.value.seekStats != null }
+        runBlocking { CheckAndStopJob(session, true).run() }
+        assertTrue(engineSettings().getBoolean("slowPeerYield"))
+    }
+
+    @Test
+    fun networkMonitorTellsTheEngineAndThePolicyPauses() {
+        session.networkPolicy = NetworkPolicy.WIFI_ONLY
+        val monitor = session.networkMonitor!!
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork!!
+        fun caps(transport: Int) = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(transport)
+        }
+        monitor.onAvailable(network)
+        monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR))
+        assertFalse(session.state.value.networkAllowed)
+        assertTrue(session.isGloballyPaused())
+        waitFor { session.api.stats().listenPort != 0 }
+        monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_WIFI))
+        assertTrue(session.state.value.networkAllowed)
+        monitor.onLost(network)
+        waitFor { session.api.stats().listenPort == 0 }
+        assertFalse(session.state.value.networkAllowed)
+    }
+
+    @Test
+    fun lowBatteryBroadcastPausesUnlessCharging() {
+        session.state.update { it.copy(pauseOnLowBattery = true) }
+        fun battery(level: Int, plugged: Int) = app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged))
+        battery(10, BatteryManager.BATTERY_PLUGGED_AC)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(session.state.value.batteryPaused)
+        battery(10, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(session.state.value.batteryPaused)
+    }
+
+    @Test
+    fun keptSettingsAreReadBackAtTheNextStart() {
+        val prefs = app.getSharedPreferences("webtor", Context.MODE_PRIVATE)
+        prefs.edit().putInt("idleDropMinutes", 15).putString("networkPolicy", "UNMETERED").putInt("downloadRateKiB", 1024)
+            .putBoolean("hedgeRequests", true).putBoolean("playNext", false).commit()
+        val state = TorrentRepository.initialState(prefs, emptyList())
+        assertEquals(15, state.idleDropMinutes)
+        assertEquals(NetworkPolicy.UNMETERED, state.networkPolicy)
+        assertEquals(1024, state.downloadRateKiB)
+        assertTrue(state.hedgeRequests)
+        assertFalse(state.playNext)
+    }
+}
