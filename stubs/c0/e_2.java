@@ -1,6 +1,7 @@
 // Plain Compose stand-in: the geometry builders Offset(x, y) (f) and Size(width, height) (g) under the minified
 // class c0.e_2; both pack two floats into a long as Compose does. Also Image(painter, description, modifier,
-// alignment, contentScale) (b): an ImageView of the painter's bitmap.
+// alignment, contentScale) (b): an ImageView of the painter's bitmap; and kotlin's listOf(element) (z), which
+// minifies to the same name.
 package c0;
 
 public final class e_2 {
@@ -13,6 +14,10 @@ public final class e_2 {
 
     public static long g(float width, float height) {
         return f(width, height);
+    }
+
+    public static java.util.List z(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     public static void b(i0.a_2 painter, String description, androidx.compose.ui.Modifier modifier, Object alignment, t0.K_2 contentScale, Object composer, int changed) {
