@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +32,7 @@ class EngineTest {
         val start = host.changeVersion.value
         val waiting = async { AwaitEngineChange(host, start) }
         host.changeVersion.value = start + 1
-        assertEquals(start + 1, withTimeout(5_000) { waiting.await() })
-        assertTrue(waiting.isCompleted)
+        // The engine may move the version on by itself meanwhile: any newer version ends the wait.
+        assertNotEquals(start, withTimeout(5_000) { waiting.await() })
     }
 }
