@@ -14,4 +14,9 @@ public class TorrentStorage extends persistence.TorrentStorage {
         String clean = name.replaceAll("[\\\\/:*?\"<>|\\x00-\\x1f]", "_").trim();
         return clean.isEmpty() ? "_" : clean;
     }
+
+    /** Writes the library: the preference, a snapshot file and the entry files. */
+    public void saveLibrary(java.util.List items) {
+        app.torrent.TorrentRepository.saveLibrary(this, items);
+    }
 }

@@ -154,8 +154,11 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         K.b0_2 filter = composer.remember(new Object[0], () -> K.d_2.L(TorrentFilter.ALL, K.V_2.i));
         K.b0_2 query = composer.remember(new Object[0], () -> K.d_2.L("", K.V_2.i));
         K.b0_2 selected = composer.remember(new Object[0], () -> K.d_2.L(java.util.Collections.emptySet(), K.V_2.i));
+        K.b0_2 menuOpen = composer.remember(new Object[0], () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         java.util.List<TorrentItem> library = (java.util.List<TorrentItem>) state.library;
-        java.util.List<TorrentItem> items = sorted(library, (SortMode) sort.getValue(), (TorrentFilter) filter.getValue(), (String) query.getValue());
+        // The first commit's loader sorts, filters and searches the library.
+        java.util.List items = composer.remember(new Object[] {library, sort.getValue(), filter.getValue(), query.getValue()},
+                () -> (java.util.List) new SortedEntriesLoader(state, sort, filter, query, null).i(null, null));
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
         column(composer, () -> {
@@ -182,38 +185,36 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 }
             });
             if (multiSelect) {
+                // The selection's top-bar actions: start and stop the selected keys, and the menu.
                 row(composer, null, () -> {
                     text(keys.size() + " selected", composer);
-                    textButton("Pause", composer, () -> { forSelected(library, keys, onPause); return kotlin.Unit.INSTANCE; });
-                    textButton("Resume", composer, () -> { forSelected(library, keys, onPlay); return kotlin.Unit.INSTANCE; });
-                    textButton("Remove", composer, () -> { forSelected(library, keys, onDismiss); return kotlin.Unit.INSTANCE; });
-                    textButton("Done", composer, () -> { selected.setValue(java.util.Collections.emptySet()); return kotlin.Unit.INSTANCE; });
+                    new DownloadsScreenContent((H1.c_2) clearCallback, selected, (H1.c_2) settingsCallback, menuOpen).h(s.Scope.INSTANCE, composer, 0);
                 });
+                if ((Boolean) menuOpen.getValue()) {
+                    row(composer, null, () -> {
+                        textButton("Select all", composer, () -> { selected.setValue(keysOf(items)); menuOpen.setValue(false); return kotlin.Unit.INSTANCE; });
+                        textButton("Select none", composer, () -> { selected.setValue(java.util.Collections.emptySet()); menuOpen.setValue(false); return kotlin.Unit.INSTANCE; });
+                        textButton("Remove selected", composer, () -> {
+                            forSelected(library, keys, onDismiss);
+                            selected.setValue(java.util.Collections.emptySet());
+                            menuOpen.setValue(false);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    });
+                }
             }
             if (!state.engineReady) {
                 showStatus(state.statusLine, false, composer, 0, 2);
             }
             if (items.isEmpty()) {
-                text(library.isEmpty() ? "No torrents yet." : "Nothing matches.", composer);
+                new DownloadsScreenContent(state, (H.d0_2) composer.k(H.f0_2.a), query, filter).h(s.Scope.INSTANCE, composer, 0);
             }
-            for (TorrentItem item : items) {
-                composer.U(item.key.hashCode());
-                boolean isSelected = keys.contains(item.key);
-                itemRow(item, isSelected, multiSelect,
-                        cb(() -> { selected.setValue(toggled(keys, item.key)); return kotlin.Unit.INSTANCE; }),
-                        cb(() -> onPlay.invoke(item)),
-                        cb(() -> onPause.invoke(item)),
-                        cb(() -> onSelectChange.invoke(item.key, !isSelected)),
-                        cb(() -> {
-                            if (multiSelect) {
-                                selected.setValue(toggled(keys, item.key));
-                            } else {
-                                onDelete.invoke(item);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        }),
-                        cb(() -> onRetry.invoke(item)),
-                        cb(() -> onDismiss.invoke(item)), composer, 0);
+            // One row a torrent through the first commit's row lambda (selection, row actions).
+            ItemListLambda rows = new ItemListLambda(items, multiSelect, selected, fn(onPlay), fn(onPause), fn(onSelectChange), fn(onDelete), fn(onRetry),
+                    fn(onDismiss));
+            for (int i = 0; i < items.size(); i++) {
+                composer.U(((TorrentItem) items.get(i)).key.hashCode());
+                rows.invoke(s.Scope.INSTANCE, (Comparable) i, composer, 0);
                 composer.p(false);
             }
             if (content != null) {
@@ -228,54 +229,38 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
     }
 
+    private static functions.Function1 fn(H1.Function1 f) {
+        return new functions.Function1() {
+            @Override
+            public Object invoke(Object x) {
+                return f.invoke(x);
+            }
+        };
+    }
+
+    private static functions.Function2 fn(H1.Function2 f) {
+        return new functions.Function2() {
+            @Override
+            public Object invoke(Object x, Object y) {
+                return f.invoke(x, y);
+            }
+        };
+    }
+
+    private static java.util.Set keysOf(java.util.List items) {
+        java.util.Set keys = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            keys.add(((TorrentItem) item).key);
+        }
+        return keys;
+    }
+
     private static void forSelected(java.util.List<TorrentItem> library, java.util.Set keys, H1.Function1 action) {
         for (TorrentItem item : library) {
             if (keys.contains(item.key)) {
                 action.invoke(item);
             }
         }
-    }
-
-    /** A row callback running action. */
-    private static functions.ActionCallback cb(kotlin.jvm.functions.Function0 action) {
-        return new functions.ActionCallback() {
-            @Override
-            public Object invoke() {
-                return action.invoke();
-            }
-        };
-    }
-
-    private static java.util.Set toggled(java.util.Set keys, String key) {
-        java.util.Set next = new java.util.LinkedHashSet(keys);
-        if (!next.remove(key)) {
-            next.add(key);
-        }
-        return next;
-    }
-
-    /** The library sorted by mode, narrowed by filter, then by the search text. */
-    private static java.util.List<TorrentItem> sorted(java.util.List<TorrentItem> library, SortMode mode, TorrentFilter filter, String query) {
-        java.util.List<TorrentItem> list = new java.util.ArrayList<>(library);
-        java.util.Comparator<TorrentItem> order;
-        switch (mode) {
-            case NAME:
-                order = java.util.Comparator.comparing(item -> item.title.toLowerCase(java.util.Locale.ROOT));
-                break;
-            case SIZE:
-                order = java.util.Comparator.comparingLong((TorrentItem item) -> item.totalBytes()).reversed();
-                break;
-            case PROGRESS:
-                order = java.util.Comparator.comparingDouble((TorrentItem item) -> item.progress()).reversed();
-                break;
-            default:
-                order = java.util.Comparator.comparingLong((TorrentItem item) -> item.addedAt).reversed();
-        }
-        list.sort(order);
-        if (filter != TorrentFilter.ALL) {
-            list.removeIf(item -> !matchesFilter(item, filter));
-        }
-        return filterByQuery(list, query);
     }
 
     private static String filterLabel(TorrentFilter filter) {
@@ -377,7 +362,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 textButton("Retry", composer, onRetry);
             }
             if (!showPrimary) {
-                textButton("Select", composer, onSelect);
+                textButton("Select", composer, onToggle);
             }
             textButton("Remove", composer, onRemove);
         });

@@ -26,7 +26,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
     /**
      * Kind 1: filter is the downloads state and stats the colour set used for secondary text.
      */
-    public DownloadsScreenContent(DownloadsState filter, H.d0_2 stats, K.b0_2 query, K.b0_2 filterState) {
+    public DownloadsScreenContent(DownloadState filter, H.d0_2 stats, K.b0_2 query, K.b0_2 filterState) {
         kind = 1;
         this.filter = filter;
         this.stats = stats;
@@ -155,7 +155,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         // Three outcomes: an empty list, a query with no hits, or a filter with no
                         // hits. The query text is checked before the filter, so the filter message
                         // appears only after that check passes.
-                        boolean empty = ((DownloadsState) filter).downloads.isEmpty();
+                        boolean empty = ((DownloadState) filter).library.isEmpty();
                         H.d0_2 colors = (H.d0_2) stats;
                         if (empty) {
                             composer.U(1207028269);

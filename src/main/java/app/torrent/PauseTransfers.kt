@@ -13,11 +13,11 @@ internal class PauseTransfers(private val repository: TorrentRepository) {
         // Calling this while the repository is already paused does nothing.
         if (repo.paused.get()) return
         // Finished items are only paused while they are still seeding.
-        val activeWork = state.value.items
+        val activeWork = state.value.library
             .filter { item ->
                 item.engineId != null &&
                     !item.paused &&
-                    (!item.isFinished ||
+                    (!item.isFinished() ||
                         statusOf(item)?.seeding == true) &&
                     !item.isDeleting
             }
@@ -36,7 +36,7 @@ internal class PauseTransfers(private val repository: TorrentRepository) {
         }
         state.update { st ->
             st.copy(
-                items = st.items.map { item ->
+                library = st.library.map { item ->
                     pausing[item.key]?.let { generation ->
                         item.copy(
                             status = DownloadStatus.PAUSING,
@@ -62,7 +62,7 @@ internal class PauseTransfers(private val repository: TorrentRepository) {
                 failed++
                 repo.updateItem(item.key) {
                     // The status from before PAUSING is restored. The item stays unpaused.
-                    if (it.generation == generation) it.copy(status = item.status, error = e.message) else it
+                    if (it.generation == generation) it.copy(status = item.lifecycleState, error = e.message) else it
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class PlayerStateReducer implements Function1 {
                 DownloadEntry copy3 = (DownloadEntry) obj;
                 return DownloadEntry.copy$default(copy3, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.STOPPING, 0L, null, null, null, 8367103);
             case 8:
-                DownloadEntry mutateEntry4 = (DownloadEntry) obj;
+                TorrentItem mutateEntry4 = (TorrentItem) obj;
                 // A matching stop ends as COMPLETED when the selection is complete, otherwise as
                 // STOPPED.
                 return mutateEntry4.generation == this.requestId ? DownloadEntry.copy$default(mutateEntry4, null, null, null, null, null, true, null, null, 0L, false, mutateEntry4.isSelectionComplete() ? DownloadStatus.COMPLETED : DownloadStatus.STOPPED, 0L, null, null, null, 8371439) : mutateEntry4;

@@ -27,11 +27,7 @@ internal suspend fun TorrentRepository.retryDownload(target: TorrentItem) {
     if (error is CancellationException) throw error
     updateStatus(
         item.key,
-        StatusUpdater(
-            time = retryGeneration,
-            paused = wasPaused,
-            error = error,
-            status = previousLifecycle))
+        StatusUpdater(retryGeneration, error, wasPaused, previousLifecycle))
     setBusy(true)
   }
 }

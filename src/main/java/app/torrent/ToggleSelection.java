@@ -13,14 +13,14 @@ import sets.SetUtils;
  * Click handler for a torrent row. Depending on the selected flag it either edits the selection
  * set or removes the item.
  */
-public final class ToggleSelection implements Function0 {
+public final class ToggleSelection implements functions.ActionCallback {
    public final boolean multiSelect;
    public final Function1 onRemove;
    public final boolean selected;
    public final TorrentItem item;
    public final MutableState selectedState;
    
-   public ToggleSelection(boolean selected, boolean multiSelect, TorrentItem item, Function1 onRemove, MutableState selectedState) {
+   public ToggleSelection(boolean multiSelect, boolean selected, TorrentItem item, Function1 onRemove, MutableState selectedState) {
       this.selected = selected;
       this.multiSelect = multiSelect;
       this.item = item;
@@ -31,14 +31,14 @@ public final class ToggleSelection implements Function0 {
    @Override
    public final Object invoke() {
       TorrentItem item = this.item;
-      // When selected is true, multiSelect adds the item's key and otherwise removes it. When
-      // selected is false, only onRemove runs and the set is untouched.
-      if (this.selected) {
+      // In selection mode a selected row's key is removed and another row's key added. Outside
+      // it, only onRemove runs and the set is untouched.
+      if (this.multiSelect) {
          String key = item.key;
          MutableState state = this.selectedState;
          Set current = (Set)state.getValue();
          Set updated;
-         if (this.multiSelect) {
+         if (!this.selected) {
             updated = SetUtils.addElement(key, current);
          } else {
             updated = SetUtils.removeElement(key, current);

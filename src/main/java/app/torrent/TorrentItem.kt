@@ -119,6 +119,10 @@ class TorrentItem : DownloadEntry {
         viewUri, resumeFile, transferStage, transferReason, streamOnly,
     )
 
+    /** The copy under DownloadEntry's own field names (PauseTransfers' form). */
+    fun copy(status: DownloadStatus = lifecycleState, generation: Long = this.generation, paused: Boolean = this.paused,
+        error: String? = this.error): TorrentItem = copy(status = status, selectedBytes = generation, isPaused = paused, groupUri = error)
+
     companion object {
         /** DownloadEntry.copy under the Java callers' names; a set mask bit keeps the old field. */
         @JvmStatic

@@ -332,9 +332,12 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    fun pauseAll() = setAllPaused(true)
+    fun pauseAll() { pauseTransfers() }
 
-    fun resumeAll() = setAllPaused(false)
+    fun resumeAll() {
+        paused.set(false)
+        setAllPaused(false)
+    }
 
     private fun setAllPaused(paused: Boolean) {
         if (!paused && isGloballyPaused()) {
@@ -643,6 +646,82 @@ open class TorrentRepository(application: Application) {
     // ---- end of adding a torrent
 
     // ---- The library (jobs J10-J18)
+
+    /** Set once every transfer was paused (pause all); resume all clears it. */
+    @JvmField val paused: AtomicBoolean = AtomicBoolean(false)
+
+    /** Set while the app shuts down: no retry starts then. */
+    @JvmField val isStopping: AtomicBoolean = shuttingDown
+
+    /** The engine service the pause jobs call: this session. */
+    val service: TorrentRepository get() = this
+
+    fun pauseEngine(id: String) = api.setPaused(id, true)
+
+    /** Runs the first commit's pause-all job; the repository is then paused. */
+    fun pauseTransfers(): Job = launchJob {
+        PauseTransfers(this@TorrentRepository)()
+        paused.set(true)
+    }
+
+    fun updateStatus(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)
+
+    /** The engine drops the torrent [id]; its files stay. */
+    fun removeTorrentByHash(id: String) = api.l(id, false)
+
+    /** Saves the library and publishes it. */
+    fun publishState() {
+        persist()
+        notifyChanged()
+    }
+
+    /** A retry starts from the entry's own error: the message line shows it until the retry ends. */
+    fun preserveRealCause(key: String) {
+        mutableUiState.value.torrents.firstOrNull { it.key == key }?.error?.let { showMessage(it) }
+    }
+
+    /** Starts an update of entry [key]: its running job stops, and the session is busy until the update ends. */
+    fun beginItemUpdate(key: String) {
+        cancelDownload(key)
+        setBusy(true)
+    }
+
+    /** Re-prepares [item]: the engine gets it again from its source; [keepPaused] leaves it paused there. */
+    suspend fun reloadItem(item: TorrentItem, keepPaused: Boolean, generation: Long) {
+        val started = withContext(ioDispatcher) { startTorrent(item, true, generation) }
+        if (keepPaused) {
+            started.engineId?.let { id -> withContext(ioDispatcher) { api.setPaused(id, true) } }
+            updateItem(item.key) { it.copy(isPaused = true, status = DownloadStatus.PAUSED) }
+        }
+    }
+
+    /** The update [generation] of entry [key] failed with [text]. */
+    fun reportItemError(key: String, generation: Long, text: String, paused: Boolean) {
+        updateItem(key) { if (it.generation == generation) it.copy(groupUri = text, status = DownloadStatus.ERROR, isPaused = paused) else it }
+        persist()
+        setBusy(false)
+    }
+
+    /** Opens the entry [key]'s details (the completion notification's tap). */
+    fun openItem(key: String) {
+        mutableUiState.update { it.copy(screen = Section.Files, openTorrentKey = key) }
+    }
+
+    /** A TorrentSyncJob (remove, restart) runs in [scope]. */
+    fun launchJob(scope: CoroutineScope, job: TorrentSyncJob): Job = scope.launch { job.run() }
+
+    fun launchTask(scope: CoroutineScope, job: TorrentSyncJob): Job = launchJob(scope, job)
+
+    /** A download the sync finds finished posts the "Completed downloads" notification. */
+    @JvmField val completionWatch: Job = scope.launch {
+        var before = mutableUiState.value.torrents.associate { it.key to it.isFinished() }
+        mutableUiState.collect { state ->
+            for (item in state.torrents) {
+                if (item.isFinished() && before[item.key] == false) launch { notifyCompletion(item) }
+            }
+            before = state.torrents.associate { it.key to it.isFinished() }
+        }
+    }
 
     // ---- end of the library
 

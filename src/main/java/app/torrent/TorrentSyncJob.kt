@@ -17,6 +17,8 @@ class TorrentSyncJob private constructor(
      * This constructor always uses mode 2, which run sends to syncItem.
      */
     constructor(session: TorrentRepository, item: TorrentItem) : this(2, session, null, 0L, item)
+    constructor(torrent: DownloadEntry, session: TorrentRepository, offset: Long, continuation: Any?, mode: Int) : this(mode, session, torrent as TorrentItem, offset, null)
+    constructor(session: TorrentRepository, item: TorrentItem, continuation: Any?) : this(session, item)
 
     suspend fun run() {
         when (mode) {
@@ -119,7 +121,7 @@ class TorrentSyncJob private constructor(
         session.updateItem(key, playerState)
         try {
             // True only when the item is paused and at least one file has a uri.
-            val hasChangedFile = snapshot.files.any { it.uri != null } && snapshot.paused
+            val hasChangedFile = snapshot.fileList.any { it.uri != null } && snapshot.paused
             session.reloadItem(snapshot, hasChangedFile, generation)
             session.persist()
             session.notifyChanged()

@@ -1,0 +1,4 @@
+package app.download
+
+/** A library entry under the name TorrentSyncJob imports: the session's TorrentItem. */
+typealias TorrentItem = app.torrent.TorrentItem
