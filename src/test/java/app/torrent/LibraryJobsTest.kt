@@ -1,0 +1,254 @@
+package app.torrent
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.io.File
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import webtor.app.WebtorApp
+
+/** The library jobs J10-J18, through the first commit's screen pieces and jobs. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
+    private val session get() = app.session
+    private val calls = mutableListOf<String>()
+
+    private fun item(key: String, title: String, size: Long, progress: Double, status: DownloadStatus, addedAt: Long) =
+        TorrentItem(key, title, "magnet:?xt=urn:btih:$key&dn=$title&xl=$size", "", null, null,
+            listOf(FileEntry(0, "$title.mkv", "$title.mkv", size, progress, 0L)), setOf(0), totalBytes = addedAt, status = status)
+
+    private val alpha = item("a".repeat(40), "Alpha", 4_000_000_000, 0.5, DownloadStatus.DOWNLOADING, 1)
+    private val beta = item("b".repeat(40), "Beta", 2_000_000_000, 1.0, DownloadStatus.COMPLETED, 2)
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    // ---- the screen: MainScreenAction (the first commit's restart lambda of MainScreen)
+
+    private fun f1(name: String) = object : H1.Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = calls.add("$name " + if (p1 is TorrentItem) p1.title else (p1 as Set<*>).size)
+    }
+
+    private fun show(vararg items: TorrentItem): Activity {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val state = session.state.value.copy(library = items.toList())
+        val none = object : H1.Function0<Any?> { override fun invoke(): Any? = null }
+        val pick = object : H1.Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+        K.p_2.setContent(activity) { c: K.p_2, _: Int ->
+            MainScreenAction(state, none, none, f1("play"), f1("pause"), pick, f1("open"), f1("retry"), f1("remove"), none,
+                f1("start"), f1("stop"), null, 0).invoke(c, 0)
+            Unit
+        }
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun texts(view: View = activity!!.window.decorView): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> listOfNotNull(view.contentDescription?.toString())
+    }
+
+    private fun find(view: View, label: String): View? = when {
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
+        (view as? TextView)?.text?.toString() == label || view.contentDescription == label -> view
+        else -> null
+    }
+
+    private fun tap(label: String) {
+        var view = find(activity!!.window.decorView, label)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private var activity: Activity? = null
+
+    @Test
+    fun j10LibraryRowsAndEmptyState() {
+        activity = show(alpha, beta)
+        val shown = texts()
+        for (entry in listOf(alpha, beta)) {
+            assertTrue(shown.contains(entry.title))
+            assertTrue(shown.contains(entry.getStatusText()))
+            assertTrue(shown.contains(ComposeUtils.transferInfo(entry)))
+        }
+        activity = show()
+        assertTrue(texts().contains("No downloads yet"))
+    }
+
+    @Test
+    fun j11FilterChipsSortAndSearch() {
+        activity = show(alpha, beta)
+        assertTrue(texts().containsAll(listOf("All 2", "Active 1", "Ready 1", "Attention 0")))
+        // Newest first, then by size after one tap on the sort button.
+        assertTrue(texts().indexOf("Beta") < texts().indexOf("Alpha"))
+        tap("Sort: Recent")
+        assertTrue(texts().indexOf("Alpha") < texts().indexOf("Beta"))
+        tap("Ready 1")
+        assertTrue(texts().contains("Beta") && !texts().contains("Alpha"))
+        tap("All 2")
+        (allViews(activity!!.window.decorView).first { it is EditText } as EditText).setText("alp")
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts().contains("Alpha") && !texts().contains("Beta"))
+        (allViews(activity!!.window.decorView).first { it is EditText } as EditText).setText("zzz")
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts().contains("No matching downloads"))
+    }
+
+    @Test
+    fun j12MultiSelectThenStartStopRemoveTogether() {
+        activity = show(alpha, beta)
+        tap("Alpha")
+        assertEquals(listOf("open Alpha"), calls)
+        tap("Select")
+        assertTrue(texts().contains("1 selected"))
+        // In selection mode a row tap adds the row, and a second tap takes it out again (ToggleSelection).
+        tap("Beta")
+        assertTrue(texts().contains("2 selected"))
+        tap("Beta")
+        assertTrue(texts().contains("1 selected"))
+        tap("More")
+        tap("Select all")
+        assertTrue(texts().contains("2 selected"))
+        tap("Start selected")
+        tap("Stop selected")
+        tap("More")
+        tap("Remove selected")
+        assertEquals(listOf("open Alpha", "start 2", "stop 2", "remove Beta", "remove Alpha").sorted(), calls.sorted())
+        assertFalse(texts().any { it.endsWith(" selected") && it[0].isDigit() })
+    }
+
+    // ---- the session jobs, with the engine stand-in
+
+    private fun engineItems(size: Long): List<TorrentItem> {
+        waitFor { session.isReady() }
+        val items = listOf(item("c".repeat(40), "Gamma", size, 0.0, DownloadStatus.DOWNLOADING, 3),
+            item("d".repeat(40), "Delta", size, 0.0, DownloadStatus.DOWNLOADING, 4))
+        session.state.update { it.copy(library = items) }
+        return runBlocking { items.map { session.startTorrent(it) } }
+    }
+
+    private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
+
+    @Test
+    fun j13PauseAllAndResumeAllTellTheEngine() {
+        val items = engineItems(8_000_000_000)
+        session.pauseAll()
+        waitFor { session.paused.get() }
+        for (it in items) {
+            assertTrue(session.api.status(it.engineId!!).paused)
+            assertTrue(entry(it.key)!!.paused)
+        }
+        // Already paused: a second pause all does nothing (no entry goes through PAUSING again).
+        waitFor { items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED } }
+        val generations = session.state.value.library.map { it.generation }
+        session.pauseAll()
+        ShadowLooper.idleMainLooper()
+        assertEquals(generations, session.state.value.library.map { it.generation })
+        assertTrue(session.state.value.library.all { it.lifecycleState == DownloadStatus.PAUSED })
+        session.resumeAll()
+        assertFalse(session.paused.get())
+        waitFor { items.none { session.api.status(it.engineId!!).paused } }
+    }
+
+    @Test
+    fun j14RemoveKeepingOrErasingFiles() {
+        val (keep, erase) = engineItems(8_000_000_000)
+        val base = File(app.getExternalFilesDir(null), "Downloads/Webtor")
+        val kept = File(base, "Gamma.mkv").apply { parentFile!!.mkdirs(); writeText("x") }
+        val erased = File(base, "Delta.mkv").apply { writeText("x") }
+        session.launchJob(session.scope, TorrentSyncJob(keep, session, keep.generation + 1, null, 1))
+        session.launchJob(session.scope, TorrentSyncJob(erase, session, erase.generation + 1, null, 0))
+        waitFor { session.state.value.library.isEmpty() }
+        assertNull(session.api.lookup(keep.engineId!!))
+        assertNull(session.api.lookup(erase.engineId!!))
+        assertTrue(kept.exists())
+        assertFalse(erased.exists())
+    }
+
+    @Test
+    fun j15RetryRestartAndClearFinished() {
+        val (failed, other) = engineItems(8_000_000_000)
+        session.updateItem(failed.key) { it.copy(status = DownloadStatus.ERROR, groupUri = "Tracker failed") }
+        runBlocking { session.retryDownload(entry(failed.key)!!) }
+        assertEquals(DownloadStatus.PAUSED, entry(failed.key)!!.lifecycleState)
+        assertNull(session.api.lookup(failed.engineId!!))
+        session.setBusy(false)
+        // Restart (re-prepare): the engine gets the entry again and it downloads.
+        session.launchTask(session.scope, TorrentSyncJob(session, entry(failed.key)!!, null))
+        waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.lookup(entry(failed.key)!!.engineId!!) != null }
+        session.updateItem(other.key) { it.copy(status = DownloadStatus.COMPLETED) }
+        session.clearFinished()
+        assertEquals(listOf(failed.key), session.state.value.library.map { it.key })
+    }
+
+    @Test
+    fun j16CopyMagnetToClipboardWithToast() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val copied = K.b0_2<Any?>(false)
+        CopyMagnetAction(alpha.source, w0.h_2(activity), activity, copied).invoke()
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(alpha.source, clip.getItemAt(0).text.toString())
+        assertEquals("Magnet link copied", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, copied.value)
+        // No link: nothing copied, no toast.
+        ShadowToast.reset()
+        CopyMagnetAction(null, w0.h_2(activity), activity, K.b0_2<Any?>(false)).invoke()
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun j17LibrarySavedAndLoadedByANewSession() {
+        // Issue 7: an item added to the session is saved; a new session over the same files and preferences loads it.
+        assertNull(PersistedTorrentCall(app).run())
+        session.state.update { it.copy(library = listOf(alpha, beta)) }
+        val ref = I1.ObjectRef().also { it.d = session.state.value.library }
+        SaveLibraryEntries(session, ref, null).invoke(null, null)
+        assertEquals(listOf(alpha.key, beta.key), PersistedTorrentCall(app).run()!!.map { it.key })
+        val restored = TorrentSession(app).state.value.library
+        assertEquals(listOf("Alpha", "Beta"), restored.map { it.title })
+        assertEquals(DownloadStatus.COMPLETED, restored[1].lifecycleState)
+    }
+
+    @Test
+    fun j18SyncFinishesDownloadsAndPostsTheNotification() {
+        val items = engineItems(65_536)
+        waitFor { items.all { entry(it.key)!!.isFinished() } }
+        val manager = app.getSystemService(NotificationManager::class.java)
+        waitFor { shadowOf(manager).allNotifications.size == 2 }
+        assertEquals("Completed downloads", manager.getNotificationChannel("webtor-complete").name)
+        val tap = shadowOf(shadowOf(manager).allNotifications[0].contentIntent).savedIntent
+        val key = tap.getStringExtra("open_key")!!
+        assertTrue(items.any { it.key == key })
+        session.openItem(key)
+        assertEquals(Section.Files, session.state.value.screen)
+        assertEquals(key, session.state.value.openTorrentKey)
+    }
+}
