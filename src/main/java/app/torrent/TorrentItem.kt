@@ -123,6 +123,9 @@ class TorrentItem : DownloadEntry {
     fun copy(status: DownloadStatus = lifecycleState, generation: Long = this.generation, paused: Boolean = this.paused,
         error: String? = this.error): TorrentItem = copy(status = status, selectedBytes = generation, isPaused = paused, groupUri = error)
 
+    /** The entry's key under the name the playback jobs use. */
+    val id: String get() = key
+
     companion object {
         /** DownloadEntry.copy under the Java callers' names; a set mask bit keeps the old field. */
         @JvmStatic
