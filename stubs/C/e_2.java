@@ -33,9 +33,8 @@ public final class e_2 {
         return a + b + c;
     }
 
-    /** composer.updateRememberedValue(hash); composer.apply(hash, setter). */
+    /** composer.apply(hash, setter); the hash is not remembered (nodes are always new, so no slot was read for it). */
     public static void o(int hash, K.p_2 composer, int key, Object setter) {
-        composer.e0(Integer.valueOf(hash));
         ((kotlin.jvm.functions.Function2) setter).invoke(composer.node(), Integer.valueOf(key));
     }
 }

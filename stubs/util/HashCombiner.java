@@ -31,11 +31,11 @@ public final class HashCombiner {
         return prefix + value + suffix;
     }
 
-    // Sets the composite key hash of the node being built: remembers the hash, then applies the setter
+    // Sets the composite key hash of the node being built: applies the setter (the hash is not kept: no
+    // slot was read for it, so a write would land on the last remembered value)
     // (C.e_2.o style).
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
         K.p_2 c = (K.p_2) composer;
-        c.e0(Integer.valueOf(hash));
         ((kotlin.jvm.functions.Function2) setter).invoke(c.node(), Integer.valueOf(key));
     }
 

@@ -157,8 +157,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         K.b0_2 menuOpen = composer.remember(new Object[0], () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         java.util.List<TorrentItem> library = (java.util.List<TorrentItem>) state.library;
         // The first commit's loader sorts, filters and searches the library.
-        java.util.List items = composer.remember(new Object[] {library, sort.getValue(), filter.getValue(), query.getValue()},
-                () -> (java.util.List) new SortedEntriesLoader(state, sort, filter, query, null).i(null, null));
+        java.util.List items = (java.util.List) new SortedEntriesLoader(state, sort, filter, query, null).i(null, null);
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
         column(composer, () -> {
@@ -188,7 +187,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 // The selection's top-bar actions: start and stop the selected keys, and the menu.
                 row(composer, null, () -> {
                     text(keys.size() + " selected", composer);
-                    new DownloadsScreenContent((H1.c_2) clearCallback, selected, (H1.c_2) settingsCallback, menuOpen).h(s.Scope.INSTANCE, composer, 0);
+                    new DownloadsScreenContent(fn(clearCallback), selected, fn(settingsCallback), menuOpen).h(s.Scope.INSTANCE, composer, 0);
                 });
                 if ((Boolean) menuOpen.getValue()) {
                     row(composer, null, () -> {

@@ -32,7 +32,7 @@ class LibraryJobsTest {
     private val calls = mutableListOf<String>()
 
     private fun item(key: String, title: String, size: Long, progress: Double, status: DownloadStatus, addedAt: Long) =
-        TorrentItem(key, title, "magnet:?xt=urn:btih:$key&dn=$title&xl=$size", "", null, null,
+        TorrentItem(key, title, "magnet:?xt=urn:btih:$key&dn=$title&xl=$size", "", null, "Downloads/Webtor",
             listOf(FileEntry(0, "$title.mkv", "$title.mkv", size, progress, 0L)), setOf(0), totalBytes = addedAt, status = status)
 
     private val alpha = item("a".repeat(40), "Alpha", 4_000_000_000, 0.5, DownloadStatus.DOWNLOADING, 1)
@@ -127,12 +127,12 @@ class LibraryJobsTest {
         activity = show(alpha, beta)
         tap("Alpha")
         assertEquals(listOf("open Alpha"), calls)
-        tap("Select")
+        tap("Select") // the first row: Beta, the newest
         assertTrue(texts().contains("1 selected"))
         // In selection mode a row tap adds the row, and a second tap takes it out again (ToggleSelection).
-        tap("Beta")
+        tap("Alpha")
         assertTrue(texts().contains("2 selected"))
-        tap("Beta")
+        tap("Alpha")
         assertTrue(texts().contains("1 selected"))
         tap("More")
         tap("Select all")
