@@ -33,8 +33,10 @@ public final class e_2 {
         return a + b + c;
     }
 
-    /** composer.apply(hash, setter); the hash is not remembered (nodes are always new, so no slot was read for it). */
+    /** composer.updateRememberedValue(hash); composer.apply(hash, setter). */
     public static void o(int hash, K.p_2 composer, int key, Object setter) {
+        composer.K(); // the hash has a slot of its own: read it before it is replaced
+        composer.e0(Integer.valueOf(hash));
         ((kotlin.jvm.functions.Function2) setter).invoke(composer.node(), Integer.valueOf(key));
     }
 }

@@ -22,7 +22,7 @@ suspend fun CacheLimitSaver(
             cacheManager.state.update { it.copy(idleDropMinutes = value) }
         }.onFailure { c ->
             if (c is CancellationException) throw c
-            cacheManager.state.update { it.copy(actionError = ErrorFormatter.toText(c)) }
+            cacheManager.state.update { it.copy(error = ErrorFormatter.toText(c)) }
         }
     } else {
         try {
@@ -34,11 +34,11 @@ suspend fun CacheLimitSaver(
             // The stored size is what RamCacheWriter returned, which may differ from the requested
             // value.
             cacheManager.prefs.edit().putInt("ramCacheMiB", bytes).putBoolean("ramCacheAuto", false).apply()
-            cacheManager.state.update { it.copy(ramCacheMiB = bytes) }
+            cacheManager.state.update { it.copy(ramCacheMiB = bytes, ramCacheAuto = false) }
         } catch (c: CancellationException) {
             throw c
         } catch (c: Exception) {
-            cacheManager.state.update { it.copy(actionError = ErrorFormatter.toText(c)) }
+            cacheManager.state.update { it.copy(error = ErrorFormatter.toText(c)) }
         }
     }
 }
