@@ -48,7 +48,7 @@ class StartJobsTest {
         settle(activity) { activity.session.state.value.engineReady }
         assertTrue(activity.session.state.value.engineReady)
         assertTrue(screen(activity).toString(), "Library" in screen(activity))
-        assertTrue("No torrents yet." in screen(activity))
+        assertTrue("No downloads yet" in screen(activity))
     }
 
     @Test
