@@ -14,4 +14,19 @@ public class TorrentStorage extends text.TorrentStorage {
         this.preferences = preferences;
         this.prefs = preferences;
     }
+
+    /** The download folder picked with the folder picker (a tree URI), or null for the default folder. */
+    public String folderUri() {
+        return preferences.getString("folder", null);
+    }
+
+    public android.content.ContentResolver contentResolver() {
+        return application.getContentResolver();
+    }
+
+    /** The picked download folder as a URI; null while the default folder is used. */
+    public android.net.Uri currentTorrent() {
+        String folder = folderUri();
+        return folder == null ? null : android.net.Uri.parse(folder);
+    }
 }

@@ -20,7 +20,7 @@ suspend fun DeleteDownloadsTask(cacheManager: TorrentRepository) {
             withContext(cacheManager.dispatcher) { DeleteFiles(cacheManager, entry) }
             entry.copy(
                 engineId = null,
-                files = entry.files.map { it.copy(uri = null, diskBytes = 0L) },
+                files = entry.fileList.map { it.copy(uri = null, diskBytes = 0L) },
                 paused = true,
                 diskBytes = 0L,
                 error = "Downloaded files were deleted.",

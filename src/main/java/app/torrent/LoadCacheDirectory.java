@@ -20,7 +20,7 @@ public final class LoadCacheDirectory extends A1.SuspendLambda implements H1.Fun
     @Override
     public final Object invokeSuspend(Object result) {
         c0.b_2.C(result);
-        return c0.g_2.y(storage.client.fetch("/cache"));
+        return c0.g_2.y(storage.client.f("/cache"));
     }
 
     @Override // H1.Function2

@@ -11,7 +11,7 @@ public final class ServiceShutdownTask extends I1.a_2 implements H1.a_2 {
         TorrentRepository repository = (TorrentRepository) this.d;
         CancellableJob httpPlaybackLease = repository.engine.getHttpPlaybackLease();
         if (httpPlaybackLease != null) {
-            httpPlaybackLease.clearJob();
+            httpPlaybackLease.cancel();
         }
         repository.serviceSuppressed = true;
         repository.preferences.edit().putBoolean("serviceSuppressed", true).apply();

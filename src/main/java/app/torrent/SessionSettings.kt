@@ -18,6 +18,15 @@ class SessionSettings(private val session: TorrentRepository) {
         preferences.edit().putBoolean(key, value).apply()
     }
 
+    /** The picked tree [uri] becomes the download folder, shown as [name]; its access grant is kept. */
+    fun setDownloadFolder(uri: android.net.Uri, name: String) {
+        val flags = android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+        session.app.contentResolver.takePersistableUriPermission(uri, flags)
+        if (!preferences.edit().putString("folder", uri.toString()).putString("folderName", name).commit()) {
+            throw IllegalStateException("Could not save the download folder.")
+        }
+    }
+
     fun putValues(key: String, values: Set<*>?, @Suppress("UNUSED_PARAMETER") unused: Any?) {
         preferences.edit().putStringSet(key, values?.mapTo(HashSet()) { it.toString() }).apply()
     }

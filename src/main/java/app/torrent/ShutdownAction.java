@@ -32,7 +32,7 @@ public final class ShutdownAction implements H1.a_2 {
                 // running.
                 CancellableJob httpPlaybackLease = repository.engine.getHttpPlaybackLease();
                 if (httpPlaybackLease != null) {
-                    httpPlaybackLease.clearJob();
+                    httpPlaybackLease.cancel();
                 }
                 // getAndSet lets the block below run at most once per repository. A second call
                 // reads true and skips it.

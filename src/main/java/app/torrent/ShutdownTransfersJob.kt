@@ -74,8 +74,8 @@ internal suspend fun TorrentRepository.shutdownTransfers(
         // On any failure the suppression is undone and a retry job replaces any earlier one, so
         // finishShutdown is skipped.
         if (failed) {
-            lock.set(false)
-            suppressed = false
+            shuttingDown.set(false)
+            serviceSuppressed = false
             prefs.edit().putBoolean("serviceSuppressed", false).apply()
             state.update {
                 it.copy(error = "Some transfers could not be stopped. Retry Shutdown.")

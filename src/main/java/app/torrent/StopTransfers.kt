@@ -7,7 +7,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import webtor.app.PlayService
 
-internal class StopTransfers(private val repository: TorrentRepository) {
+internal class StopTransfers(private val repository: TorrentRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: TorrentRepository, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke(null)
+
     /** Stops every transfer that has an engine id, holding the repository lock. */
     suspend operator fun invoke(onComplete: (() -> Unit)?) {
         val repo = repository
@@ -49,7 +53,7 @@ internal class StopTransfers(private val repository: TorrentRepository) {
                     repo.stopping -= id
                     // This restores the status the item had before STOPPING and records the error.
                     // There is no generation check here.
-                    repo.updateItem(item.key) { it.copy(status = item.status, error = e.message) }
+                    repo.updateItem(item.key) { it.copy(status = item.lifecycleState, error = e.message) }
                 }
             }
 

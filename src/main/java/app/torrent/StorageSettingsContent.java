@@ -24,7 +24,7 @@ public final class StorageSettingsContent implements H1.Function3 {
         switch (kind) {
             case 0:
                 s.u_2 columnScope = (s.u_2) obj;
-                K.Composer composer = (K.Composer) obj2;
+                K.p_2 composer = (K.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 I1.Intrinsics.e(columnScope, "$this$SettingsSection");
                 // The body is skipped only when the masked flags equal 16 and composer.B() is
@@ -138,7 +138,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                 return u1.Unit.a;
             default:
                 t.c_2 itemScope = (t.c_2) obj;
-                K.Composer composer2 = (K.Composer) obj2;
+                K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 I1.Intrinsics.e(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {

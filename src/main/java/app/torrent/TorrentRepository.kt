@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -655,6 +656,101 @@ open class TorrentRepository(application: Application) {
     // ---- end of settings
 
     // ---- Storage, maintenance, shut down (jobs J31-J38)
+
+    /** The application as the cache cleanup reads it (value). */
+    class AppRef(@JvmField val value: Application)
+
+    @JvmField val appRef: AppRef = AppRef(application)
+
+    /** The file the player has open (d is its URI); null when none. */
+    class FileRef(@JvmField val d: String, @JvmField val key: String)
+
+    @JvmField var fileRef: FileRef? = null
+
+    /** The session as the stop job names it (service.stopEngine). */
+    val service: TorrentRepository get() = this
+
+    /** Engine ids being stopped or shut down; removedKeys: engine ids whose files delete-all removed. */
+    @JvmField val stopping: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    @JvmField val transferIds: MutableSet<String> = stopping
+    @JvmField val removedKeys: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** The start job shutdown waits for. */
+    val gate: Job get() = initJob
+    @JvmField var preparing: Boolean = false
+    @JvmField var stopJob: Job? = null
+    /** Set once shut down finished: the app is closing. */
+    @JvmField var closing: Boolean = false
+
+    /** Stops transfer [id]: paused in the engine with its stream readers let go; files stay. */
+    fun stopEngine(id: String) = api.pause(id, true)
+
+    /** Shut down: the engine forgets torrent [id]; its files stay. */
+    fun stopTransfer(id: String) = api.l(id, false)
+
+    /** Shut down: the add sheet's draft torrent [id] is dropped from the engine. */
+    fun updateEntryFlag(id: String) = api.l(id, true)
+
+    fun reportFailure(key: String, transform: (TorrentItem) -> TorrentItem) = updateItem(key, transform)
+
+    /** [entry] back in the state it had, with the stop's [error]. */
+    fun markStopFailed(entry: TorrentItem, error: Throwable): TorrentItem = entry.copy(status = entry.lifecycleState, groupUri = error.message)
+
+    /** Shut down: the periodic sync stops. */
+    suspend fun awaitStop() {
+        syncJob?.cancelAndJoin()
+    }
+
+    /** After a failed shut down: the sync runs again, the user may retry. */
+    fun shutdownRetry() = scheduleSync()
+
+    /** Shut down done: the foreground service and its notifications end, the session closes. */
+    fun finishShutdown(context: Context) {
+        clearNotifications(context)
+        close()
+    }
+
+    /** The folder picker's tree URI became the download folder: the state and the statistics follow. */
+    fun onDownloadFolderChanged() {
+        reloadFolder()
+        refreshCaches()
+    }
+
+    /** Refreshes the storage statistics: free space, then CacheStatsUpdater. */
+    fun refreshCaches() {
+        scope.launch {
+            runCatching {
+                val free = withContext(ioDispatcher, FreeSpaceQuery(this@TorrentRepository as TorrentSession, null) as suspend CoroutineScope.() -> Long)
+                mutableUiState.update { it.copy(freeBytes = free) }
+                CacheStatsUpdater(this@TorrentRepository)
+            }.onFailure { if (it is CancellationException) throw it else reportError(describeError(it)) }
+        }
+    }
+
+    /** The open file's entry synced again with the engine. */
+    suspend fun refreshCurrent() = syncOnce()
+
+    /** After the cache was cleared: the statistics are read again. */
+    fun afterCacheCleared() = refreshCaches()
+
+    /** Delete-all: [key]'s running jobs stop before its files go. */
+    fun markFileDeleted(key: String, then: () -> Unit) {
+        cancelDownload(key)
+        then()
+    }
+
+    fun setDeleting(value: Boolean) = setBusy(value)
+
+    fun canRetry(entry: TorrentItem?): Boolean = entry != null && !isClosed && !entry.isDeleting && isReady()
+
+    fun updateEntry(key: String, transform: Function1<TorrentItem, Any?>) = updateItem(key) { transform.invoke(it) }
+
+    /** Starts [entry] again under [generation]; [replace] gives the engine a fresh torrent. */
+    suspend fun startEntry(entry: TorrentItem, replace: Boolean, generation: Long) {
+        withContext(ioDispatcher) { startTorrent(entry, replace, generation) }
+    }
+
+    suspend fun syncEntries() = syncOnce()
 
     // ---- end of storage, maintenance, shut down
 

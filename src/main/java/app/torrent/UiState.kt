@@ -103,6 +103,13 @@ class UiState(
 
     fun isEngineReady(): Boolean = engineReady
 
+    /** The library under the maintenance jobs' names; the temporary cache size as CacheInfoContent reads it (o). */
+    @JvmField val items: List<TorrentItem> = this.library
+    @JvmField val entries: List<TorrentItem> = this.library
+    @JvmField val o: Long = cacheBytes
+    /** The settings screen (with its storage details) is showing. */
+    @JvmField val storageVisible: Boolean = screen == Section.Settings
+
     /** Named copy; an alias argument (tab, torrents ...) sets the field it names. */
     fun copy(
         tab: Section = this.screen,

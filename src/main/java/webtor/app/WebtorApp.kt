@@ -7,13 +7,29 @@ import app.torrent.TorrentSession
 class WebtorApp : Application() {
     val engine = EngineHost(this)
 
+    /** The external player's lease on the engine's HTTP playback (the engine host's job). */
+    val httpPlaybackLease = HttpPlaybackLease(engine.httpPlaybackLease)
+
     /** The one session, created at start; AppViewModel and MainActivity reach it here. */
     lateinit var session: TorrentSession
+        private set
+
+    /** The activity on screen (shut down finishes it); null when none is resumed. */
+    var currentActivity: android.app.Activity? = null
         private set
 
     override fun onCreate() {
         super.onCreate()
         engine.start()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: android.app.Activity) { currentActivity = activity }
+            override fun onActivityPaused(activity: android.app.Activity) { if (currentActivity === activity) currentActivity = null }
+            override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) {}
+            override fun onActivityStarted(activity: android.app.Activity) {}
+            override fun onActivityStopped(activity: android.app.Activity) {}
+            override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: android.app.Activity) {}
+        })
         session = TorrentSession(this)
     }
 }
