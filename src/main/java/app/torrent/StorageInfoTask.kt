@@ -4,6 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The free bytes of the download storage (the storage details of the settings screen). */
-class StorageInfoTask(private val session: TorrentSession, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Long {
-    override suspend fun invoke(scope: CoroutineScope): Long = text.TorrentStorage.freeSpace().also { session.storage.javaClass }
+class StorageInfoTask(@Suppress("UNUSED_PARAMETER") session: TorrentSession, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Long {
+    override suspend fun invoke(scope: CoroutineScope): Long = text.TorrentStorage.freeSpace()
 }

@@ -752,6 +752,10 @@ open class TorrentRepository(application: Application) {
 
     suspend fun syncEntries() = syncOnce()
 
+    /** Launches a job class of the Kotlin form (a suspend function object) in [scope]. */
+    @JvmName("launchSuspend")
+    fun launchJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
     // ---- end of storage, maintenance, shut down
 
     companion object {

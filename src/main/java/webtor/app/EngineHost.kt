@@ -2,6 +2,7 @@ package webtor.app
 
 import app.torrent.CancellableJob
 import app.torrent.ReferenceCounter
+import app.torrent.ThumbnailCache
 import engine.Engine
 import java.io.File
 import java.net.HttpURLConnection
@@ -30,7 +31,7 @@ class EngineHost(private val app: WebtorApp) {
     /** The lease the HTTP playback holds on the engine's stream server. */
     val httpPlaybackLease = CancellableJob(ReferenceCounter())
     /** The video preview cache (thumbnails) kept beside the engine. */
-    val thumbnails by lazy { app.torrent.ThumbnailCache(app.cacheDir) }
+    val thumbnails by lazy { ThumbnailCache(app.cacheDir) }
     private val client by lazy { ApiClient2(this) }
     private var engine: Engine? = null
     private val previews = ConcurrentHashMap<Long, Pair<String, Long>>()
