@@ -7,11 +7,11 @@ import android.net.Uri;
 import common.TorrentStorage;
 import compat.ResultUtil;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.Intrinsics;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import suspendjvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import util.HashCombiner;
 
 import java.util.Iterator;

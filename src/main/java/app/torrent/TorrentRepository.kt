@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
@@ -720,7 +721,7 @@ open class TorrentRepository(application: Application) {
     fun refreshCaches() {
         scope.launch {
             runCatching {
-                val free = withContext(ioDispatcher, FreeSpaceQuery(this@TorrentRepository as TorrentSession, null) as suspend CoroutineScope.() -> Long)
+                val free = scope.async(ioDispatcher, block = FreeSpaceQuery(this@TorrentRepository as TorrentSession, null) as suspend CoroutineScope.() -> Long).await()
                 mutableUiState.update { it.copy(freeBytes = free) }
                 CacheStatsUpdater(this@TorrentRepository)
             }.onFailure { if (it is CancellationException) throw it else reportError(describeError(it)) }

@@ -1,0 +1,216 @@
+package app.torrent
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import webtor.app.MainActivity
+import webtor.app.PlayService
+import webtor.app.PlaybackProvider
+import webtor.app.WebtorApp
+
+/** Jobs J31-J38: storage, cache, delete-all, shut down, About, diagnostics, the service and the engine host. */
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
+    private val session get() = app.session
+
+    /** Runs [body] off the main thread while the test thread runs the main looper (the session's dispatcher). */
+    private fun pump(body: suspend CoroutineScope.() -> Unit) {
+        val work = GlobalScope.async(Dispatchers.IO, block = body)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!work.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { work.await() }
+    }
+
+    private suspend fun ready() = withTimeout(20_000) { AwaitEngineReady(app.engine); session.state.first { it.engineReady } }
+
+    private fun entry(key: String, engineId: String?, directPlay: Boolean = false, file: String = "$key.mkv") = TorrentItem(
+        key, key, "magnet:?xt=urn:btih:$key", null, engineId, null, listOf(FileEntry(0, file, file, 4L, 0.0, 0L)), setOf(0),
+        streamOnly = directPlay)
+
+    private suspend fun <T> run(job: Any) = withContext(session.ioDispatcher, job as suspend CoroutineScope.() -> T)
+
+    // J31: a picked folder is used and shown; its access check passes while the grant is kept.
+    @Test
+    fun pickedFolderIsUsedAndItsAccessChecked() = pump {
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        session.settings.setDownloadFolder(tree, "Movies")
+        session.onDownloadFolderChanged()
+        assertEquals("Movies", session.state.value.storageFolderName)
+        assertTrue(session.state.value.hasCustomFolder)
+        assertNull(run<String?>(StorageAccessCheckCoroutine(session, null)))
+        CacheStatsUpdater(session)
+        assertNull(session.state.value.storageAccessWarning)
+    }
+
+    // J31 error path: a folder whose grant is gone gives the warning that asks to reselect it.
+    @Test
+    fun folderAccessLostIsReported() = pump {
+        session.prefs.edit().putString("folder", "content://x/tree/primary%3AGone").putString("folderName", "Gone").commit()
+        CacheStatsUpdater(session)
+        assertEquals("Storage location 'Gone' is inaccessible. Reselect folder in Settings to restore access.",
+            session.state.value.storageAccessWarning)
+    }
+
+    // J32: clean up cache removes imports and previews, the message tells, the statistics show the figure.
+    @Test
+    fun cacheCleanupRemovesTemporaryFilesAndShowsTheFigure() = pump {
+        ready()
+        val import = File(app.cacheDir, "import-1.torrent").apply { writeText("x") }
+        val preview = File(app.engine.thumbnails.directory.apply { mkdirs() }, "a-0.jpg").apply { writeBytes(ByteArray(3000)) }
+        ClearTemporaryFilesJob(session)
+        assertFalse(import.exists() || preview.exists())
+        assertTrue(session.state.value.message!!.startsWith("Cache cleared: ") || session.state.value.message == "Temporary files were removed.")
+        File(app.cacheDir, "kept.bin").writeBytes(ByteArray(2048))
+        CacheStatsUpdater(session)
+        assertTrue(session.state.value.o >= 2048)
+    }
+
+    // J33: delete-all removes the saved files, the rows stay, Direct Play rows are untouched.
+    @Test
+    fun deleteAllRemovesFilesKeepsRows() = pump {
+        val base = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }
+        val saved = File(base, "a.mkv").apply { writeText("data") }
+        val direct = entry("b", null, directPlay = true)
+        session.state.update { it.copy(library = listOf(entry("a", null), direct)) }
+        session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
+        val rows = session.state.value.library
+        assertFalse(saved.exists())
+        assertEquals(listOf("a", "b"), rows.map { it.key })
+        assertEquals("Downloaded files were deleted.", rows[0].error)
+        assertTrue(rows[1] === direct)
+        assertEquals("Downloaded files were removed.", session.state.value.message)
+    }
+
+    // J33 error path: a file that cannot go leaves the row with its files and the folder-access message.
+    @Test
+    fun deleteAllReportsFilesThatCouldNotGo() = pump {
+        val stuck = File(app.getExternalFilesDir(null), "Downloads/Webtor/c.mkv").apply { mkdirs(); File(this, "inner").writeText("x") }
+        session.state.update { it.copy(library = listOf(entry("c", null))) }
+        session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
+        assertTrue(stuck.exists())
+        assertEquals("Could not delete some files. Check folder access or delete them from your file manager.", session.state.value.library[0].error)
+    }
+
+    // J34: stop transfers stops every running entry; shut down ends the transfers, the service and the activity.
+    @Test
+    fun stopAndShutDown() {
+        var id = ""
+        pump {
+            ready()
+            id = session.api.resolve("magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Movie&xl=1048576", null).id
+            session.state.update { it.copy(library = listOf(entry("k", id))) }
+            session.launchJob(session.scope, StopTransfers(session, null)).join()
+            assertEquals(DownloadStatus.STOPPED, session.state.value.library[0].lifecycleState)
+            assertTrue(session.api.status(id).paused)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShutdownAction(activity, 1).c()
+        pump { withTimeout(10_000) { while (!session.closing) kotlinx.coroutines.delay(20) } }
+        assertTrue(session.prefs.getBoolean("serviceSuppressed", false))
+        assertNull(session.state.value.library[0].engineId)
+        assertNull(session.api.lookup(id))
+        assertTrue(activity.isFinishing)
+        assertEquals(PlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        session.ensureServiceRunning()
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    // J34: close the app.
+    @Test
+    fun closeApp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShutdownAction(activity, 0).c()
+        assertTrue(activity.isFinishing)
+    }
+
+    // J35: the About links open in the browser.
+    @Test
+    fun aboutLinksOpenActionView() {
+        UriOpenAction(null, w0.V_2(app), 0).invoke()
+        UriOpenAction(null, w0.V_2(app), 1).invoke()
+        val source = shadowOf(app).nextStartedActivity
+        val privacy = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, privacy.action)
+        assertEquals("https://code.example/app-source/blob/go-engine/PRIVACY.md", privacy.dataString)
+        assertEquals("https://code.example/app-source", source.dataString)
+    }
+
+    // J36: share diagnostics hands the activity the diagnostics text.
+    @Test
+    fun shareDiagnosticsEmitsTheText() = pump {
+        ready()
+        val event = async { session.uiEvents.first { it is ShareTextContent } }
+        kotlinx.coroutines.yield()
+        session.shareDiagnostics()
+        val text = (withTimeout(10_000) { event.await() } as ShareTextContent).text
+        assertTrue(text, text.contains("Engine ready: true") && text.contains("Torrents: 0"))
+    }
+
+    // J37: the foreground service starts with its ongoing notification.
+    @Test
+    fun serviceRunsWithOngoingNotification() {
+        session.ensureServiceRunning()
+        assertEquals(PlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertNotNull(notification)
+        assertTrue(notification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+    }
+
+    // J38: the engine host's change generation, preview streams, the playback lease and the provider.
+    @Test
+    fun engineHostServesPlayback() = pump {
+        ready()
+        val host = app.engine
+        val id = session.api.resolve("magnet:?xt=urn:btih:1123456789abcdef0123456789abcdef01234567&dn=Clip.mp4&xl=4096", null).id
+        val version = host.changeVersion.value
+        session.api.setPaused(id, true)
+        assertTrue(host.awaitChange(version, 5_000) != version)
+        val preview = host.openPreview(id, 0)
+        assertTrue(preview != 0L)
+        host.closePreview(preview)
+        assertEquals(-1, host.readPreview(preview, 0, 16, ByteArray(16)))
+
+        app.httpPlaybackLease.replace(id, "content://a")
+        assertEquals("content://a", app.httpPlaybackLease.ownerUri)
+        app.httpPlaybackLease.clear("content://other")
+        assertEquals(1, host.httpPlaybackLease.counter.count.get())
+        app.httpPlaybackLease.release()
+        assertNull(app.httpPlaybackLease.ownerUri)
+        assertEquals(0, host.httpPlaybackLease.counter.count.get())
+
+        val file = File(app.filesDir, "movie.mp4").apply { writeText("frames") }
+        val provider = Robolectric.buildContentProvider(PlaybackProvider::class.java).create(PlaybackProvider.AUTHORITY).get()
+        val uri = PlaybackProvider.uriFor(file)
+        assertEquals("video/mp4", provider.getType(uri))
+        assertEquals(6L, provider.openFile(uri, "r").statSize)
+        provider.query(uri, null, null, null, null).use { assertTrue(it.moveToFirst()); assertEquals("movie.mp4", it.getString(0)); assertEquals(6L, it.getLong(1)) }
+    }
+}
