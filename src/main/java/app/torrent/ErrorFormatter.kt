@@ -10,10 +10,10 @@ object ErrorFormatter {
     private val SUBTITLE = setOf("srt", "vtt", "ass", "ssa", "sub")
 
     /** The RAM cache sizes offered in MiB, smallest first. */
-    @JvmField val cacheSizes: List<Int> = listOf(32, 64, 128, 256, 512, 1024)
+    @JvmField val cacheSizes: List<Int> = listOf(16, 32, 64, 128, 256, 512, 1024)
 
-    /** The cache limits offered in MiB, smallest first. */
-    @JvmField val limitOptions: List<Int> = listOf(256, 512, 1024, 2048, 4096, 8192)
+    /** The RAM cache limits in MiB (the settings clamp to its ends): the offered sizes. */
+    @JvmField val limitOptions: List<Int> = cacheSizes
 
     /** A user-facing line for [error]: its message, else its kind. */
     @JvmStatic
@@ -139,4 +139,9 @@ object ErrorFormatter {
         val selected = files.filter { item.selected.contains(it.index) }
         return (selected.firstOrNull { isVideo(it.name) || isVideo(it.path) } ?: selected.firstOrNull())?.index
     }
+
+    /** LivePreviewMath.timestamps called in its defaults form: [mask] bit 4 leaves progress at 1, bit 8 the anchor unset. */
+    @JvmStatic
+    fun frameTimestamps(key: String, durationMs: Long, progress: Double, anchorUs: Long?, mask: Int): List<Long> =
+        LivePreviewMath.timestamps(key, durationMs, if (mask and 4 != 0) 1.0 else progress, if (mask and 8 != 0) null else anchorUs)
 }

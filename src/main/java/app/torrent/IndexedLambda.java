@@ -1,7 +1,7 @@
 package app.torrent;
 
-/** Small predicates chosen by kind: 4 keeps regular files (the directory size walk). */
-public final class IndexedLambda implements H1.Function1 {
+/** The app's small lambdas, one class told apart by kind (4: a file walk's filter, files only). */
+public class IndexedLambda implements H1.Function1 {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -9,12 +9,7 @@ public final class IndexedLambda implements H1.Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        switch (kind) {
-            case 4:
-                return ((java.io.File) value).isFile();
-            default:
-                throw new IllegalArgumentException("IndexedLambda kind " + kind);
-        }
+    public Object invoke(Object value) {
+        return ((java.io.File) value).isFile();
     }
 }

@@ -1,22 +1,22 @@
 package app.torrent;
 
-/** Small mappers chosen by kind: 15 labels an engine cache category as "name size". */
-public final class Signal implements H1.Function1 {
-    public final int kind;
+import java.util.concurrent.atomic.AtomicLong;
 
+/**
+ * Small lambdas of the app told apart by kind (15: an engine cache category labelled "name size";
+ * 17: a new preview generation counter, at 1, for a key).
+ */
+public final class Signal extends IndexedLambda {
     public Signal(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override
-    public final Object invoke(Object value) {
-        switch (kind) {
-            case 15: {
-                torrent.model.CategorySize category = (torrent.model.CategorySize) value;
-                return category.category + " " + ErrorFormatter.formatBytes(category.bytes);
-            }
-            default:
-                throw new IllegalArgumentException("Signal kind " + kind);
+    public Object invoke(Object value) {
+        if (kind == 15) {
+            torrent.model.CategorySize category = (torrent.model.CategorySize) value;
+            return category.category + " " + ErrorFormatter.formatBytes(category.bytes);
         }
+        return new AtomicLong(1L);
     }
 }

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -14,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -25,6 +29,8 @@ import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import torrent.model.ApiClient2
+import torrent.model.BypassStatus
+import torrent.model.SeekStats
 import torrent.model.TorrentStatus
 import webtor.app.EngineHost
 import webtor.app.PlayService
@@ -103,7 +109,7 @@ open class TorrentRepository(application: Application) {
     @JvmField var syncJob: Job? = null
     @JvmField var resolveJob: R1.g0_2? = null
     @JvmField var prepareJob: R1.g0_2? = null
-    @JvmField var loadJob: Job? = null
+    @JvmField var loadJob: R1.g0_2? = null
     /** The jobs shutdown cancels (sync, resolve, prepare and the running add). */
     @JvmField var firstJob: R1.g0_2? = null
     @JvmField var secondJob: R1.g0_2? = null
@@ -242,7 +248,11 @@ open class TorrentRepository(application: Application) {
         refreshLibrary(true)
     }
 
-    fun refresh(coldStart: Boolean) = refreshLibrary(coldStart)
+    /** A refresh after a setting change also gives the engine the seeding settings. */
+    fun refresh(coldStart: Boolean) {
+        refreshLibrary(coldStart)
+        pushSeeding()
+    }
 
     /** Same as one sync pass. */
     suspend fun pollTorrents() = syncOnce()
@@ -334,9 +344,12 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    fun pauseAll() = setAllPaused(true)
+    fun pauseAll() { pauseTransfers() }
 
-    fun resumeAll() = setAllPaused(false)
+    fun resumeAll() {
+        paused.set(false)
+        setAllPaused(false)
+    }
 
     private fun setAllPaused(paused: Boolean) {
         if (!paused && isGloballyPaused()) {
@@ -640,19 +653,396 @@ open class TorrentRepository(application: Application) {
         return updated
     }
 
+    // ---- Start and sections (jobs J01-J03)
+
+    /** Back from the settings to the library. */
+    fun closeSettings() {
+        mutableUiState.update { it.copy(screen = Section.Library) }
+    }
+
+    /** Back from one torrent's files to the library; that torrent's error line goes with it. */
+    fun closeFiles() {
+        mutableUiState.update { it.copy(screen = Section.Library, openTorrentKey = null, error = null) }
+    }
+
+    // ---- end of start and sections
+
     // ---- Adding a torrent (jobs J04-J09)
+
+    /** The add sheet's Download button: the draft joins the library as a download. */
+    fun confirmDownload() = addDraft(false)
+
+    /** The add sheet's Direct Play button: the draft joins the library streamed, and plays. */
+    fun confirmStream() = addDraft(true)
+
+    fun startDownload() = confirmDownload()
+
+    fun startDirectPlay() = confirmStream()
+
+    private fun addDraft(streamOnly: Boolean) {
+        fourthJob = start { addMagnet(streamOnly) }
+    }
+
+    fun selectAllFiles() = selectAll(true)
+
+    fun selectNoFiles() = selectAll(false)
+
+    /** Selects the draft's video files only. */
+    fun selectVideoFiles() = selectFiles { ErrorFormatter.isVideo(it.path) }
+
+    /** Selects the draft's files of one kind (a type filter: video, audio, subtitle). */
+    fun selectFiles(kind: (torrent.model.TorrentFile) -> Boolean) {
+        mutableUiState.update { state ->
+            val draft = state.prepare ?: return@update state
+            val ids = draft.torrent?.files?.filter(kind)?.map { it.index }?.toSet() ?: emptySet()
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+        }
+    }
+
+    /** Adds file [index] of the draft to the selection, or takes it out. */
+    fun toggleFile(index: Int) {
+        mutableUiState.update { state ->
+            val draft = state.prepare ?: return@update state
+            val ids = draft.selectedFileIds.let { if (index in it) it - index else it + index }
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+        }
+    }
+
+    fun cancelPrepare() = closePrepare(false)
+
+    /** Input the add sheet cannot take: the prompt when empty, else what it accepts. */
+    fun onInvalidInput(input: String) {
+        reportError(if (input.isEmpty()) "Paste a magnet or torrent URL." else "Paste a magnet link, a torrent URL or an info hash.")
+    }
+
+    /** An entry joined the library: the free space shown is read again. */
+    fun onTorrentAdded() {
+        val free = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }.usableSpace
+        mutableUiState.update { it.copy(freeBytes = free) }
+    }
+
+    /** Opens the player on [item]'s first selected file. */
+    fun openPlayer(item: TorrentItem) = playItem(item)
+
+    /** The engine targets of [files], by file position: a plain file's path, else the descriptor opened for it, else none. */
+    fun buildTargets(files: List<SavedFile>, descriptors: List<android.os.ParcelFileDescriptor?>): List<Any?> =
+        files.mapIndexed { i, file ->
+            val uri = file.uri?.let { android.net.Uri.parse(it) }
+            if (descriptors.getOrNull(i) != null && uri?.scheme == "file") File(uri.path!!) else descriptors.getOrNull(i)
+        }
+
+    /** Counts the .torrent imports; an import whose count is no longer current is dropped. */
+    @JvmField var generation: Long = 0L
+
+    /** A .torrent document (the picker's or a shared content URI): imported and prepared in the add sheet. */
+    fun openUri(uri: android.net.Uri) {
+        val job = FileCleanupJob(this, ++generation, uri)
+        thirdJob = start { job.run() }
+    }
+
+    /** Hands the imported .torrent file at [path] to the engine and prepares it as the add sheet's draft. */
+    suspend fun deleteCached(path: String) {
+        val request = withContext(ioDispatcher) { api.resolve("", path) }
+        val magnet = withContext(ioDispatcher) { api.status(request.id).magnetURI ?: request.id }
+        val draft = PrepareDraft(request.id, magnet, null, emptySet<Int>(), null, true, false, "")
+        mutableUiState.update { it.copy(addSheetOpen = true, magnetDraft = magnet, error = null, prepare = draft) }
+        prepareJob = start { prepareDraft(draft) }
+    }
 
     // ---- end of adding a torrent
 
     // ---- The library (jobs J10-J18)
 
+    /** Set once every transfer was paused (pause all); resume all clears it. */
+    @JvmField val paused: AtomicBoolean = AtomicBoolean(false)
+
+    /** Set while the app shuts down: no retry starts then. */
+    @JvmField val isStopping: AtomicBoolean = shuttingDown
+
+    /** The engine service the pause jobs call: this session. */
+    val service: TorrentRepository get() = this
+
+    fun pauseEngine(id: String) = api.setPaused(id, true)
+
+    /** Runs the first commit's pause-all job; the repository is then paused. */
+    fun pauseTransfers(): Job = launchJob {
+        PauseTransfers(this@TorrentRepository)()
+        paused.set(true)
+    }
+
+    fun updateStatus(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)
+
+    /** The engine drops the torrent [id]; its files stay. */
+    fun removeTorrentByHash(id: String) = api.l(id, false)
+
+    /** Saves the library and publishes it. */
+    fun publishState() {
+        persist()
+        notifyChanged()
+    }
+
+    /** A retry starts from the entry's own error: the message line shows it until the retry ends. */
+    fun preserveRealCause(key: String) {
+        mutableUiState.value.torrents.firstOrNull { it.key == key }?.error?.let { showMessage(it) }
+    }
+
+    /** Starts an update of entry [key]: its running job stops, and the session is busy until the update ends. */
+    fun beginItemUpdate(key: String) {
+        cancelDownload(key)
+        setBusy(true)
+    }
+
+    /** Re-prepares [item]: the engine gets it again from its source; [keepPaused] leaves it paused there. */
+    suspend fun reloadItem(item: TorrentItem, keepPaused: Boolean, generation: Long) {
+        val started = withContext(ioDispatcher) { startTorrent(item, true, generation) }
+        if (keepPaused) {
+            started.engineId?.let { id -> withContext(ioDispatcher) { api.setPaused(id, true) } }
+            updateItem(item.key) { it.copy(isPaused = true, status = DownloadStatus.PAUSED) }
+        }
+    }
+
+    /** The update [generation] of entry [key] failed with [text]. */
+    fun reportItemError(key: String, generation: Long, text: String, paused: Boolean) {
+        updateItem(key) { if (it.generation == generation) it.copy(groupUri = text, status = DownloadStatus.ERROR, isPaused = paused) else it }
+        persist()
+        setBusy(false)
+    }
+
+    /** Opens the entry [key]'s details (the completion notification's tap). */
+    fun openItem(key: String) {
+        mutableUiState.update { it.copy(screen = Section.Files, openTorrentKey = key) }
+    }
+
+    /** A TorrentSyncJob (remove, restart) runs in [scope]. */
+    fun launchJob(scope: CoroutineScope, job: TorrentSyncJob): Job = scope.launch { job.run() }
+
+    fun launchTask(scope: CoroutineScope, job: TorrentSyncJob): Job = launchJob(scope, job)
+
+    /** A download the sync finds finished posts the "Completed downloads" notification. */
+    @JvmField val completionWatch: Job = scope.launch {
+        var before = mutableUiState.value.torrents.associate { it.key to it.isFinished() }
+        mutableUiState.collect { state ->
+            for (item in state.torrents) {
+                if (item.isFinished() && before[item.key] == false) launch { notifyCompletion(item) }
+            }
+            before = state.torrents.associate { it.key to it.isFinished() }
+        }
+    }
+
     // ---- end of the library
 
     // ---- Details, files, playback, swarm (jobs J19-J23)
 
+    /** The file the end of playback last advanced from, so that one end starts the next file only once. */
+    @JvmField var autoAdvancedKey: String? = null
+
+    /** Flips file [index] of [item] in or out of its selection: saved, and handed to the engine when it runs the torrent. */
+    fun toggleEntryFile(item: TorrentItem, index: Int) {
+        val current = mutableUiState.value.torrents.firstOrNull { it.key == item.key } ?: item
+        val selected = if (index in current.selectedIds) current.selectedIds - index else current.selectedIds + index
+        val updated = current.copy(selectedIds = selected)
+        updateItem(item.key) { updated }
+        persistLibrary()
+        if (updated.engineId != null) scope.launch {
+            runCatching { withContext(ioDispatcher) { startTorrent(updated) } }.onFailure { reportError(describeError(it)) }
+        }
+    }
+
+    /** Plays file [index] of [item] from the engine's stream, from the position its player result left. */
+    fun playFile(item: TorrentItem, index: Int) {
+        val id = item.engineId ?: return showMessage("Start the download to play it.")
+        val file = item.fileList.firstOrNull { it.index == index } ?: return
+        scope.launch {
+            try {
+                val info = withContext(ioDispatcher) { api.play(id, index) }
+                activeStream = Pair(file.path ?: info.name, id)
+                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
+                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, listOf(info.streamUrl), emptyList<Any>(),
+                    file.playbackPositionMs, mapOf(info.streamUrl to ComposeUtils.fileUri(item, file).toString()), null))
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                reportError(describeError(error))
+            }
+        }
+    }
+
+    /** Runs the player result's save (PlaybackSeekJob) in [scope]. */
+    fun launchJob(scope: CoroutineScope, job: PlaybackSeekJob): Job = scope.launch { job.invoke() }
+
+    /** Drops the peers the engine knows for torrent [infoHash] (the swarm screen's "forget peers"). */
+    fun forgetPeers(infoHash: String): R1.g0_2 = launchJob(scope, ForgetPeersAction(this, infoHash, null))
+
+    /** Clears the cached video previews of [item]. */
+    fun clearPreviews(item: TorrentItem): R1.g0_2 = launchJob(scope, ThumbnailCleanup(this, item, null))
+
     // ---- end of details, files, playback, swarm
 
     // ---- Settings (jobs J24-J30)
+
+    /** The engine's setting calls under the name the boost jobs (GuardedCheck, ReadyCheck) use. */
+    val engineSnapshot: TorrentRepository get() = this
+
+    /** The last network the monitor published; null until it reports one. */
+    @JvmField var networkStatus: DownloadStatus2? = null
+
+    /** The last network report to the engine; each report goes after the one before. */
+    private var networkJob: Job? = null
+
+    /** Runs a Java job class (a coroutine body, started through its create) here and returns its result. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> runBody(body: Any): T = coroutineScope { async(block = body as suspend CoroutineScope.() -> T).await() }
+
+    fun setHedgeRequests(enabled: Boolean) {
+        api.request("POST", "/settings", JSONObject().put("hedgeRequests", enabled).toString())
+    }
+
+    /** Sends the state's drop-chokers flag (already holding [enabled]) to the engine. */
+    suspend fun setDropChokers(@Suppress("UNUSED_PARAMETER") enabled: Boolean): Boolean =
+        runBody(SendDropChokersSetting(this as TorrentSession, null))
+
+    /** A boost setting changed: the engine restarts its seek statistics, so they are read again. */
+    fun refreshAfterBoost() = refreshSeekStats()
+
+    /** The download cap in bytes/s (0 = unlimited) to the engine. */
+    fun fetchDuration(rateBytesSec: Long): Long = api.queryCacheSize(rateBytesSec)
+
+    /** Reads the engine's seek statistics into the state. */
+    fun refreshSeekStats() {
+        scope.launch {
+            val stats = runCatching { withContext(ioDispatcher) { runBody<SeekStats?>(LoadSeekStatsCoroutine(this@TorrentRepository, null)) } }
+            stats.onSuccess { value -> mutableUiState.update { it.copy(seekStats = value) } }
+        }
+    }
+
+    /** Automatic RAM cache sizing on: the size comes from the free memory and the running transfers. */
+    fun setAutoRamCache() {
+        scope.launch { RamCacheJob(1, this@TorrentRepository).run() }
+    }
+
+    /** While automatic sizing is on, sizes the RAM cache again. */
+    suspend fun refreshAutoRamCache() {
+        if (!mutableUiState.value.ramCacheAuto) return
+        val mib = measureRamCache()
+        mutableUiState.update { it.copy(ramCacheMiB = mib) }
+    }
+
+    /** Picks the RAM cache size (CacheSizeTask), gives it to the engine and keeps it; returns it in MiB. */
+    suspend fun measureRamCache(): Int {
+        val running = mutableUiState.value.torrents.count { it.engineId != null && !it.paused }
+        val session = this as TorrentSession
+        val picked = withContext(ioDispatcher) { runBody<Int>(CacheSizeTask(running, session, null)) }
+        val mib = if (mutableUiState.value.engineReady) withContext(ioDispatcher) { RamCacheWriter(picked, session) } else picked
+        prefs.edit().putInt("ramCacheMiB", mib).apply()
+        return mib
+    }
+
+    /** The max-peers slider or chip was let go: the value goes to the engine. */
+    fun commitMaxPeers() {
+        scope.launch { (this@TorrentRepository as TorrentSession).scheduledCheck(this, mutableUiState.value.maxPeers) }
+    }
+
+    fun setPlayNext(value: Boolean) {
+        prefs.edit().putBoolean("playNext", value).apply()
+        mutableUiState.update { it.copy(playNext = value) }
+    }
+
+    /** Turns the anti-DPI bypass on or off; the engine's reply is the status the screen shows. */
+    fun setAntiDpi(enabled: Boolean) {
+        prefs.edit().putBoolean("antiDpiEnabled", enabled).apply()
+        mutableUiState.update { it.copy(antiDpiEnabled = enabled, bypassStatus = null) }
+        scope.launch { applyBypass(enabled) }
+    }
+
+    private suspend fun applyBypass(enabled: Boolean) {
+        val status = try {
+            withContext(ioDispatcher) { runBody<BypassStatus>(BypassCoroutine(this@TorrentRepository as TorrentSession, enabled, null)) }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            BypassStatus(enabled, false, "off", ArrayList<Any>(), describeError(error))
+        }
+        mutableUiState.update { if (it.antiDpiEnabled == enabled) it.copy(bypassStatus = status) else it }
+    }
+
+    /** Seeding may run: on Wi-Fi if the setting asks for it, on a charger if that one does. */
+    fun isSeedingAllowed(): Boolean {
+        val state = mutableUiState.value
+        val battery = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val charging = (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
+        return isPayloadAllowed() && (!state.seedWiFiOnly || onWifi()) && (!state.seedChargingOnly || charging)
+    }
+
+    private fun onWifi(): Boolean = networkStatus?.let { it.connected && it.wifi } ?: run {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        cm?.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    /** The seeding settings to the engine (PostSettingsCoroutine). */
+    fun pushSeeding() {
+        scope.launch(ioDispatcher) {
+            runCatching { runBody<Any?>(PostSettingsCoroutine(this@TorrentRepository, mutableUiState.value, isSeedingAllowed(), null)) }
+        }
+    }
+
+    /** The network monitor's report: transfers pause where the policy forbids this network; the engine is told. */
+    fun onNetworkChanged(status: DownloadStatus2) {
+        networkStatus = status
+        val allowed = status.connected && when (networkPolicy) {
+            NetworkPolicy.ANY -> true
+            NetworkPolicy.WIFI_ONLY -> status.wifi
+            NetworkPolicy.UNMETERED -> !status.metered
+        }
+        val wasAllowed = mutableUiState.value.networkAllowed
+        mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
+        if (allowed != wasAllowed) setPaused(!allowed)
+        val previous = networkJob
+        networkJob = scope.launch(ioDispatcher) {
+            previous?.join()
+            runCatching { runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null)) }
+        }
+        pushSeeding()
+    }
+
+    /** Every kept setting to the engine once it is up, and its listen port back. */
+    suspend fun applySettings() = withContext(ioDispatcher) {
+        val state = mutableUiState.value
+        val session = this@TorrentRepository as TorrentSession
+        runBody<Any?>(MaxPeersUpdate(state.maxPeers, session, null))
+        if (state.ramCacheAuto) refreshAutoRamCache() else RamCacheWriter(state.ramCacheMiB, session)
+        IdleDropWriter(state.idleDropMinutes, session)
+        runBody<Any?>(PostSettingsCoroutine(session, state, isSeedingAllowed(), null))
+        setHedgeRequests(state.hedgeRequests)
+        runBody<Any?>(SlowPeerYieldSaver(session, state.slowPeerYield, null))
+        setDropChokers(state.dropChokers)
+        fetchDuration(state.downloadRateKiB * 1024L)
+        runBody<Any?>(GhostProModeAction(session, null))
+        runBody<Any?>(ClaudeSeekModeAction(session, null))
+        runBody<Any?>(UpdateDialRateJob(session, null))
+        runBody<Any?>(PayloadSettingsTask(session, null))
+        if (state.antiDpiEnabled) applyBypass(true)
+        val port = api.stats().listenPort
+        mutableUiState.update { it.copy(listenPort = port) }
+    }
+
+    /** The battery broadcast reaches the session (onBatteryChanged) through its receiver. */
+    @JvmField val batteryReceiver: BatteryReceiver = BatteryReceiver(this as TorrentSession).also {
+        app.registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+    }
+
+    /** Follows the default network and tells the session (onNetworkChanged). */
+    @JvmField val networkMonitor: NetworkStateMonitor? = app.getSystemService(ConnectivityManager::class.java)?.let { cm ->
+        NetworkStateMonitor(cm, UiEventHandler(1, this, TorrentSession::class.java, "onNetworkChanged",
+            "onNetworkChanged(Lapp/torrent/DownloadStatus2;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
+    }
+
+    /** At start, once the engine is ready, it gets the kept settings. */
+    @JvmField val settingsJob: Job = scope.launch {
+        initJob.join()
+        if (mutableUiState.value.engineReady) {
+            runCatching { applySettings() }.onFailure { if (it is CancellationException) throw it }
+        }
+    }
 
     // ---- end of settings
 
@@ -667,9 +1057,6 @@ open class TorrentRepository(application: Application) {
     class FileRef(@JvmField val d: String, @JvmField val key: String)
 
     @JvmField var fileRef: FileRef? = null
-
-    /** The session as the stop job names it (service.stopEngine). */
-    val service: TorrentRepository get() = this
 
     /** Engine ids being stopped or shut down; removedKeys: engine ids whose files delete-all removed. */
     @JvmField val stopping: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()

@@ -104,19 +104,19 @@ class UiState(
     fun isEngineReady(): Boolean = engineReady
 
     /** The library under the maintenance jobs' names; the temporary cache size as CacheInfoContent reads it (o). */
-    @JvmField val items: List<TorrentItem> = this.library
     @JvmField val entries: List<TorrentItem> = this.library
     @JvmField val o: Long = cacheBytes
     /** The settings screen (with its storage details) is showing. */
     @JvmField val storageVisible: Boolean = screen == Section.Settings
 
-    /** Named copy; an alias argument (tab, torrents ...) sets the field it names. */
+    /** Named copy; an alias argument (tab, torrents, magnetPreview ...) sets the field it names. */
     fun copy(
         tab: Section = this.screen,
         torrents: List<*> = this.library,
         showAddSheet: Boolean = this.addSheetOpen,
         magnetInput: String? = this.magnetDraft,
         pendingAdd: FileListState? = this.prepare,
+        magnetPreview: FileListState? = pendingAdd,
         notice: String? = this.message,
         screen: Section = tab,
         openTorrentKey: String? = this.openTorrentKey,
@@ -125,7 +125,7 @@ class UiState(
         library: List<*> = torrents,
         addSheetOpen: Boolean = showAddSheet,
         magnetDraft: String? = magnetInput,
-        prepare: FileListState? = pendingAdd,
+        prepare: FileListState? = magnetPreview,
         deleteRequest: DeleteRequest? = this.deleteRequest,
         message: String? = notice,
         error: String? = this.error,
@@ -176,7 +176,12 @@ class UiState(
         batteryPaused: Boolean = this.batteryPaused,
         playNext: Boolean = this.playNext,
         listenPort: Int = this.listenPort,
+        /** A failed .torrent import; it shows as the error given with it. */
+        @Suppress("UNUSED_PARAMETER") importFailed: Boolean = false,
     ): UiState = UiState(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes, seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault, playbackMethod, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary, storageFolderName, hasCustomFolder, storageAccessWarning, playBoost, adaptiveBuffer, ghostProMode, claudeSeekMode, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes, seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort)
+
+    /** The library entries under the name the playback jobs read. */
+    val items: List<TorrentItem> get() = torrents
 
     companion object {
         /** DownloadState.copy$default under the name some Java callers use. */

@@ -1,8 +1,8 @@
 package webtor.app
 
+import app.torrent.VideoPreviewCache
 import app.torrent.CancellableJob
 import app.torrent.ReferenceCounter
-import app.torrent.ThumbnailCache
 import engine.Engine
 import java.io.File
 import java.net.HttpURLConnection
@@ -16,7 +16,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import torrent.model.ApiClient2
 import torrent.model.HttpRequester
 import torrent.model.HttpResponse
-import torrent.model.TorrentConnections
 
 /**
  * Hosts the torrent engine: starts it in-process on 127.0.0.1 (port from the system property
@@ -30,8 +29,6 @@ class EngineHost(private val app: WebtorApp) {
         private set
     /** The lease the HTTP playback holds on the engine's stream server. */
     val httpPlaybackLease = CancellableJob(ReferenceCounter())
-    /** The video preview cache (thumbnails) kept beside the engine. */
-    val thumbnails by lazy { ThumbnailCache(app.cacheDir) }
     private val client by lazy { ApiClient2(this) }
     private var engine: Engine? = null
     private val previews = ConcurrentHashMap<Long, Pair<String, Long>>()
@@ -75,7 +72,8 @@ class EngineHost(private val app: WebtorApp) {
     suspend fun awaitChange(version: Long, timeoutMs: Long): Long =
         withTimeoutOrNull(timeoutMs) { changeVersion.first { it != version } } ?: changeVersion.value
 
-    fun fetch(engineId: String): TorrentConnections? = client.fetch(engineId)
+    /** The torrent's metainfo as the engine gives it (its magnet link), which a new library entry keeps. */
+    fun fetch(engineId: String): String = client.fetchInfo(engineId)
 
     fun l(engineId: String, deleteFiles: Boolean) = client.l(engineId, deleteFiles)
 
@@ -114,4 +112,7 @@ class EngineHost(private val app: WebtorApp) {
     fun closePreview(id: Long) {
         previews.remove(id)
     }
+
+    /** The video preview cache (frames from this engine's streams, kept on disk). */
+    val thumbnails: VideoPreviewCache by lazy { VideoPreviewCache(app, this) }
 }
