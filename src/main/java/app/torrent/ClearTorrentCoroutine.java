@@ -33,7 +33,7 @@ public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
-        ClearTorrentCoroutine clearTorrentCoroutine = (ClearTorrentCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
+        ClearTorrentCoroutine clearTorrentCoroutine = (ClearTorrentCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = u1.Unit.a;
         clearTorrentCoroutine.invokeSuspend(unit);
         return unit;

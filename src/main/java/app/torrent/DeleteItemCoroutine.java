@@ -29,7 +29,7 @@ public final class DeleteItemCoroutine extends A1.SuspendLambda implements H1.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
-        DeleteItemCoroutine deleteItemCoroutine = (DeleteItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
+        DeleteItemCoroutine deleteItemCoroutine = (DeleteItemCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = u1.Unit.a;
         deleteItemCoroutine.invokeSuspend(unit);
         return unit;

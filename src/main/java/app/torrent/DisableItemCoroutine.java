@@ -28,7 +28,7 @@ public final class DisableItemCoroutine extends A1.SuspendLambda implements H1.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
-        DisableItemCoroutine disableItemCoroutine = (DisableItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
+        DisableItemCoroutine disableItemCoroutine = (DisableItemCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = u1.Unit.a;
         disableItemCoroutine.invokeSuspend(unit);
         return unit;

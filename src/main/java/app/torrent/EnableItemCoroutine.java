@@ -29,7 +29,7 @@ public final class EnableItemCoroutine extends A1.SuspendLambda implements H1.Fu
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh instance from create. invokeSuspend has no suspension point, so the call
         // finishes before returning Unit.
-        EnableItemCoroutine enableItemCoroutine = (EnableItemCoroutine) create((R1.w_2) obj, (y1.Continuation) obj2);
+        EnableItemCoroutine enableItemCoroutine = (EnableItemCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = u1.Unit.a;
         enableItemCoroutine.invokeSuspend(unit);
         return unit;

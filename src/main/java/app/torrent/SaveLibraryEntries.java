@@ -34,7 +34,7 @@ public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Fun
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
         // The body runs directly inside invoke, and Unit is always returned.
-        SaveLibraryEntries r = (SaveLibraryEntries) create((R1.w_2) scope, (y1.Continuation) completion);
+        SaveLibraryEntries r = (SaveLibraryEntries) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
         kotlin.Unit unit = u1.Unit.a;
         r.invokeSuspend(unit);
         return unit;

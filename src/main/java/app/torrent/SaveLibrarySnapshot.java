@@ -126,7 +126,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
-        SaveLibrarySnapshot r = (SaveLibrarySnapshot) create((R1.w_2) scope, (y1.Continuation) completion);
+        SaveLibrarySnapshot r = (SaveLibrarySnapshot) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
         kotlin.Unit unit = u1.Unit.a;
         r.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ public final class UpdateEntryFlag extends A1.SuspendLambda implements H1.Functi
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance runs `invokeSuspend` at once. Its result is discarded and Unit is
         // returned.
-        UpdateEntryFlag r = (UpdateEntryFlag) create((R1.w_2) scope, (y1.Continuation) completion);
+        UpdateEntryFlag r = (UpdateEntryFlag) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
         kotlin.Unit unit = u1.Unit.a;
         r.invokeSuspend(unit);
         return unit;
