@@ -1046,6 +1046,10 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of settings
 
+    // ---- Session steps in continuation form and other shared members
+
+    // ---- end of session steps
+
     // ---- Storage, maintenance, shut down (jobs J31-J38)
 
     /** The application as the cache cleanup reads it (value). */
