@@ -10,6 +10,11 @@ public class IndexedLambda implements H1.Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return ((java.io.File) value).isFile();
+        switch (kind) {
+            case 4:
+                return ((java.io.File) value).isFile();
+            default:
+                throw new IllegalArgumentException("IndexedLambda kind " + kind);
+        }
     }
 }
