@@ -103,4 +103,9 @@ public class TorrentStorage extends persistence.TorrentStorage {
             android.provider.DocumentsContract.deleteDocument(contentResolver(), uri);
         }
     }
+
+    /** Writes the library: the preference, a snapshot file and the entry files. */
+    public void saveLibrary(java.util.List items) {
+        app.torrent.TorrentRepository.saveLibrary(this, items);
+    }
 }
