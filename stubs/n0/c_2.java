@@ -1,5 +1,5 @@
 // Plain Compose stand-in: top-level helpers under the minified name n0.c_2: t/u/v/x = coerceIn
-// (double/float/int/long), w = coerceAtMost-style index pick, c = CornerRadius(x, y), M = sp (TextUnit packing), q = clip(shape),
+// (double/float/int/long), w = coerceIn(int, IntRange), c = CornerRadius(x, y), M = sp (TextUnit packing), q = clip(shape),
 // a0 = rememberSaveableStateHolder, K = an icon (kept as a value).
 package n0;
 
@@ -14,6 +14,10 @@ public final class c_2 {
 
     public static int v(int v, int min, int max) {
         return v < min ? min : (v > max ? max : v);
+    }
+
+    public static int w(int v, N1.d_2 range) {
+        return v(v, range.first, range.last);
     }
 
     public static long x(long v, long min, long max) {

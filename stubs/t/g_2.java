@@ -1,5 +1,5 @@
 // Plain Compose stand-in: LazyListIntervalContent (the LazyListScope of LazyColumn) under its minified
-// name t.g_2: e = its intervals, E = item(content). render() is LazyColumn itself: a ScrollView holding a
+// name t.g_2: e = its intervals, E = item(content). render() is LazyColumn itself (its scope a LazyListScope, the subclass the files cast to): a ScrollView holding a
 // vertical LinearLayout in which the content of every item runs.
 package t;
 
@@ -14,13 +14,15 @@ public class g_2 {
 
     /** item(key = null, contentType = null, content). */
     public static void E(g_2 scope, Object content) {
-        scope.e.a(1, new f_2(null, null, content));
+        // A plain Function3, so that a composable lambda (also a Function4) runs as an item, not as items(n).
+        Function3 item = (receiver, composer, changed) -> ((Function3) content).invoke(receiver, composer, changed);
+        scope.e.a(1, new f_2(null, null, item));
     }
 
     /** LazyColumn(modifier, content): builds the scope with content, then emits every item. */
     public static void render(Object composer, androidx.compose.ui.Modifier modifier, Object content) {
         K.p_2 c = (K.p_2) composer;
-        g_2 scope = new g_2();
+        g_2 scope = new androidx.compose.foundation.lazy.LazyListScope();
         ((Function1) content).invoke(scope);
         ScrollView scroll = new ScrollView(c.getContext());
         W.q_2.applyTo(modifier, scroll);

@@ -10,7 +10,8 @@ public final class a_2 {
 
     /** Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask). */
     public static void a(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
-            K.p_2 composer, int changed, int mask) {
+            androidx.compose.runtime.Composer composerArg, int changed, int mask) {
+        K.p_2 composer = (K.p_2) composerArg;
         Switch s = new Switch(composer.getContext());
         s.setChecked(checked);
         s.setEnabled((mask & 8) != 0 || enabled);

@@ -71,8 +71,9 @@ public final class FileListScreenKt {
     }
 
     /**
-     * The settings: back, then the connection, seeding, playback, appearance, storage and
-     * maintenance rows, each sending its value to its callback.
+     * The settings: a top bar (title, back to onClose), then the settings list (ListContent: playback,
+     * appearance, storage, connections, seeding, experimental, about, maintenance), each control
+     * sending its value to its callback.
      */
     public static void SettingsScreen(UiState state, H1.a_2 onClose, H1.c_2 onMaxPeers, H1.a_2 onCommitMaxPeers,
             H1.c_2 onDarkTheme, H1.c_2 onAppTheme, H1.c_2 onReducedEffects, H1.c_2 onDirectPlayDefault,
@@ -84,30 +85,61 @@ public final class FileListScreenKt {
             H1.c_2 onSlowPeerYield, H1.c_2 onDropChokers, H1.c_2 onNetworkPolicy, H1.c_2 onDownloadRateKiB,
             H1.c_2 onPauseOnLowBattery, H1.c_2 onPlayNext, K.p_2 composer, int changed) {
         composer.U(1130581939);
+        H.d0_2 palette = (H.d0_2) composer.k(H.f0_2.a);
         ComposeUtils.column(composer, () -> {
-            button("Back", composer, onClose);
-            text("Settings", composer);
-            text("Max peers: " + state.maxPeers, composer);
-            check("Seeding", state.seedingEnabled, onSeedingEnabled, composer);
-            check("Seed on Wi-Fi only", state.seedWiFiOnly, onSeedWiFi, composer);
-            check("Seed while charging only", state.seedChargingOnly, onSeedCharging, composer);
-            check("Prefer Direct Play", state.directPlayDefault, onDirectPlayDefault, composer);
-            check("Play next", state.playNext, onPlayNext, composer);
-            check("File-only playback", state.fileOnlyPlayback, onFileOnlyPlayback, composer);
-            check("Dark theme", state.darkTheme, onDarkTheme, composer);
-            check("Dynamic colours", state.dynamicColors, onDynamicColors, composer);
-            check("Reduced effects", state.reducedEffects, onReducedEffects, composer);
-            check("Pause on low battery", state.pauseOnLowBattery, onPauseOnLowBattery, composer);
-            check("Hedge requests", state.hedgeRequests, onHedgeRequests, composer);
-            check("Slow-peer yield", state.slowPeerYield, onSlowPeerYield, composer);
-            check("Drop chokers", state.dropChokers, onDropChokers, composer);
-            check("Anti-DPI bypass", state.antiDpiEnabled, onAntiDpi, composer);
-            text(state.storageFolderName == null ? "Downloads/Webtor" : state.storageFolderName, composer);
-            button("Change", composer, onPickFolder);
-            button("Reset to default", composer, onClearFolder);
-            button("Stop all", composer, onStopAll);
-            button("Clear", composer, onCleanupCache);
-            button("Delete downloaded files", composer, onRequestClearAll);
+            H.w_2.b(ComposableSingletons2.composable1, null, S.f_2.b(-1326402311, new ActionButtonContent(6, onClose), composer), null,
+                    0.0F, null, H.j3.a(palette.p, palette.o, palette.o, palette.o, composer, 0), composer, 390, 186);
+            // The list is ListContent's: new ListContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers,
+            // onAutoRamCache, onRefreshSeekStats, onStopAll, onActivityAction, onCleanupCache, onRequestClearAll,
+            // onDirectPlayDefault, onIdleDropMinutes, onDarkTheme, onReducedEffects, onDynamicColors, onAppTheme,
+            // onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi,
+            // onSeedCharging, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback, onPlayNext,
+            // onPlaybackMethod, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery,
+            // onActivityCallback, state). Its storage, experimental and maintenance items build only with the
+            // router chain (ScreenContentLambda, ColorSchemeContentLambda); until then the items that build are
+            // added as ListContent adds them, and those three sections' controls as plain rows.
+            t.g_2.render(composer, null, (kotlin.jvm.functions.Function1) scope -> {
+                t.g_2 list = (t.g_2) scope;
+                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(559643257,
+                        new FirstSettingsItem(state, onDirectPlayDefault, palette, onIdleDropMinutes, 1), true));
+                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(-1199138910,
+                        new SecondSettingsItem(state, onDarkTheme, onReducedEffects, onDynamicColors, palette, onAppTheme, 1), true));
+                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(-1454732064,
+                        new FourthSettingsItem(state, onMaxPeers, onCommitMaxPeers, palette, onRamCacheMiB, onAutoRamCache, 1), true));
+                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(-1582528641, new FifthSettingsItem(state, palette,
+                        onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi, onSeedCharging, 1), true));
+                t.g_2.E(list, (kotlin.jvm.functions.Function3) (item, c, f) -> {
+                    K.p_2 comp = (K.p_2) c;
+                    text("Experimental", comp);
+                    check("Hedged requests", state.hedgeRequests, onHedgeRequests, comp);
+                    check("Slow peers step aside", state.slowPeerYield, onSlowPeerYield, comp);
+                    check("Drop peers that won't share", state.dropChokers, onDropChokers, comp);
+                    check("Play this file only", state.fileOnlyPlayback, onFileOnlyPlayback, comp);
+                    check("Play next video", state.playNext, onPlayNext, comp);
+                    for (PlaybackMethod method : PlaybackMethod.values()) {
+                        check("Playback method " + method, state.playbackMethod == method, checked -> onPlaybackMethod.invoke(method), comp);
+                    }
+                    check("Anti-DPI", state.antiDpiEnabled, onAntiDpi, comp);
+                    text("Transfer network", comp);
+                    s.G_2.a(null, s.j_2.g(8), null, 0, 0, null, S.f_2.b(1907556741, new SettingsOptionsRow(state, onNetworkPolicy, 5), comp),
+                            comp, 1572912, 61);
+                    text("Download cap", comp);
+                    s.G_2.a(null, s.j_2.g(8), null, 0, 0, null, S.f_2.b(-479644218, new SettingsOptionsRow(state, onDownloadRateKiB, 6), comp),
+                            comp, 1572912, 61);
+                    check("Pause on low battery", state.pauseOnLowBattery, onPauseOnLowBattery, comp);
+                    text("Storage: " + (state.storageFolderName == null ? "Downloads/Webtor" : state.storageFolderName), comp);
+                    button("Change", comp, onPickFolder);
+                    button("Reset to default", comp, onClearFolder);
+                    text("Maintenance", comp);
+                    button("Stop transfers", comp, onStopAll);
+                    button("Shut down", comp, onActivityAction);
+                    button("Clear all cache", comp, onCleanupCache);
+                    button("Delete all downloads", comp, onRequestClearAll);
+                    return kotlin.Unit.INSTANCE;
+                });
+                androidx.compose.foundation.lazy.LazyListScope.item(list, SettingsListComposables.eighteenth);
+                return kotlin.Unit.INSTANCE;
+            });
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);

@@ -759,7 +759,7 @@ open class TorrentRepository(application: Application) {
     /** Set while the app shuts down: no retry starts then. */
     @JvmField val isStopping: AtomicBoolean = shuttingDown
 
-    /** The engine service the pause jobs call: this session. */
+    /** The engine service the pause and stop jobs call (service.stopEngine): this session. */
     val service: TorrentRepository get() = this
 
     fun pauseEngine(id: String) = api.setPaused(id, true)
@@ -920,6 +920,9 @@ open class TorrentRepository(application: Application) {
         scope.launch { RamCacheJob(1, this@TorrentRepository).run() }
     }
 
+    /** Starts a RAM cache job (the settings' Auto button through the session's actions). */
+    fun launchJob(scope: CoroutineScope, job: RamCacheJob): Job = scope.launch { job.run() }
+
     /** While automatic sizing is on, sizes the RAM cache again. */
     suspend fun refreshAutoRamCache() {
         if (!mutableUiState.value.ramCacheAuto) return
@@ -1057,9 +1060,6 @@ open class TorrentRepository(application: Application) {
     class FileRef(@JvmField val d: String, @JvmField val key: String)
 
     @JvmField var fileRef: FileRef? = null
-
-    /** The session as the stop job names it (service.stopEngine). */
-    val service: TorrentRepository get() = this
 
     /** Engine ids being stopped or shut down; removedKeys: engine ids whose files delete-all removed. */
     @JvmField val stopping: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()

@@ -3,7 +3,7 @@ package app.torrent;
 /**
  * kind 0 opens the privacy document. Any other value opens the repository root.
  */
-public final class UriOpenAction implements H1.Function0 {
+public final class UriOpenAction implements functions.ActionCallback {
     public final int kind;
     public final w0.V_2 uriHandler;
 
