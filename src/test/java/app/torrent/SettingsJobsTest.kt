@@ -64,6 +64,25 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun downloadCapOutsideItsStepsIsRefusedAndRamCacheIsClampedToItsLimits() {
+        fun setting(id: Int, name: String) = SettingsCallback(1, session, TorrentSession::class.java, name, "$name(I)V", 0, id)
+        setting(28, "setDownloadRateKiB").j(8192)
+        waitFor { engineSettings().getLong("downloadRateBytesSec") == 8192L * 1024 }
+        setting(28, "setDownloadRateKiB").j(2048)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(8192, session.state.value.downloadRateKiB)
+        assertEquals(8192, session.prefs.getInt("downloadRateKiB", 0))
+        assertEquals(8192L * 1024, engineSettings().getLong("downloadRateBytesSec"))
+
+        setting(8, "setRamCacheMiB").j(100_000)
+        waitFor { session.state.value.ramCacheMiB == 1024 }
+        assertEquals(1024L shl 20, engineSettings().getLong("ramCacheBytes"))
+        setting(8, "setRamCacheMiB").j(1)
+        waitFor { session.state.value.ramCacheMiB == 16 }
+        assertEquals(16, session.prefs.getInt("ramCacheMiB", 0))
+    }
+
+    @Test
     fun seedingSettingsArePushedOnRefresh() {
         session.state.update { it.copy(seedingEnabled = true, seedRatioMilli = 2000, seedUploadKiB = 256, seedWiFiOnly = false) }
         runBlocking { sessionPlayTask(session) }
