@@ -134,6 +134,7 @@ public final class Launcher {
                 if (!text.isEmpty()) line.append(" \"").append(text).append('"');
                 if (!view.isEnabled()) line.append(" disabled");
                 if (view instanceof CompoundButton button) line.append(button.isChecked() ? " checked" : " unchecked");
+                else if (view.isSelected()) line.append(" selected");
                 System.out.println(line);
             }
             if (view instanceof ViewGroup group) {
