@@ -3,7 +3,7 @@ package app.torrent;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Small lambdas of the app told apart by kind (15: an engine cache category labelled "name size";
+ * Small lambdas of the app told apart by kind (15: an engine cache category as "name size";
  * 17: a new preview generation counter, at 1, for a key).
  */
 public final class Signal extends IndexedLambda {
@@ -13,10 +13,15 @@ public final class Signal extends IndexedLambda {
 
     @Override
     public Object invoke(Object value) {
-        if (kind == 15) {
-            torrent.model.CategorySize category = (torrent.model.CategorySize) value;
-            return category.category + " " + ErrorFormatter.formatBytes(category.bytes);
+        switch (kind) {
+            case 15: {
+                torrent.model.CategorySize category = (torrent.model.CategorySize) value;
+                return category.category + " " + ErrorFormatter.formatBytes(category.bytes);
+            }
+            case 17:
+                return new AtomicLong(1L);
+            default:
+                return super.invoke(value);
         }
-        return new AtomicLong(1L);
     }
 }
