@@ -25,4 +25,15 @@ public final class g_2 {
     public static Object B(Object composer) {
         return ((K.p_2) composer).remember(new Object[0], () -> K.d_2.L(0, K.V_2.i));
     }
+
+    /** The engine's /cache reply (JSON "entries": category, bytes) read as its category listing. */
+    public static c2.e_2 y(org.json.JSONObject reply) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        org.json.JSONArray list = reply.optJSONArray("entries");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            org.json.JSONObject entry = list.optJSONObject(i);
+            entries.add(new torrent.model.CacheEntry(entry.optString("category"), entry.optLong("bytes")));
+        }
+        return new model.NativeCacheSummary(entries);
+    }
 }

@@ -1,6 +1,6 @@
 package app.torrent;
 
-/** The app's small lambdas, one class told apart by kind (4: a file walk's filter, files only). */
+/** The app's small lambdas, one class told apart by kind (4: a file walk's filter, files only: the directory size walk). */
 public class IndexedLambda implements H1.Function1 {
     public final int kind;
 
@@ -10,6 +10,11 @@ public class IndexedLambda implements H1.Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return ((java.io.File) value).isFile();
+        switch (kind) {
+            case 4:
+                return ((java.io.File) value).isFile();
+            default:
+                throw new IllegalArgumentException("IndexedLambda kind " + kind);
+        }
     }
 }
