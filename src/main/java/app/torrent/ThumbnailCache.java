@@ -2,13 +2,13 @@ package app.torrent;
 
 import java.io.File;
 
-/** The video preview files (the thumbnails) in the app's cache folder; listing and deletes hold lock. */
-public class ThumbnailCache {
-    public final Object lock = new Object();
+/** The video preview files (the thumbnails) in the app's cache folder, under the name the cache cleanup reads: the preview cache itself; listing and deletes hold lock. */
+public class ThumbnailCache extends VideoPreviewCache {
     public final File directory;
 
-    public ThumbnailCache(File cacheDir) {
-        this.directory = new File(cacheDir, "video-previews");
+    public ThumbnailCache(webtor.app.WebtorApp app, webtor.app.EngineHost host) {
+        super(app, host);
+        this.directory = cacheDir;
     }
 
     public final void ensureDirectory() {

@@ -759,7 +759,7 @@ open class TorrentRepository(application: Application) {
     /** Set while the app shuts down: no retry starts then. */
     @JvmField val isStopping: AtomicBoolean = shuttingDown
 
-    /** The engine service the pause jobs call: this session. */
+    /** The engine service the pause and stop jobs call (service.pauseEngine, service.stopEngine): this session. */
     val service: TorrentRepository get() = this
 
     fun pauseEngine(id: String) = api.setPaused(id, true)
@@ -1057,9 +1057,6 @@ open class TorrentRepository(application: Application) {
     class FileRef(@JvmField val d: String, @JvmField val key: String)
 
     @JvmField var fileRef: FileRef? = null
-
-    /** The session as the stop job names it (service.stopEngine). */
-    val service: TorrentRepository get() = this
 
     /** Engine ids being stopped or shut down; removedKeys: engine ids whose files delete-all removed. */
     @JvmField val stopping: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()

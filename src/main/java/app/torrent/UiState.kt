@@ -103,7 +103,7 @@ class UiState(
 
     fun isEngineReady(): Boolean = engineReady
 
-    /** The library under the maintenance jobs' names; the temporary cache size as CacheInfoContent reads it (o). */
+    /** The library under the maintenance and playback jobs' names; the temporary cache size as CacheInfoContent reads it (o). */
     @JvmField val items: List<TorrentItem> = this.library
     @JvmField val entries: List<TorrentItem> = this.library
     @JvmField val o: Long = cacheBytes
@@ -180,9 +180,6 @@ class UiState(
         /** A failed .torrent import; it shows as the error given with it. */
         @Suppress("UNUSED_PARAMETER") importFailed: Boolean = false,
     ): UiState = UiState(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, ramCacheMiB, ramCacheAuto, seedingEnabled, seedRatioMilli, seedTimeMinutes, seedUploadKiB, seedWiFiOnly, seedChargingOnly, darkTheme, appTheme, dynamicColors, reducedEffects, directPlayDefault, playbackMethod, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, antiDpiEnabled, bypassStatus, nativeCacheSummary, storageFolderName, hasCustomFolder, storageAccessWarning, playBoost, adaptiveBuffer, ghostProMode, claudeSeekMode, hedgeRequests, slowPeerYield, dropChokers, idleDropMinutes, seekStats, fileOnlyPlayback, downloadRateKiB, pauseOnLowBattery, batteryPaused, playNext, listenPort)
-
-    /** The library entries under the name the playback jobs read. */
-    val items: List<TorrentItem> get() = torrents
 
     companion object {
         /** DownloadState.copy$default under the name some Java callers use. */

@@ -11,7 +11,7 @@ import webtor.app.WebtorApp
  * The preview cache under the name the Java preview parts use: the one CacheRepository of the
  * engine host, with the statics their code calls.
  */
-class VideoPreviewCache(app: WebtorApp, host: EngineHost?) : CacheRepository(app, host) {
+open class VideoPreviewCache(app: WebtorApp, host: EngineHost?) : CacheRepository(app, host) {
 
     /** Whether a set made under these generations went stale (the name the extractors call). */
     fun isCached(expectedGeneration: Long, expectedFileGeneration: Long, fileKey: String): Boolean =

@@ -30,8 +30,6 @@ class EngineHost(private val app: WebtorApp) {
         private set
     /** The lease the HTTP playback holds on the engine's stream server. */
     val httpPlaybackLease = CancellableJob(ReferenceCounter())
-    /** The video preview cache (thumbnails) kept beside the engine. */
-    val thumbnails by lazy { ThumbnailCache(app.cacheDir) }
     private val client by lazy { ApiClient2(this) }
     private var engine: Engine? = null
     private val previews = ConcurrentHashMap<Long, Pair<String, Long>>()
@@ -117,5 +115,5 @@ class EngineHost(private val app: WebtorApp) {
     }
 
     /** The video preview cache (frames from this engine's streams, kept on disk). */
-    val thumbnails: VideoPreviewCache by lazy { VideoPreviewCache(app, this) }
+    val thumbnails: ThumbnailCache by lazy { ThumbnailCache(app, this) }
 }
