@@ -39,7 +39,7 @@ public final class SettingsListContent implements H1.c_2 {
         TorrentStatus model = this.model;
         // Header and footer are passed into the info block rather than added as items of their
         // own.
-        t.g_2.E(LazyColumn, new S.a_2(1658839123, new TorrentInfoContent(model, fileListState, this.primaryValue, this.enabled, this.secondaryValue, header, footer), true));
+        t.g_2.E(LazyColumn, new S.a_2(1658839123, new TorrentInfoContent(model, (PrepareDraft) fileListState, this.primaryValue, this.enabled, this.secondaryValue, header, footer), true));
         ArrayList arrayList = model.files;
         Signal signal = new Signal(14);
         // The row count is taken from model.files, and the key provider, type provider and row

@@ -2,7 +2,10 @@ package app.torrent;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** Small lambdas of the app told apart by kind (15: an engine cache category labelled "name size"; 17: a new preview generation counter, at 1, for a key). */
+/**
+ * Small lambdas of the app told apart by kind: 10 an entry resumed in the engine (running again),
+ * 14 a prepared file's list key (its index), 17 a new preview generation counter, at 1, for a key.
+ */
 public final class Signal extends IndexedLambda {
     public Signal(int kind) {
         super(kind);
@@ -11,14 +14,13 @@ public final class Signal extends IndexedLambda {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            case 15: {
-                torrent.model.CategorySize category = (torrent.model.CategorySize) value;
-                return category.category + " " + ErrorFormatter.formatBytes(category.bytes);
-            }
-            case 17:
-                return new AtomicLong(1L);
+            case 10:
+                TorrentItem item = (TorrentItem) value;
+                return item.copy(DownloadStatus.DOWNLOADING, item.generation, false, item.error);
+            case 14:
+                return ((torrent.model.TorrentFile) value).index;
             default:
-                throw new IllegalArgumentException("Signal kind " + kind);
+                return new AtomicLong(1L);
         }
     }
 }

@@ -57,7 +57,7 @@ internal suspend fun TorrentSession.startDownload(torrentIndex: Int?, item: Torr
             return
         }
         if (!current.element.isFinished()) {
-            val anySelectedPlayable = current.element.files.any {
+            val anySelectedPlayable = current.element.fileList.any {
                 current.element.selected.contains(it.index) && it.uri != null
             }
             if (!anySelectedPlayable) {
@@ -120,7 +120,7 @@ internal suspend fun TorrentSession.startDownload(torrentIndex: Int?, item: Torr
             this.updateItem(current.element.key, Signal(10))
         }
         // Throws if the index is not in files; the handler below reports it.
-        val selectedTorrentFile = current.element.files.first { it.index == selectedFileIndex }
+        val selectedTorrentFile = current.element.fileList.first { it.index == selectedFileIndex }
         val target = PlayTargets.forFile(current.element, selectedTorrentFile)
         val streamWhileDownloading = this._state.value.streamWhileDownloading && !current.element.isFinished()
         val playInfo: PlayInfo = withContext(

@@ -749,6 +749,16 @@ open class TorrentRepository(application: Application) {
         prepareJob = start { prepareDraft(draft) }
     }
 
+    /** Play has started or waits: a draft still kept while it was starting (committed) goes. */
+    fun clearPendingStart() {
+        mutableUiState.update { if (it.prepare?.committed == true) it.copy(prepare = null) else it }
+    }
+
+    /** The engine checks [key]'s saved data before it plays: the entry shows the check from [status]. */
+    fun onRecheckStarted(status: TorrentStatus, key: String, @Suppress("UNUSED_PARAMETER") percent: Int) {
+        updateItem(key) { it.copy(jobResponse = status) }
+    }
+
     // ---- end of adding a torrent
 
     // ---- The library (jobs J10-J18)
