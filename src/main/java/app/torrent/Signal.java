@@ -3,8 +3,9 @@ package app.torrent;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Small lambdas of the app told apart by kind (15: an engine cache category as "name size";
- * 17: a new preview generation counter, at 1, for a key).
+ * Small lambdas of the app told apart by kind: 10 an entry resumed in the engine (running again),
+ * 14 a prepared file's list key (its index), 15 an engine cache category as "name size",
+ * 17 a new preview generation counter, at 1, for a key.
  */
 public final class Signal extends IndexedLambda {
     public Signal(int kind) {
@@ -14,6 +15,11 @@ public final class Signal extends IndexedLambda {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 10:
+                TorrentItem item = (TorrentItem) value;
+                return item.copy(DownloadStatus.DOWNLOADING, item.generation, false, item.error);
+            case 14:
+                return ((torrent.model.TorrentFile) value).index;
             case 15: {
                 torrent.model.CategorySize category = (torrent.model.CategorySize) value;
                 return category.category + " " + ErrorFormatter.formatBytes(category.bytes);

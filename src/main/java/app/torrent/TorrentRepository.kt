@@ -749,6 +749,16 @@ open class TorrentRepository(application: Application) {
         prepareJob = start { prepareDraft(draft) }
     }
 
+    /** Play has started or waits: a draft still kept while it was starting (committed) goes. */
+    fun clearPendingStart() {
+        mutableUiState.update { if (it.prepare?.committed == true) it.copy(prepare = null) else it }
+    }
+
+    /** The engine checks [key]'s saved data before it plays: the entry shows the check from [status]. */
+    fun onRecheckStarted(status: TorrentStatus, key: String, @Suppress("UNUSED_PARAMETER") percent: Int) {
+        updateItem(key) { it.copy(jobResponse = status) }
+    }
+
     // ---- end of adding a torrent
 
     // ---- The library (jobs J10-J18)
@@ -759,7 +769,7 @@ open class TorrentRepository(application: Application) {
     /** Set while the app shuts down: no retry starts then. */
     @JvmField val isStopping: AtomicBoolean = shuttingDown
 
-    /** The engine service the pause and stop jobs call (service.stopEngine): this session. */
+    /** The engine service the pause and stop jobs call (service.pauseEngine, service.stopEngine): this session. */
     val service: TorrentRepository get() = this
 
     fun pauseEngine(id: String) = api.setPaused(id, true)

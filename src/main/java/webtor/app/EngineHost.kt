@@ -114,5 +114,5 @@ class EngineHost(private val app: WebtorApp) {
     }
 
     /** The video preview cache (frames from this engine's streams, kept on disk). */
-    val thumbnails: VideoPreviewCache by lazy { VideoPreviewCache(app, this) }
+    val thumbnails: ThumbnailCache by lazy { ThumbnailCache(app, this) }
 }
