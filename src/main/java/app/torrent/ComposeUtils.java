@@ -66,12 +66,14 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     /**
      * The add sheet: the magnet or URL field, the engine state, the error and status text, and the
      * add / close actions; with a prepared draft, its file selection and the two start buttons; an
-     * entry already in the library can be opened instead.
+     * entry already in the library can be opened instead. Each action parameter is named by what the
+     * action MainScreenContent passes runs (ActionDispatcher 2 confirmDownload, 3 confirmStream, 4 the
+     * prepare error, 5 closePrepare; DownloadActionContinuation 21 selects every file).
      */
     public static void AddTorrentSheet(String magnetDraft, boolean engineReady, String error, String statusText, boolean pending,
             H1.c_2 onMagnetChange, H1.a_2 onAddCurrent, H1.a_2 onCloseApp, H1.a_2 onClose, PrepareDraft prepareDraft, long freeBytes,
-            H1.c_2 onToggleFile, H1.a_2 onSelectAll, H1.a_2 onSelectNone, H1.a_2 onSelectVideo, H1.a_2 onStartDownload,
-            H1.a_2 onDirectPlay, boolean directPlayDefault, String storageFolder, DownloadEntry entry, H1.a_2 onOpenEntry,
+            H1.c_2 onToggleFile, H1.a_2 onDownload, H1.a_2 onStream, H1.a_2 onShowError, H1.a_2 onClosePrepare,
+            H1.a_2 onSelectAll, boolean directPlayDefault, String storageFolder, DownloadEntry entry, H1.a_2 onOpenEntry,
             K.p_2 composer, int changed) {
         composer.U(-1250736203);
         column(composer, () -> {
@@ -91,8 +93,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 text("This torrent is already in your library.", composer);
                 textButton("Open", composer, onOpenEntry);
             } else if (prepareDraft != null && !pending) {
-                PrepareDraftSheet(prepareDraft, freeBytes, onToggleFile, onSelectAll, onSelectNone, onSelectVideo, onStartDownload,
-                        onDirectPlay, directPlayDefault, composer, 0);
+                PrepareDraftSheet(prepareDraft, freeBytes, onToggleFile, onDownload, onStream, onShowError, onClosePrepare,
+                        onSelectAll, directPlayDefault, composer, 0);
             } else {
                 textButton("Add", composer, onAddCurrent);
             }
@@ -616,11 +618,11 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- add torrent ----
 
     /**
-     * The prepared torrent's file selection: its name and free space, a box a file, the select
-     * all / none / videos buttons, and the start buttons (the default one first).
+     * The prepared torrent's file selection: its name and free space, a box a file, select all, the
+     * torrent's error when it has one, the start buttons (the default one first) and cancel.
      */
-    public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.c_2 onToggleFile, H1.Function0 onSelectAll,
-            H1.Function0 onSelectNone, H1.Function0 onSelectVideo, H1.Function0 onStartDownload, H1.Function0 onDirectPlay,
+    public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.c_2 onToggleFile, H1.Function0 onDownload,
+            H1.Function0 onStream, H1.Function0 onShowError, H1.Function0 onClosePrepare, H1.Function0 onSelectAll,
             boolean directPlayDefault, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(-1005425190);
@@ -637,11 +639,13 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
         row(composer, null, () -> {
             textButton("Select all", composer, onSelectAll);
-            textButton("Select none", composer, onSelectNone);
-            textButton("Select videos", composer, onSelectVideo);
+            if (draft.torrent != null && draft.torrent.error != null) {
+                textButton("Show error", composer, onShowError);
+            }
         });
-        textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onDirectPlay : onStartDownload);
-        textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onStartDownload : onDirectPlay);
+        textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onStream : onDownload);
+        textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onDownload : onStream);
+        textButton("Cancel", composer, onClosePrepare);
         composer.p(false);
     }
 

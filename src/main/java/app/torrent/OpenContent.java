@@ -9,19 +9,19 @@ public final class OpenContent extends UiEvent {
 
     public final java.lang.String name;
 
-    public final java.util.List playlist;
+    public final java.util.List<PlaybackItem> playlist;
 
-    public final java.util.List subtitles;
+    public final java.util.List<PlaybackItem> subtitles;
 
     public final long positionMs;
 
-    public final java.util.Map bookmarkUris;
+    public final java.util.Map<String, String> bookmarkUris;
 
     public final java.lang.String uri;
 
     public final java.lang.String playbackLeaseKey;
 
-    public OpenContent(java.lang.String uri, java.lang.String mimeType, java.lang.String name, java.util.List playlist, java.util.List subtitles, long positionMs, java.util.Map bookmarkUris, java.lang.String playbackLeaseKey) {
+    public OpenContent(java.lang.String uri, java.lang.String mimeType, java.lang.String name, java.util.List<PlaybackItem> playlist, java.util.List<PlaybackItem> subtitles, long positionMs, java.util.Map<String, String> bookmarkUris, java.lang.String playbackLeaseKey) {
         super();
         this.uri = uri;
         this.mimeType = mimeType;

@@ -607,8 +607,8 @@ open class TorrentRepository(application: Application) {
                 val info = withContext(ioDispatcher) { api.play(id, file.index) }
                 activeStream = Pair(file.path ?: info.name, id)
                 val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
-                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, emptyList<Any>(), emptyList<Any>(),
-                    progressStore.progressOf(item.key), emptyMap<Any, Any>(), null))
+                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, emptyList(), emptyList(),
+                    progressStore.progressOf(item.key), emptyMap(), null))
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Throwable) {
@@ -664,6 +664,37 @@ open class TorrentRepository(application: Application) {
     fun closeFiles() {
         mutableUiState.update { it.copy(screen = Section.Library, openTorrentKey = null, error = null) }
     }
+
+    /** The settings' "Clean up" (the router's cleanupCache): the temporary files and caches go (ClearCacheJob). */
+    fun cleanupCache() = launchJob(scope, ClearCacheJob(this, null))
+
+    /** The settings' "Clear all": the confirm dialog opens. */
+    fun requestClearAll() = mutableUiState.update { it.copy(clearAllConfirm = true) }
+
+    /** The settings' folder button: the activity opens the folder picker (ResetEvent, as its event handler reads it). */
+    fun pickFolder() = requestFolder()
+
+    /** Back to the default download folder. */
+    fun clearFolder() {
+        prefs.edit().remove("folder").putString("folderName", "Chosen folder").commit()
+        reloadFolder()
+        mutableUiState.update { it.copy(message = "Reverted to default Downloads/Webtor folder") }
+    }
+
+    /** Stop all: every transfer stops (StopTransfers), then [done] runs. */
+    fun stopAll(done: (() -> Unit)?) = launchJob(scope) { StopTransfers(this@TorrentRepository)(done) }
+
+    /** One engine cache [category] is cleared (the others kept); the figures are read again. */
+    fun reclaimCache(category: String) {
+        scope.launch(ioDispatcher) {
+            val keep = mutableUiState.value.nativeCacheSummary?.entries.orEmpty().map { (it as torrent.model.CacheEntry).category }.filter { it != category }
+            runCatching { api.b(keep) }.onFailure { reportError(describeError(it)) }
+            refreshCaches()
+        }
+    }
+
+    /** A player that never opened [uri]: its stream's cache is let go as after a player result (ClearCacheJob). */
+    fun scheduleClearedPlaybackCleanup(uri: String) = launchJob(scope, ClearCacheJob(this, uri))
 
     // ---- end of start and sections
 
@@ -857,7 +888,7 @@ open class TorrentRepository(application: Application) {
                 val info = withContext(ioDispatcher) { api.play(id, index) }
                 activeStream = Pair(file.path ?: info.name, id)
                 val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
-                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, listOf(info.streamUrl), emptyList<Any>(),
+                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, listOf(PlaybackItem(info.streamUrl, info.name)), emptyList(),
                     file.playbackPositionMs, mapOf(info.streamUrl to ComposeUtils.fileUri(item, file).toString()), null))
             } catch (error: CancellationException) {
                 throw error

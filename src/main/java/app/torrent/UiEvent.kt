@@ -3,10 +3,10 @@ package app.torrent
 /** One-off events the session sends to the activity (collected by InitUiJob into onUiEvent). */
 abstract class UiEvent
 
-/** Drop transient screen state (selection, dialogs). */
+/** Open the folder picker for the download folder (the activity's event handler launches it). */
 object ResetEvent : UiEvent()
 
-/** Re-read the library and the storage figures. */
+/** Open the system's downloads list (the activity's event handler). */
 object RefreshEvent : UiEvent()
 
 /** Close the app after shutting down. */
@@ -15,11 +15,11 @@ object CloseEvent : UiEvent()
 /** Ask for the notification permission (Android 13+). */
 object NotificationPermissionEvent : UiEvent()
 
-/** A torrent was added to the library. */
-object TorrentAddedEvent : UiEvent()
+/** A torrent was added to the library: the notification permission is asked for (the event handler knows it by that name). */
+@JvmField val TorrentAddedEvent: UiEvent = NotificationPermissionEvent
 
 /** Share [text] (ACTION_SEND text/plain). */
 class ShareTextContent(@JvmField val text: String) : UiEvent()
 
-/** Open the folder picker for the download folder. */
-object FolderRequestEvent : UiEvent()
+/** The folder request under the name the session sends it by. */
+@JvmField val FolderRequestEvent: UiEvent = ResetEvent

@@ -30,15 +30,17 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
 
     val lifecycleRegistry: Lifecycle get() = lifecycle
 
-    /** The file the external player plays now, its playlist, and the stream URIs each file was given under. */
-    var playingUri: String? = null
-    var playlist: Set<String> = emptySet()
-    var uriAliases: Map<String, String> = emptyMap()
-
-    /** What an OpenContent event handed to the player, kept until the player's result comes back. */
+    /**
+     * What an OpenContent event handed to the player (set by PlaybackEventHandler as pending*), read back
+     * when the player's result comes (by ActivityResultHandler as playingUri, playlist, uriAliases): one
+     * value under both names. The aliases map a stream URI to its file URI (the event's bookmarkUris).
+     */
     var pendingUri: String? = null
     var pendingPlaylist: Set<String> = emptySet()
     var pendingSubtitles: Map<String, String> = emptyMap()
+    var playingUri: String? by ::pendingUri
+    var playlist: Set<String> by ::pendingPlaylist
+    var uriAliases: Map<String, String> by ::pendingSubtitles
 
     /** The external player, answered by ActivityResultHandler mode 0. */
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -55,8 +57,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
     val permissions: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()) { }
 
-    /** The answer of launcher [mode] (0 player, 1 document, 2 folder): ActivityResultHandler(this, mode) once that file compiles. */
-    private fun <O> handler(mode: Int): ActivityResultCallback<O> = ActivityResultCallback { }
+    /** The answer of launcher [mode] (0 player, 1 document, 2 folder). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> handler(mode: Int): ActivityResultCallback<O> = app.torrent.ActivityResultHandler(this, mode) as ActivityResultCallback<O>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,11 +74,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 }
             }
         })
-        // The root content, DiagnosticsComposable(this, 2) (theme, section host, dialogs, event collection), joins here once
-        // its Java chain compiles: K.p_2.setContent(this, DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>).
-        // Until then a plain section host shows the library (renderScreen), the add sheet, the settings and one entry's files.
-        K.p_2.setContent(this) { c, _ -> Sections(c); Unit }
-        if (Build.VERSION.SDK_INT >= 33) permissions.launch(Manifest.permission.POST_NOTIFICATIONS)
+        // The root content: the theme, the section host, the dialogs, and the UI events collected (LifecycleLaunch).
+        @Suppress("UNCHECKED_CAST")
+        K.p_2.setContent(this, app.torrent.DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)
     }
 
     /**
@@ -90,8 +91,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
     /** A long extra that the player may have put as a long or an int; null when absent. */
     fun longExtra(intent: Intent?, key: String): Long? = (intent?.extras?.get(key) as? Number)?.toLong()
 
-    /** Hands one session event to the activity's event handler: PlaybackEventHandler(1, this).emit(event) once that file compiles. */
+    /** Hands one session event to the activity's event handler. */
     suspend fun onUiEvent(event: Any?) {
+        playback.PlaybackEventHandler(1, this).emit(event)
     }
 
     /** The system's downloads list. */
@@ -107,58 +109,27 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
      * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
      * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
      */
+    /**
+     * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
+     * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
+     */
     fun renderScreen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) {
         val s = session
         app.torrent.ComposeUtils.MainScreen(state,
-            f0 { s.state.update { it.copy(showAddSheet = true) } },
-            f0 { s.state.update { it.copy(tab = Section.Settings) } },
+            H1.Function0<Any?> { s.state.update { it.copy(showAddSheet = true) } },
+            H1.Function0<Any?> { s.state.update { it.copy(tab = Section.Settings) } },
             f1 { item -> s.stopPlayback(); s.playItem(item as app.torrent.TorrentItem) },
             f1 { item -> (item as app.torrent.TorrentItem).let { if (it.isPaused()) s.resumeItem(it) else s.pauseItem(it) } },
             f2 { _, _ -> },
             f1 { item -> s.state.update { it.copy(tab = Section.Files, openTorrentKey = (item as app.torrent.TorrentItem).key) } },
             f1 { item -> s.retryItem(item as app.torrent.TorrentItem) },
             f1 { item -> s.deleteEntry(item as app.torrent.TorrentItem) },
-            f0 { s.shareDiagnostics() }, f1 { }, f1 { }, null, composer, changed)
+            H1.Function0<Any?> { s.shareDiagnostics() }, f1 { }, f1 { }, null, composer, changed)
     }
 
-    /** The temporary host's library (ComposeUtils.MainScreen, through renderScreen, fails on its second pass still): the status line, each entry's title and status, and the ways into the other sections. */
-    fun Screen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val c = composer.startRestartGroup(1480364524) as K.p_2
-        app.torrent.ComposeUtils.column(c) {
-            H.b3.b("Library", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
-            state.statusLine?.let { H.b3.b(it, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534) }
-            if (state.library.isEmpty()) {
-                H.b3.b("No torrents yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534)
-            }
-            for (item in state.library) {
-                val key = (item as app.torrent.DownloadEntry).key
-                app.torrent.FileListScreenKt.button(item.title, c) { session.state.update { it.copy(tab = Section.Files, openTorrentKey = key) } }
-            }
-            app.torrent.FileListScreenKt.button("Add torrent", c) { session.state.update { it.copy(showAddSheet = true) } }
-            app.torrent.FileListScreenKt.button("Settings", c) { session.state.update { it.copy(tab = Section.Settings) } }
-        }
-        c.endRestartGroup()
-    }
+    /** The library section under the name its restart lambda (DispatchingComposable kind 2) calls it by. */
+    fun Screen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) = renderScreen(state, composer, changed)
 
-    /** The temporary section host (see onCreate): the section of the state, each with its way back. */
-    private fun Sections(c: K.p_2) {
-        val state = K.d_2.v(session.state, c).value as UiState
-        val back = object : H1.a_2<Unit> { override fun invoke() = session.state.update { it.copy(tab = Section.Library, showAddSheet = false) } }
-        val none: H1.c_2<Any?, Unit> = object : H1.c_2<Any?, Unit> { override fun invoke(p1: Any?) = Unit }
-        val noAction = object : H1.a_2<Unit> { override fun invoke() = Unit }
-        val entry = state.library.firstOrNull { (it as app.torrent.DownloadEntry).key == state.openTorrentKey } as app.torrent.DownloadEntry?
-        when {
-            state.addSheetOpen -> app.torrent.FileListScreenKt.button("Close", c, back)
-            state.screen == Section.Settings -> app.torrent.FileListScreenKt.SettingsScreen(state, back, none, noAction, none, none, none, none,
-                none, none, noAction, noAction, noAction, noAction, none, noAction, noAction, none, none, none, none, none, none, none, none,
-                noAction, none, noAction, none, none, none, none, none, none, none, none, c, 0)
-            state.screen == Section.Files && entry != null -> app.torrent.FileListScreenKt.TorrentScreen(entry, state.error, back, none, none,
-                noAction, noAction, noAction, noAction, c, 0)
-            else -> renderScreen(state, c, 0)
-        }
-    }
-
-    private fun f0(block: () -> Unit) = object : H1.Function0<Any?> { override fun invoke(): Any? = block() }
     private fun f1(block: (Any?) -> Unit) = object : H1.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
     private fun f2(block: (Any?, Any?) -> Unit) = object : H1.Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2) }
 
