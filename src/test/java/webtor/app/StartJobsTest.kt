@@ -1,13 +1,20 @@
 package webtor.app
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
+import app.torrent.FileEntry
+import app.torrent.MainScreenContent
 import app.torrent.Section
+import app.torrent.ThemeDefaults
+import app.torrent.TorrentItem
+import app.torrent.UiState
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,75 +22,154 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J01 (start) and J02 (sections and back) from MainActivity's start. */
+/** Jobs J01-J03 from MainActivity's start (the first commit's chain DiagnosticsComposable -> MainScreenContent -> router). */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-    private fun settle(activity: MainActivity, until: () -> Boolean = { false }) {
-        repeat(100) {
+    private fun settle(times: Int = 15, until: () -> Boolean = { false }) {
+        repeat(times) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(20)
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun MainActivity.screen() = views(window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the innermost clickable view holding [label] (a button, a row). */
+    private fun MainActivity.tap(label: String) {
+        val target = views(window.decorView).last { v ->
+            v.isClickable && (v is TextView && v.text.toString() == label || v is ViewGroup && views(v).any { it is TextView && it.text.toString() == label })
+        }
+        target.performClick()
+        settle()
     }
 
-    private fun tap(view: View, label: String): Boolean {
-        if (view is TextView && view.text.toString() == label && view.isClickable) return view.performClick()
-        if (view.isClickable && view is ViewGroup && texts(view) == listOf(label)) return view.performClick()
-        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), label) }
+    /** The switch in the row (or next to the text) [label]. */
+    private fun MainActivity.switchOf(label: String): CompoundButton {
+        val all = views(window.decorView)
+        val at = all.indexOfFirst { it is TextView && it !is CompoundButton && it.text.toString() == label }
+        return all.drop(at).first { it is CompoundButton } as CompoundButton
     }
 
-    private fun screen(activity: MainActivity) = texts(activity.window.decorView)
-
-    @Test
-    fun startShowsTheLibraryAndTheEngineBecomesReady() {
+    private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val app = activity.application as WebtorApp
-        assertTrue(activity.session === app.session)
-        settle(activity) { activity.session.state.value.engineReady }
+        settle(250) { activity.session.state.value.engineReady }
+        return activity
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    private fun barColour(scheme: Any) = graphics.PathFactory.toArgb((scheme as material.PlaybackPalette).backgroundColor)
+
+    @Test
+    fun j01StartShowsTheLibraryInTheAppThemeAndTheEngineBecomesReady() {
+        val activity = start()
+        assertTrue(activity.session === (activity.application as WebtorApp).session)
         assertTrue(activity.session.state.value.engineReady)
-        assertTrue(screen(activity).toString(), "Library" in screen(activity))
-        assertTrue("No downloads yet" in screen(activity))
+        val screen = activity.screen()
+        assertTrue(screen.toString(), "Library" in screen && "No downloads yet" in screen)
+        // The theme of the state (dark, Aero) painted the system bars.
+        val state = activity.session.state.value
+        assertTrue(state.darkTheme && !state.dynamicColors)
+        assertEquals(barColour(ThemeDefaults.PrimaryDarkScheme), activity.window.statusBarColor)
     }
 
     @Test
-    fun eachSectionOpensAndBackReturnsToTheLibraryWithTheStateKept() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        settle(activity)
-        activity.session.setMagnet("magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Kept")
+    fun j02EachSectionOpensAndBackReturnsToTheLibraryWithTheStateKept() {
+        val activity = start()
+        val session = activity.session
+        session.setMagnet("magnet:?xt=urn:btih:" + "ab".repeat(20) + "&dn=Kept")
 
-        assertTrue(tap(activity.window.decorView, "Settings"))
-        settle(activity)
-        assertEquals(Section.Settings, activity.session.state.value.screen)
-        assertTrue("Library" !in screen(activity))
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(activity)
-        assertEquals(Section.Library, activity.session.state.value.screen)
-        assertTrue("Library" in screen(activity))
+        activity.tap("Settings")
+        assertEquals(Section.Settings, session.state.value.screen)
+        assertTrue("Color palette" in activity.screen() && "Library" !in activity.screen())
+        back(activity)
+        assertTrue(session.state.value.screen == Section.Library && "Library" in activity.screen())
 
-        assertTrue(tap(activity.window.decorView, "Add torrent"))
-        settle(activity)
-        assertTrue(activity.session.state.value.addSheetOpen)
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(activity)
-        assertTrue(!activity.session.state.value.addSheetOpen && "Library" in screen(activity))
+        activity.tap("Add torrent")
+        assertTrue(session.state.value.addSheetOpen && "Add" in activity.screen() && "Library" !in activity.screen())
+        back(activity)
+        assertTrue(!session.state.value.addSheetOpen && "Library" in activity.screen())
 
-        activity.session.closeSettings()
-        activity.session.state.update { it.copy(tab = Section.Files, openTorrentKey = "none") }
-        settle(activity)
-        activity.session.closeFiles()
-        settle(activity)
-        assertEquals(null, activity.session.state.value.openTorrentKey)
-        assertTrue("Library" in screen(activity))
-        // What was typed before the moves is still there.
-        assertNotNull(activity.session.state.value.magnetDraft)
-        assertTrue(activity.session.state.value.magnetDraft.endsWith("dn=Kept"))
+        // One torrent's files, its connections, and back.
+        val item = TorrentItem("k1", "Show", "magnet:?xt=urn:btih:k1", null, null, null,
+            listOf(FileEntry(0, "Show.mkv", "Show.mkv", 4L, 0.0, 0L)), setOf(0))
+        session.state.update { it.copy(torrents = listOf(item)) }
+        settle()
+        session.state.update { it.copy(tab = Section.Files, openTorrentKey = "k1") }
+        settle()
+        assertTrue(activity.screen().toString(), "Show.mkv" in activity.screen() && "Library" !in activity.screen())
+        activity.tap("Connections")
+        assertTrue("No peers yet." in activity.screen())
+        activity.tap("Back")
+        assertTrue("Show.mkv" in activity.screen())
+        activity.tap("Back")
+        assertEquals(Section.Library, session.state.value.screen)
+        assertTrue("Library" in activity.screen())
+
+        // What was typed before the moves is still there, and the activity stays open.
+        assertTrue(session.state.value.magnetDraft.endsWith("dn=Kept"))
         assertTrue(!activity.isFinishing)
+        back(activity)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun j03TheThemeSettingsChangeWhatTheScreenReads() {
+        val activity = start()
+        activity.tap("Settings")
+        val darkBar = activity.window.statusBarColor
+        activity.switchOf("Dark appearance").performClick()
+        settle()
+        assertTrue(!activity.session.state.value.darkTheme)
+        assertEquals(barColour(ThemeDefaults.PrimaryLightScheme), activity.window.statusBarColor)
+        activity.tap("Retro")
+        assertEquals(barColour(ThemeDefaults.TertiaryLightScheme), activity.window.statusBarColor)
+        activity.switchOf("Dynamic Material colors").performClick()
+        settle()
+        assertTrue(activity.session.state.value.dynamicColors)
+        assertNotEquals(barColour(ThemeDefaults.TertiaryLightScheme), activity.window.statusBarColor)
+        activity.switchOf("Reduce motion").performClick()
+        settle()
+        assertTrue(activity.session.state.value.reducedEffects && activity.switchOf("Reduce motion").isChecked)
+        assertNotEquals(darkBar, activity.window.statusBarColor)
+    }
+
+    @Test
+    fun aFirstCommitComposableShowsAMutableStateWrite() {
+        val activity = start()
+        val state = K.d_2.L(activity.session.state.value, K.V_2.i) as K.b0_2
+        @Suppress("UNCHECKED_CAST")
+        K.p_2.setContent(activity, { c: K.p_2, _: Int ->
+            MainScreenContent(n0.c_2.a0(c), activity, state, 0).i(c, 0)
+            Unit
+        } as Function2<K.p_2, Int, Unit>)
+        settle()
+        assertTrue("Diagnostics text" !in activity.screen())
+        state.value = (state.value as UiState).copy(diagnosticsPreview = "Diagnostics text")
+        settle()
+        assertTrue(activity.screen().toString(), "Diagnostics text" in activity.screen())
+    }
+
+    @Test
+    fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
+        val activity = start()
+        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
+        activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true", storageFolderName = "Movies") }
+        settle()
+        assertTrue(activity.screen().toString(), "Share" in activity.screen())
+        activity.tap("Share")
+        settle(100) { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        @Suppress("DEPRECATION")
+        assertEquals("Movies", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
