@@ -84,7 +84,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
         }
 
         // clear the preview cache
-        ThumbnailCache thumbnails = torrentSession.engine.getThumbnails();
+        VideoPreviewCache thumbnails = torrentSession.engine.getThumbnails();
         long fallback = 0L;
         if (thumbnails != null) {
             long freed;

@@ -27,7 +27,8 @@ import torrent.model.LivePreviewState
 import webtor.app.EngineHost
 import webtor.app.WebtorApp
 
-open class CacheRepository(private val app: WebtorApp, private val engineHost: EngineHost?) {
+/** The preview cache; its folder and lock are the ThumbnailCache the cache cleanup lists under. */
+open class CacheRepository(private val app: WebtorApp, private val engineHost: EngineHost?) : ThumbnailCache(app.cacheDir) {
     @JvmField internal val cacheDir = File(app.cacheDir, "video-previews").apply { mkdirs() }
     @JvmField val pendingLoads = HashMap<String, Long>()
     @JvmField val recentPreviews = PageLruMap<String, CachedPreviews>(24, 0.75f, true)
@@ -40,7 +41,6 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
         return synchronized(recentPreviews) { recentPreviews[key]?.takeIf { it.frames.isNotEmpty() }?.frames }
     }
 
-    @JvmField val lock = Any()
     private val generation = AtomicLong(1L)
     @JvmField val generations = ConcurrentHashMap<String, AtomicLong>()
     @JvmField val retrievers = ConcurrentHashMap<String, () -> Unit>()

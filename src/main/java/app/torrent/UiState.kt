@@ -103,8 +103,7 @@ class UiState(
 
     fun isEngineReady(): Boolean = engineReady
 
-    /** The library under the maintenance and playback jobs' names; the temporary cache size as CacheInfoContent reads it (o). */
-    @JvmField val items: List<TorrentItem> = this.library
+    /** The library under the maintenance jobs' names; the temporary cache size as CacheInfoContent reads it (o). */
     @JvmField val entries: List<TorrentItem> = this.library
     @JvmField val o: Long = cacheBytes
     /** The settings screen (with its storage details) is showing. */

@@ -1,6 +1,6 @@
 package webtor.app
 
-import app.torrent.ThumbnailCache
+import app.torrent.VideoPreviewCache
 import app.torrent.CancellableJob
 import app.torrent.ReferenceCounter
 import engine.Engine
