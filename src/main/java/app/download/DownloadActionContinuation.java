@@ -11,7 +11,7 @@ import app.torrent.DownloadEntry;
 import app.torrent.DownloadStatus;
 import app.torrent.RamCacheJob;
 import app.torrent.ResetEvent;
-import app.torrent.ScheduledCheckCoroutineKt;
+import app.torrent.ScheduledCheckCoroutine;
 import app.torrent.Section;
 import app.torrent.ShareTextContent;
 import app.torrent.TorrentSession;
@@ -520,7 +520,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 session = (TorrentSession) this.e;
                 // maxPeers is read once here, so a later change does not reach this coroutine.
                 int interval = ((UiState) session.state.getValue()).maxPeers;
-                kotlin.jvm.functions.Function2 scheduledCheckCoroutine = (s, c) -> ScheduledCheckCoroutineKt.scheduledCheck(session, (kotlinx.coroutines.CoroutineScope) s, interval, (kotlin.coroutines.Continuation) c);
+                ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(interval, session, null);
                 R1.x_2.q(session.scope, null, scheduledCheckCoroutine, 3);
                 return u1.m_2.a;
             }

@@ -47,11 +47,4 @@ class VideoPreviewCache(app: WebtorApp, host: EngineHost?) : CacheRepository(app
             seen: HashSet<Long>, firstOffset: kotlin.jvm.internal.Ref.LongRef, offsetUs: Long,
         ) = tryAddFrame(out, cache, retriever, durationMs, seen, firstOffset, offsetUs)
     }
-
-    /** The preview files' folder as the cache cleanup lists it (under lock), made when missing. */
-    @JvmField val directory: java.io.File = cacheDir
-
-    fun ensureDirectory() {
-        directory.mkdirs()
-    }
 }
