@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
@@ -1051,6 +1052,45 @@ open class TorrentRepository(application: Application) {
 
     // ---- Session steps in continuation form and other shared members
 
+    /** One sync pass under the session lock (ContinuationState); [key] null: every entry, else only when it is in the library. */
+    suspend fun refresh(key: String?) = lock.withLock {
+        if (key == null || mutableUiState.value.torrents.any { it.key == key }) syncOnce()
+    }
+
+    /** Resume all under the session lock (ResumeCoroutine, ContinuationState2). */
+    suspend fun resume() = lock.withLock { resumeAll() }
+
+    /** The state read again from the engine (RepositoryCallContinuation). */
+    suspend fun refreshState() = syncOnce()
+
+    /** The entries synced, then the foreground service kept on while one transfers; [force] starts it anyway (ServiceContinuation). */
+    suspend fun updateState(force: Boolean) {
+        syncOnce()
+        if (force) ensureServiceRunning() else refreshServiceState()
+    }
+
+    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (ServiceContinuation2). */
+    suspend fun updateEntry(entry: DownloadEntry?, stop: Boolean, error: String?) {
+        val item = entry as? TorrentItem ?: return
+        when {
+            stop -> stopEntry(item)
+            error != null -> reportItemError(item.key, item.generation, error, item.paused)
+            else -> startEntry(item, false, item.generation)
+        }
+    }
+
+    /** Torrent [id]'s status from the engine after [delayMs]; [wait] polls until its metadata came (LoaderContinuation). */
+    suspend fun load(id: String?, delayMs: Long, wait: Boolean): TorrentStatus? {
+        if (id == null) return null
+        delay(delayMs)
+        var status = withContext(ioDispatcher) { api.status(id) }
+        while (wait && !status.hasMetadata && status.error == null) {
+            delay(500)
+            status = withContext(ioDispatcher) { api.status(id) }
+        }
+        return status
+    }
+
     // ---- end of session steps
 
     // ---- Storage, maintenance, shut down (jobs J31-J38)
@@ -1179,6 +1219,12 @@ open class TorrentRepository(application: Application) {
 
         private inline fun <reified E : Enum<E>> enumPref(prefs: SharedPreferences, key: String, default: E): E =
             prefs.getString(key, null)?.let { name -> enumValues<E>().firstOrNull { it.name == name } } ?: default
+
+        /** One sync pass of [session] under its lock (SuspendContinuation); [keys] null: every entry. */
+        @JvmStatic
+        suspend fun sync(session: TorrentRepository, keys: Collection<String>?) = session.lock.withLock {
+            if (keys == null || session.mutableUiState.value.torrents.any { it.key in keys }) session.syncOnce()
+        }
 
         /** One sync pass of [session]. */
         @JvmStatic
