@@ -93,7 +93,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     DownloadEntry downloadEntry = (DownloadEntry) this.source;
                     // Telemetry is drawn as settled when the entry is paused or its selection is
                     // complete.
-                    ComposeUtils.renderPieceTelemetry(pieceTelemetry, downloadEntry.paused || downloadEntry.isSelectionComplete(), downloadEntry.files, downloadEntry.directPlay, composer4, 0);
+                    ComposeUtils.renderPieceTelemetry(pieceTelemetry, downloadEntry.paused || downloadEntry.isComplete(), downloadEntry.files, downloadEntry.directPlay, composer4, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -517,4 +517,18 @@ public class DownloadEntry {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The label of the entry's action button: what a tap does next (UiLambda kind 1). */
+    public final String actionLabel() {
+        if (isBusy()) {
+            return statusLabel();
+        }
+        if (this.paused || this.lifecycleState == DownloadStatus.PAUSED || this.lifecycleState == DownloadStatus.STOPPED) {
+            return "Resume";
+        }
+        if (this.error != null || this.lifecycleState == DownloadStatus.ERROR) {
+            return "Retry";
+        }
+        return isComplete() || this.lifecycleState == DownloadStatus.COMPLETED ? "Open" : "Pause";
+    }
 }

@@ -34,7 +34,7 @@ public final class TorrentUpdater implements H1.Function1 {
             List<FileEntry> files = it.getFiles();
             ArrayList arrayList = new ArrayList(v1.n_2.Q(files));
             for (FileEntry fileEntry : files) {
-                if (fileEntry.getIndex() == this.pieceIndex) {
+                if (fileEntry.index == this.pieceIndex) {
                     Object element = objectRef.d;
                     I1.k_2.b(element);
                     fileEntry = (FileEntry) element;

@@ -29,7 +29,7 @@ public final class UpdateStateAction implements H1.c_2 {
                 I1.k_2.e(defaultTimestamp, "it");
                 // Completed entries keep their state even when the id matches; entries with other
                 // ids are returned unchanged.
-                if (defaultTimestamp.id == this.time && !defaultTimestamp.completed) {
+                if (defaultTimestamp.generation == this.time && !defaultTimestamp.isComplete()) {
                     defaultTimestamp = DownloadEntry.copy(defaultTimestamp, null, null, null, null, null, false, null, (String) this.value, 0L, false, DownloadStatus.ERROR, 0L, null, null, null, 8370415);
                 }
                 return defaultTimestamp;
