@@ -108,4 +108,14 @@ public class TorrentStorage extends persistence.TorrentStorage {
     public void saveLibrary(java.util.List items) {
         app.torrent.TorrentRepository.saveLibrary(this, items);
     }
+
+    /** Saves the whole library list (StoreItemsAction). */
+    public void saveAll(java.util.List items) {
+        saveLibrary(items);
+    }
+
+    /** Keeps when entry key was last used (UpdateEntryCoroutine). */
+    public void B(long timestamp, String key) {
+        preferences.edit().putLong("lastUsed." + key, timestamp).apply();
+    }
 }

@@ -830,6 +830,26 @@ open class TorrentRepository(application: Application) {
         }
     }
 
+    /** The library list as FileListSaver replaces it: set puts the whole list in the state and saves it. */
+    inner class Entries {
+        fun set(items: List<*>) {
+            mutableUiState.update { it.copy(library = items.filterIsInstance<TorrentItem>()) }
+            persistLibrary()
+        }
+    }
+
+    @JvmField val entries: Entries = Entries()
+
+    /** The gate LockedRunner waits on: the engine's ready signal. */
+    val engineGate: R1.l_2 get() = engine.ready
+
+    /** Run under [mutex] (StateUpdater): every running entry is handed to the engine again. */
+    suspend fun restartEngineLocked() {
+        for (item in mutableUiState.value.torrents) {
+            if (item.engineId != null && !item.paused && !item.isFinished()) runCatching { withContext(ioDispatcher) { startTorrent(item) } }
+        }
+    }
+
     // ---- end of the library
 
     // ---- Details, files, playback, swarm (jobs J19-J23)
