@@ -16,4 +16,9 @@ public class h0_2 extends K0_2 {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    @Override
+    public void hide() {
+        a();
+    }
 }

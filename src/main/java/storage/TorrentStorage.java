@@ -108,4 +108,57 @@ public class TorrentStorage extends persistence.TorrentStorage {
     public void saveLibrary(java.util.List items) {
         app.torrent.TorrentRepository.saveLibrary(this, items);
     }
+
+    /**
+     * Opens a writable descriptor on each file of files (SavedFile) that is in ids and has a
+     * destination; null for the rest. What opened is closed again when one fails.
+     */
+    public java.util.List<android.os.ParcelFileDescriptor> y(java.util.List files, java.util.Set<Integer> ids) {
+        java.util.List<android.os.ParcelFileDescriptor> opened = new java.util.ArrayList<>();
+        try {
+            for (Object o : files) {
+                app.torrent.SavedFile file = (app.torrent.SavedFile) o;
+                opened.add(file.uri == null || !ids.contains(file.index) ? null : contentResolver().openFileDescriptor(android.net.Uri.parse(file.uri), "rw"));
+            }
+        } catch (java.io.IOException | RuntimeException error) {
+            for (android.os.ParcelFileDescriptor descriptor : opened) {
+                try {
+                    if (descriptor != null) descriptor.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
+            throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error);
+        }
+        return opened;
+    }
+
+    /** The engine's descriptors for a selection change: the same as y. */
+    public java.util.List<android.os.ParcelFileDescriptor> saveTierLists(java.util.List files, java.util.Set keys) {
+        return y(files, keys);
+    }
+
+    /** Deletes the destinations made for files (SavedFile; an add or a selection that failed); a failed delete is passed over. */
+    public void applyFiles(java.util.List files) {
+        for (Object o : files) {
+            String uri = ((app.torrent.SavedFile) o).uri;
+            try {
+                if (uri != null) delete(android.net.Uri.parse(uri));
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void f(java.util.List files) {
+        applyFiles(files);
+    }
+
+    /** The clean-up of one destination made for file (repository.save): it is deleted. */
+    public void save(app.torrent.SavedFile file) {
+        applyFiles(java.util.Collections.singletonList(file));
+    }
+
+    /** The engine forgets torrent id; deleteFiles deletes its files too. */
+    public void l(String id, boolean deleteFiles) {
+        ((webtor.app.WebtorApp) application).getEngine().l(id, deleteFiles);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * What the three Object fields hold depends on kind. For 0 they are a TorrentTab and two K.b0_2
+ * What the three Object fields hold depends on kind. For 0 they are a SortMode and two K.b0_2
  * holders; for any other value they are a w0.h_2, the text to copy as a String, and a Context.
  */
 public final class ClickActionHandler implements kotlin.jvm.functions.Function0 {
@@ -26,7 +26,7 @@ public final class ClickActionHandler implements kotlin.jvm.functions.Function0 
         switch (this.$kind) {
             case 0: {
                 // The selected tab is set first, then the drawer holder is set to false.
-                app.torrent.TorrentTab tab = (app.torrent.TorrentTab) this.$handle;
+                app.torrent.SortMode tab = (app.torrent.SortMode) this.$handle;
                 ((K.b0_2) this.$tab).setValue(tab);
                 ((K.b0_2) this.$drawerOpen).setValue(java.lang.Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.torrent;
 /**
  * The body has no suspension point. One run returns the value of E0.q_2.k() boxed as a Long.
  */
-public final class ElapsedTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ElapsedTimeCoroutine extends suspendjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TorrentSession $repo;
 
     public ElapsedTimeCoroutine(TorrentSession repository, kotlin.coroutines.Continuation completion) {
-        this.$repo = repository;
         super(2, completion);
+        this.$repo = repository;
     }
 
     @Override

@@ -33,6 +33,9 @@ class SessionSettings(private val session: TorrentRepository) {
 
     /** The engine's settings as it reports them (GET [path]), with its seek statistics. */
     fun load(path: String): json.JsonBuilder = session.api.request("GET", path, null)
+
+    /** The long setting kept under number [key] (0 when none is kept). */
+    fun getLong(key: Long): Long = preferences.getLong(key.toString(), 0L)
 }
 
 /** The player's last position in each entry, kept in the preferences under "progress:" + key. */

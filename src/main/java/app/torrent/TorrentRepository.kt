@@ -1048,6 +1048,33 @@ open class TorrentRepository(application: Application) {
 
     // ---- Session steps in continuation form and other shared members
 
+    /** Shows or hides the add sheet (the panel the add button opens). */
+    fun setPanelVisible(visible: Boolean) {
+        mutableUiState.update { it.copy(addSheetOpen = visible) }
+    }
+
+    /** The storage under the name the clean-up of a made destination uses (SaveRequestCoroutine). */
+    @JvmField val repository: LibraryStorage = storage
+
+    /** A file row's tap: file [index] of [entry] becomes its focused file, saved with the library. */
+    fun selectFile(entry: DownloadEntry, index: Int?) {
+        updateItem(entry.key) { it.copy(resumeFile = index) }
+        persistLibrary()
+    }
+
+    /** Hands [source] to the engine; with [awaitMetadata] waits, at most [timeoutMs], until the engine has its metadata. */
+    suspend fun openTorrent(source: String, timeoutMs: Long, awaitMetadata: Boolean): TorrentStatus = withContext(ioDispatcher) {
+        val id = api.resolve(source, null).id
+        kotlinx.coroutines.withTimeout(timeoutMs) {
+            var status = api.status(id)
+            while (awaitMetadata && !status.hasMetadata && status.error == null) {
+                delay(500)
+                status = api.status(id)
+            }
+            status
+        }
+    }
+
     // ---- end of session steps
 
     // ---- Storage, maintenance, shut down (jobs J31-J38)
@@ -1176,6 +1203,11 @@ open class TorrentRepository(application: Application) {
 
         private inline fun <reified E : Enum<E>> enumPref(prefs: SharedPreferences, key: String, default: E): E =
             prefs.getString(key, null)?.let { name -> enumValues<E>().firstOrNull { it.name == name } } ?: default
+
+        /** selectFile in its defaults form, as the file rows call it (the mask leaves the rest at their defaults). */
+        @JvmStatic
+        fun selectFile(session: TorrentRepository, entry: DownloadEntry, index: Int?, @Suppress("UNUSED_PARAMETER") mask: Int) =
+            session.selectFile(entry, index)
 
         /** One sync pass of [session]. */
         @JvmStatic

@@ -194,4 +194,7 @@ open class ApiClient(@JvmField val host: EngineHost) {
             o.optLong("verifiedBytes"), o.optBoolean("seeding"), o.optDouble("seedRatio", 0.0), o.optInt("playbackReaders"),
             o.optBoolean("resting"), o.optBoolean("idleDropReady"), next)
     }
+
+    /** The engine's int setting number [slot] (0 when it has none). */
+    fun getInt(slot: Int): Int = call("GET", "/settings", null).optInt(slot.toString())
 }

@@ -10,9 +10,9 @@ import util.HashSteps;
 public final class TorrentConnections {
     public final String id;
     public final boolean paused;
-    public final ArrayList peers;
+    public final ArrayList<PeerConnection> peers;
 
-    public TorrentConnections(String id, boolean paused, ArrayList peers) {
+    public TorrentConnections(String id, boolean paused, ArrayList<PeerConnection> peers) {
         this.id = id;
         this.paused = paused;
         this.peers = peers;

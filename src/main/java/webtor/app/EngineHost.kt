@@ -115,4 +115,7 @@ class EngineHost(private val app: WebtorApp) {
 
     /** The video preview cache (frames from this engine's streams, kept on disk). */
     val thumbnails: VideoPreviewCache by lazy { VideoPreviewCache(app, this) }
+
+    /** The battery's int property [id] (a BatteryManager.BATTERY_PROPERTY_*; BatteryLevelQuery asks for the charge level). */
+    fun query(id: Int): Int = app.getSystemService(android.os.BatteryManager::class.java).getIntProperty(id)
 }
