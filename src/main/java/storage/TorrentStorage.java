@@ -117,6 +117,8 @@ public class TorrentStorage extends persistence.TorrentStorage {
     /** Keeps when entry key was last used (UpdateEntryCoroutine). */
     public void B(long timestamp, String key) {
         preferences.edit().putLong("lastUsed." + key, timestamp).apply();
+    }
+
     /**
      * Opens a writable descriptor on each file of files (SavedFile) that is in ids and has a
      * destination; null for the rest. What opened is closed again when one fails.
