@@ -142,7 +142,7 @@ public final class BufferCard implements H1.f_2 {
         // first.
         if (sizeCallback == empty) {
             K.b0_2 clientAction = this.$clientAction;
-            sizeCallback = new StateUpdater(clientAction, 3);
+            sizeCallback = new StateSetter(clientAction, 3);
             composer.e0(sizeCallback);
         }
         H1.c_2 onSize = (H1.c_2) sizeCallback;

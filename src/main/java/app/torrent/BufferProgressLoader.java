@@ -63,11 +63,11 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
         // A companion index is sent only when includeCompanion is on, the name or path is media, a
         // companion is found, and that companion is selected in the entry and not done.
         SavedFile companion;
-        if (includeCompanion && (FileKinds.isMedia(k.name) || FileKinds.isMedia(k.path))) {
+        if (includeCompanion && (FileFilters.accepts(k.name) || FileFilters.accepts(k.path))) {
             companion = ComposeUtils.findCompanionFile(downloadEntry, k);
             if (companion != null) {
                 Integer index = companion.index;
-                if (!downloadEntry.selectedIndexes.contains(index) || companion.isDone()) {
+                if (!downloadEntry.selected.contains(index) || companion.isDone()) {
                     companion = null;
                 }
             } else {

@@ -84,7 +84,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     W.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     composer.U(-2133220967);
                     S.a_2 clearIcon = ((String) query.getValue()).length() > 0
-                            ? S.f_2.b(1649171051, new StateContent(query, 4), composer)
+                            ? S.f_2.b(1649171051, new DialogContent(query, 4), composer)
                             : null;
                     composer.p(false);
                     y.d_2 shape = y.e_2.a(12);
@@ -95,7 +95,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     // A new setter is built only when composer.f(query) is true or composer.K()
                     // returns K.l_2.a. Otherwise the value from composer.K() is used as is.
                     if (queryChanged || valueSetter == empty) {
-                        valueSetter = new StateValueSetter(query, 1);
+                        valueSetter = new StateSetter(query, 1);
                         composer.e0(valueSetter);
                     }
                     kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) valueSetter;
@@ -202,21 +202,21 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     // new StateAction here. A change of $toggle alone does not replace the open or
                     // dismiss action.
                     if (openAction == empty) {
-                        openAction = new StateAction(menuExpanded, 8);
+                        openAction = new StateUpdater2(menuExpanded, 8);
                         composer.e0(openAction);
                     }
                     kotlin.jvm.functions.Function0 onOpenMenu = (kotlin.jvm.functions.Function0) openAction;
                     composer.p(false);
                     K.b0_2 menuTarget = (K.b0_2) this.$model;
                     H.M1_2.j(onOpenMenu, null, false, null, null, null,
-                            S.f_2.b(-692403840, new ButtonContent(2, menuTarget), composer), composer, 805306374, 510);
+                            S.f_2.b(-692403840, new MenuContent(menuTarget, 2, null), composer), composer, 805306374, 510);
                     // Unboxing: menuExpanded must hold a non-null Boolean or this throws
                     // NullPointerException.
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     composer.U(-1673943104);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new StateAction(menuExpanded, 9);
+                        dismissAction = new StateUpdater2(menuExpanded, 9);
                         composer.e0(dismissAction);
                     }
                     kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissAction;
@@ -268,7 +268,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     // The counts come from different collections, so nothing here keeps the first
                     // at or below the second.
                     TorrentScreens.SectionHeader("Files",
-                            ((DownloadEntry) this.$model).selectedFiles.size() + " of " + ((List) this.$entries).size() + " selected",
+                            ((DownloadEntry) this.$model).selected.size() + " of " + ((List) this.$entries).size() + " selected",
                             composer, 6, 0);
 
                     // Search field, with a clear icon only while there is text
@@ -277,7 +277,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     W.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     composer.U(-962256909);
                     S.a_2 clearIcon = ((String) query.getValue()).length() > 0
-                            ? S.f_2.b(-1624952185, new StateContent(query, 5), composer)
+                            ? S.f_2.b(-1624952185, new DialogContent(query, 5), composer)
                             : null;
                     composer.p(false);
                     composer.U(-962269352);
@@ -285,7 +285,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     Object valueSetter = composer.K();
                     K.V_2 empty = K.l_2.a;
                     if (queryChanged || valueSetter == empty) {
-                        valueSetter = new StateValueSetter(query, 5);
+                        valueSetter = new StateSetter(query, 5);
                         composer.e0(valueSetter);
                     }
                     kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) valueSetter;
@@ -318,34 +318,34 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     K.b0_2 filter = this.$filter;
                     // Each of the three filter chips is selected only when the filter equals its
                     // own FileFilter constant, so at most one shows as selected.
-                    boolean allSelected = (FileFilter) filter.getValue() == FileFilter.ALL;
+                    boolean allSelected = (FilterMode) filter.getValue() == FilterMode.ALL;
                     composer.U(-1746420694);
                     boolean allChanged = composer.f(filter);
                     Object allAction = composer.K();
                     if (allChanged || allAction == empty) {
-                        allAction = new StateAction(filter, 12);
+                        allAction = new StateUpdater2(filter, 12);
                         composer.e0(allAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectAll = (kotlin.jvm.functions.Function0) allAction;
                     composer.p(false);
                     H.b0_2.a(allSelected, onSelectAll, FilePickerSingletons.allLabel, null, false, null, null, null, null, composer, 384, 4088);
-                    boolean videosSelected = (FileFilter) filter.getValue() == FileFilter.VIDEOS;
+                    boolean videosSelected = (FilterMode) filter.getValue() == FilterMode.VIDEOS;
                     composer.U(-1746412051);
                     boolean videosChanged = composer.f(filter);
                     Object videosAction = composer.K();
                     if (videosChanged || videosAction == empty) {
-                        videosAction = new StateAction(filter, 13);
+                        videosAction = new StateUpdater2(filter, 13);
                         composer.e0(videosAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectVideos = (kotlin.jvm.functions.Function0) videosAction;
                     composer.p(false);
                     H.b0_2.a(videosSelected, onSelectVideos, FilePickerSingletons.videosLabel, null, false, null, null, null, null, composer, 384, 4088);
-                    boolean subtitlesSelected = (FileFilter) filter.getValue() == FileFilter.SUBTITLES;
+                    boolean subtitlesSelected = (FilterMode) filter.getValue() == FilterMode.SUBTITLES;
                     composer.U(-1746403120);
                     boolean subtitlesChanged = composer.f(filter);
                     Object subtitlesAction = composer.K();
                     if (subtitlesChanged || subtitlesAction == empty) {
-                        subtitlesAction = new StateAction(filter, 14);
+                        subtitlesAction = new StateUpdater2(filter, 14);
                         composer.e0(subtitlesAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectSubtitles = (kotlin.jvm.functions.Function0) subtitlesAction;
@@ -359,12 +359,12 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     boolean toggleChanged = composer.f(toggle);
                     Object toggleAction = composer.K();
                     if (toggleChanged || toggleAction == empty) {
-                        toggleAction = new StateAction(toggle, 15);
+                        toggleAction = new StateUpdater2(toggle, 15);
                         composer.e0(toggleAction);
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                     composer.p(false);
-                    H.b0_2.a(checked, onToggle, S.f_2.b(829795195, new StateContent(toggle, 6), composer), null, false, null, null,
+                    H.b0_2.a(checked, onToggle, S.f_2.b(829795195, new DialogContent(toggle, 6), composer), null, false, null, null,
                             null, null, composer, 384, 4088);
                     // Closes the row, then the outer column. Kind 1 opens only these two
                     // containers.

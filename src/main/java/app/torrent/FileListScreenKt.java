@@ -114,19 +114,30 @@ public final class FileListScreenKt {
     }
 
     /**
-     * One library entry: back, its title, status and error, its files (a tap plays one, the box
-     * selects it), the pause / resume / remove / retry actions, and its swarm (connections) view.
+     * One library entry: back, its title, status and error, the files header (search, All / Videos /
+     * Subtitles chips, episode order), the files it lets through (a tap plays one, the box selects
+     * it), the pause / resume / remove / retry actions, and its swarm (connections) view.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
             H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
         composer.U(-1779203211);
         K.b0_2 swarm = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 query = composer.remember(new Object[] {entry.key}, () -> K.d_2.L("", K.V_2.i));
+        K.b0_2 episodeOrder = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.TRUE, K.V_2.i));
+        K.b0_2 filter = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(FilterMode.ALL, K.V_2.i));
+        K.b0_2 bands = composer.remember(new Object[0], () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
         ComposeUtils.column(composer, () -> {
+            TorrentStatus status = entry.status;
+            boolean live = status != null && status.numPeers > 0;
             if ((Boolean) swarm.getValue()) {
-                button("Back", composer, () -> { swarm.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; });
-                text("Connections", composer);
-                TorrentStatus status = entry.status;
-                text(status == null ? "No peers yet." : status.numPeers + " peers", composer);
+                new SwarmStatusContent(new StateUpdater2(swarm, 3), live).invoke(composer, 0);
+                TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
+                new SwarmStatusContent(live, colors, 0).invoke(composer, 0);
+                if (live) {
+                    TorrentScreens.FileList("tcp", status.numPeers + " peers", colors, 0, composer, 0);
+                } else {
+                    new SwarmStatusContent(entry.engineId != null, colors, 1).invoke(composer, 0);
+                }
                 return kotlin.Unit.INSTANCE;
             }
             button("Back", composer, onClose);
@@ -139,21 +150,18 @@ public final class FileListScreenKt {
                 text(entry.error, composer);
             }
             List files = entry.files;
-            for (Object item : files) {
-                SavedFile file = (SavedFile) item;
-                int index = file.index;
-                s.Layouts.emit(composer, s.Layouts.ROW, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-                    H.T_2.a(entry.selected.contains(index), (kotlin.jvm.functions.Function1) checked -> onToggleFile.invoke(index), null, true, null, composer, 0, 0);
-                    button(file.name, composer, () -> onPlayFile.invoke(index));
-                    return kotlin.Unit.INSTANCE;
-                });
+            new FileListItemRenderer(entry, files, query, filter, episodeOrder).invoke(null, composer, 0);
+            List shown = TorrentScreens.shownFiles(files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue());
+            PlaylistItemContent row = new PlaylistItemContent(shown, entry, false, onPlayFile, onToggleFile, bands);
+            for (int i = 0; i < shown.size(); i++) {
+                row.invoke(null, i, composer, 0);
             }
             button(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
             button("Remove", composer, onRemove);
             if (entry.error != null) {
                 button("Retry", composer, onRetry);
             }
-            button("Connections", composer, () -> { swarm.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; });
+            button("Connections", composer, new StateUpdater2(swarm, 2));
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);

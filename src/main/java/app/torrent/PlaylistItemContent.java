@@ -82,7 +82,7 @@ public final class PlaylistItemContent extends I1.Lambda implements H1.Function4
             final boolean preview = this.isPreview;
             // The row is disabled in preview, or when the entry is finished and
             // `ErrorFormatter.format` returns null for this file.
-            if (preview || (downloadEntry.isFinished() && ErrorFormatter.format(downloadEntry, fileIndex) == null)) {
+            if (preview || (downloadEntry.isComplete() && ErrorFormatter.findEntry(downloadEntry, fileIndex) == null)) {
                 enabled = false;
             } else {
                 enabled = true;
@@ -95,7 +95,7 @@ public final class PlaylistItemContent extends I1.Lambda implements H1.Function4
             }
             // The piece view appears only for unfinished, non-preview entries whose metadata is
             // ready.
-            if (!preview && !downloadEntry.isFinished() && downloadEntry.metadataReady) {
+            if (!preview && !downloadEntry.isComplete() && downloadEntry.metadataReady) {
                 showPieces = true;
             } else {
                 showPieces = false;

@@ -171,7 +171,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     // This is passed to y.e_2.a for the badge and reused as the spacing inside
                     // each legend item.
                     float smallSize = 6;
-                    H.U2.a(null, y.e_2.a(smallSize), badgeColor, 0L, 0.0F, 0.0F, null, S.f_2.b(-1768389924, new SwarmBadgeContent(selected, transportColors, 0), composer),
+                    H.U2.a(null, y.e_2.a(smallSize), badgeColor, 0L, 0.0F, 0.0F, null, S.f_2.b(-1768389924, new SwarmStatusContent(selected, transportColors, 0), composer),
                             composer, 12582912, 121);
                     composer.p(true);
                     W.q_2 tabsBackground = androidx.compose.foundation.a_2.b(C0.l_2.a(androidx.compose.foundation.layout.c_2.c(modifierHolder,
@@ -209,7 +209,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     if (f2 || worldMapAction == emptyComposerKey) {
                         // Code 2 belongs to the world-map tab and code 3 to the connections tab,
                         // and both act on the same worldMapState.
-                        worldMapAction = new MutableStateAction(worldMapState, 2);
+                        worldMapAction = new StateUpdater2(worldMapState, 2);
                         composer.e0(worldMapAction);
                     }
                     H1.a_2 actionCallback = (H1.a_2) worldMapAction;
@@ -223,7 +223,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     boolean f3 = composer.f(worldMapState);
                     Object connectionsAction = composer.K();
                     if (f3 || connectionsAction == emptyComposerKey) {
-                        connectionsAction = new MutableStateAction(worldMapState, 3);
+                        connectionsAction = new StateUpdater2(worldMapState, 3);
                         composer.e0(connectionsAction);
                     }
                     H1.a_2 actionCallback2 = (H1.a_2) connectionsAction;
@@ -245,7 +245,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                         DownloadEntry downloadEntry = this.info;
                         // z3 is false only while the connection snapshot is null and the entry is
                         // neither stopped nor missing its handle.
-                        boolean z3 = torrentConnections != null || downloadEntry.stopped || downloadEntry.handle == null;
+                        boolean z3 = torrentConnections != null || downloadEntry.isDeleting() || downloadEntry.engineId == null;
                         Number downloaded = ComposeUtils.downloadedBytes(downloadEntry);
                         String h3;
                         // A missing byte count, or a null formatted string, falls back to an em
@@ -350,7 +350,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     boolean selected = this.selected;
                     H1.a_2 titleAction = (H1.a_2) title;
                     H1.a_2 showWorldMapAction = (H1.a_2) showWorldMap;
-                    S.a_2 actions = S.f_2.b(-1080316220, new PlaybackTopBarFunction(selected, downloadEntry, titleAction, showWorldMapAction, peerCountsAction, connectionStateAction), composer2);
+                    S.a_2 actions = S.f_2.b(-1080316220, new PlaybackTopBarFunction(selected, (TorrentItem) downloadEntry, titleAction, showWorldMapAction, peerCountsAction, connectionStateAction), composer2);
                     float barDefault = H.j3.a;
                     H.d0_2 playbackPalette = (H.d0_2) state;
                     long containerColor = playbackPalette.p;
