@@ -17,7 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.io.File
+import org.robolectric.Robolectric
+import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
 /** Jobs J19-J23: details and files, playing a file, the swarm, the heat map, previews. */
@@ -136,5 +141,32 @@ class DetailsJobsTest {
         cache.trimDiskCache()
         assertFalse(old.exists())
         assertTrue(new.exists())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(view: View, label: String): Boolean =
+        if (view.isClickable && texts(view) == listOf(label)) view.performClick()
+        else view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), label) }
+
+    @Test
+    fun j19TheFilesScreenListsTheFilesAndItsChipsFilterThem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = entry(null, "Show/Ep1.mkv", "Show/Ep1.en.srt", "Show/notes.txt")
+        session.state.update { it.copy(library = listOf(item), tab = Section.Files, openTorrentKey = item.key) }
+        ShadowLooper.idleMainLooper()
+        val all = texts(activity.window.decorView)
+        assertTrue(all.toString(), "3 of 3 selected" in all && listOf("Ep1.mkv", "Ep1.en.srt", "notes.txt").all { it in all })
+        assertTrue(tap(activity.window.decorView, "Subtitles"))
+        ShadowLooper.idleMainLooper()
+        val subtitles = texts(activity.window.decorView)
+        assertTrue(subtitles.toString(), "Ep1.en.srt" in subtitles && "Ep1.mkv" !in subtitles && "notes.txt" !in subtitles)
+        assertTrue(tap(activity.window.decorView, "Videos"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Ep1.mkv"), texts(activity.window.decorView).filter { it.startsWith("Ep1") || it == "notes.txt" })
     }
 }
