@@ -20,7 +20,7 @@ private class ErrorStateUpdater(
             repo.state.update { s ->
 
                 s.copy(
-                    diagnostics = diag,
+                    diagnosticsPreview = diag,
                 )
             }
         }

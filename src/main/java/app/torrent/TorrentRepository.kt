@@ -796,6 +796,9 @@ open class TorrentRepository(application: Application) {
     /** Clears the cached video previews of [item]. */
     fun clearPreviews(item: TorrentItem): R1.g0_2 = launchJob(scope, ThumbnailCleanup(this, item, null))
 
+    /** The diagnostics text the engine's statistics give. */
+    fun readDiagnostics(): String = api.stats().toString()
+
     // ---- end of details, files, playback, swarm
 
     // ---- Settings (jobs J24-J30)
@@ -971,6 +974,11 @@ open class TorrentRepository(application: Application) {
     // ---- end of storage, maintenance, shut down
 
     companion object {
+        /** Opens [entry] from the library: file [index] when given, else its first selected file (the mask of defaults is unused). */
+        @JvmStatic
+        fun openEntryDefault(session: TorrentSession, entry: TorrentItem, index: Int?, mask: Int) =
+            if (index != null) session.playFile(entry, index) else session.playItem(entry)
+
         /** The state at start: the saved settings and library, everything else empty. */
         @JvmStatic
         fun initialState(prefs: SharedPreferences, library: List<TorrentItem>): UiState = UiState(
