@@ -132,7 +132,6 @@ public final class FileListScreenKt {
             if ((Boolean) swarm.getValue()) {
                 new SwarmStatusContent(new StateUpdater2(swarm, 3), live).invoke(composer, 0);
                 TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
-                new SwarmStatusContent(live, colors, 0).invoke(composer, 0);
                 if (live) {
                     TorrentScreens.FileList("tcp", status.numPeers + " peers", colors, 0, composer, 0);
                 } else {

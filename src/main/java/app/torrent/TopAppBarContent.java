@@ -1,6 +1,6 @@
 package app.torrent;
 
-/** The swarm top bar's actions: the LIVE / IDLE state and a close button running onAction. */
+/** The swarm top bar's actions: the LIVE / IDLE badge and a close button running onAction. */
 public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
     public final H1.a_2 onAction;
     public final boolean live;
@@ -13,7 +13,7 @@ public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
-        H.b3.b(live ? "LIVE" : "IDLE", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        new SwarmStatusContent(live, new TransportColors((H.d0_2) composer.k(H.f0_2.a)), 0).invoke(composer, 0);
         FileListScreenKt.button("Close", composer, onAction);
         return u1.m_2.a;
     }
