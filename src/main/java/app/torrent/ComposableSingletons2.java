@@ -30,4 +30,7 @@ public abstract class ComposableSingletons2 {
     public static final S.a_2 composable19 = new S.a_2(-1898800500, ComposableLambdaContent.StopAllButton, false);
     public static final S.a_2 composable20 = new S.a_2(-1784830980, ComposableLambdaContent.ClearButton, false);
     public static final S.a_2 composable21 = new S.a_2(-1507160381, ComposableLambdaContent.DeleteDownloadedFilesButton, false);
+    /** ComposeContentLambda's top bar title and filled button label: the settings title and composable21's label. */
+    public static final S.a_2 TOP_BAR_TITLE = composable1;
+    public static final S.a_2 BUTTON_LABEL = composable21;
 }

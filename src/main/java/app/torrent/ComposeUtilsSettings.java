@@ -168,4 +168,12 @@ public class ComposeUtilsSettings extends ComposeUtilsDetails {
         }
         composer.p(false);
     }
+
+    /** A row of text with a check box on the right showing checked; the row has no action. */
+    public static void CheckRow(String label, boolean checked, K.p_2 composer, int changed, int defaults) {
+        H.Y0_2.a(textSlot(label, true), null, null, (Function2) (cc, f) -> {
+            H.T_2.a(checked, null, null, true, null, (K.p_2) cc, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, settingsListItemColors(composer), 0f, 0f, composer, 0, 0);
+    }
 }

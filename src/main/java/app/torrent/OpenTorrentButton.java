@@ -1,0 +1,15 @@
+package app.torrent;
+
+/** The top bar's navigation button: ActionButtonContent's button of the same kind, running block. */
+public final class OpenTorrentButton implements H1.e_2 {
+    public final ActionButtonContent content;
+
+    public OpenTorrentButton(int kind, functions.ActionCallback block) {
+        this.content = new ActionButtonContent(kind, block);
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        return this.content.i(composer, changed);
+    }
+}
