@@ -54,13 +54,13 @@ public final class TorrentListBuilder implements Function1 {
         UiState torrentVar = this.torrent;
         // The status item shows while the engine is not ready or while a delete request is
         // pending; either condition is enough.
-        if (!torrentVar.engineReady || torrentVar.deleteRequest) {
+        if (!torrentVar.engineReady || torrentVar.deleteRequest != null) {
             t.g_2.E(lazyListScope, new S.a_2(372458452, new ComposeSlotLambda(1, torrentVar), true));
         }
         String message = torrentVar.message;
         if (message != null) {
             // The message is hidden while an error is shown
-            if (torrentVar.error) {
+            if (torrentVar.error != null) {
                 message = null;
             }
             if (message != null) {

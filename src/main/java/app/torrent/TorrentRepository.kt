@@ -891,6 +891,21 @@ open class TorrentRepository(application: Application) {
         }
     }
 
+    /** The engine status of each of [downloads] (TorrentListLoader); null for one not in the engine. */
+    fun load(downloads: List<*>): List<TorrentStatus?> = downloads.map { item -> (item as TorrentItem).engineId?.let { api.status(it) } }
+
+    /**
+     * The library entries whose title holds [query] (TorrentSearchLoader), at most [limit]; [status], [finishedOnly],
+     * [pausedOnly] and [key] narrow them when set.
+     */
+    fun find(query: String?, limit: Int?, status: DownloadStatus?, finishedOnly: Boolean, ignoreCase: Boolean, pausedOnly: Boolean, key: String?): List<TorrentItem> {
+        val found = mutableUiState.value.torrents.filter {
+            (query == null || it.title.contains(query, ignoreCase)) && (status == null || it.lifecycleState == status) &&
+                (!finishedOnly || it.isFinished()) && (!pausedOnly || it.paused) && (key == null || it.key == key)
+        }
+        return if (limit == null) found else found.take(limit)
+    }
+
     // ---- end of the library
 
     // ---- Details, files, playback, swarm (jobs J19-J23)

@@ -183,6 +183,9 @@ class UiState(
     /** The library entries under the name the playback jobs read. */
     val items: List<TorrentItem> get() = torrents
 
+    /** The library as TorrentListBuilder reads it: its search and category chips show while it has entries. */
+    @JvmField val files: List<TorrentItem> = this.library
+
     companion object {
         /** DownloadState.copy$default under the name some Java callers use. */
         @JvmStatic
