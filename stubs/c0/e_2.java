@@ -1,7 +1,7 @@
 // Plain Compose stand-in: the geometry builders Offset(x, y) (f) and Size(width, height) (g) under the minified
 // class c0.e_2; both pack two floats into a long as Compose does. Also Image(painter, description, modifier,
 // alignment, contentScale) (b): an ImageView of the painter's bitmap; and kotlin's listOf(element) (z), which
-// minifies to the same name.
+// minifies to the same name. BorderStroke(width, color) (a): a solid-colour n.v_2.
 package c0;
 
 public final class e_2 {
@@ -10,6 +10,10 @@ public final class e_2 {
 
     public static long f(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static n.v_2 a(float width, long color) {
+        return new n.v_2(width, new graphics.SolidColor(color));
     }
 
     public static long g(float width, float height) {

@@ -3,8 +3,8 @@ package app.torrent;
 import torrent.model.ApiClient;
 
 /**
- * The kind decides the type of data: 0 expects H.H2, 1 ErrorSnapshot, 2 PieceHeatSummary, and any
- * other kind ApiClient.
+ * The kind decides the type of data: 0 expects H.H2, 1 SortMode, 2 PieceHeatSummary, and any
+ * other kind a CacheEntry.
  */
 public final class StatusLabelContent2 implements H1.Function2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class StatusLabelContent2 implements H1.Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    String message = ComposeUtils.d0((ErrorSnapshot) this.data);
+                    String message = ComposeUtils.sortLabel((SortMode) this.data);
                     H.b3.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return u1.Unit.a;
@@ -60,13 +60,13 @@ public final class StatusLabelContent2 implements H1.Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ApiClient client = (ApiClient) this.data;
-                    // The text is built as "Reclaim <R(client.a)> (<d(client.c)>)". The closing
+                    torrent.model.CacheEntry client = (torrent.model.CacheEntry) this.data;
+                    // The text is built as "Reclaim <R(client.a)> (<d(client.b)>)". The closing
                     // parenthesis is added in a second builder.
                     StringBuilder sb = new StringBuilder("Reclaim ");
                     sb.append(ComposeUtils.R(client.a));
                     sb.append(" (");
-                    sb.append(ErrorFormatter.d(client.c));
+                    sb.append(ErrorFormatter.d(client.b));
                     StringBuilder sb2 = new StringBuilder(sb.toString());
                     sb2.append(')');
                     String string = sb2.toString();
