@@ -1,7 +1,7 @@
 package app.torrent;
 
 /** An effect block that runs its action once when it is launched (the seek statistics refresh). */
-public final class InvokeOnLaunch extends A1.SuspendLambda implements H1.Function2 {
+public final class InvokeOnLaunch extends A1.SuspendLambda implements H1.e_2 {
     public final H1.a_2 action;
 
     public InvokeOnLaunch(H1.a_2 action, y1.Continuation continuation) {
