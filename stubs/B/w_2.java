@@ -4,7 +4,7 @@ package B;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class w_2 implements Function1<Object, Object> {
+public class w_2 implements Function1<Object, Object> {
     final Function1 key;
     final int kind;
     final List list;

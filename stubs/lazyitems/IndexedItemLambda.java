@@ -1,22 +1,11 @@
-// Plain Compose stand-in: a lazy list key lambda (index -> key(list[index])) under the name lazyitems.IndexedItemLambda.
+// Plain Compose stand-in: the lazy list key lambda B.w_2 (index -> key(list[index])) under the name lazyitems.IndexedItemLambda.
 package lazyitems;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemLambda implements Function1<Object, Object> {
-    final Function1 key;
-    final int kind;
-    final List list;
-
+public final class IndexedItemLambda extends B.w_2 {
     public IndexedItemLambda(Function1 key, int kind, List list) {
-        this.key = key;
-        this.kind = kind;
-        this.list = list;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return key.invoke(list.get(((Number) index).intValue()));
+        super(key, kind, list);
     }
 }

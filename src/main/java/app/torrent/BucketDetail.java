@@ -1,22 +1,8 @@
 package app.torrent;
 
-/** The selected bucket's figures shown under the heat map. */
-public final class BucketDetail {
-    public final int firstPiece;
-    public final int lastPiece;
-    public final int pieceCount;
-    public final int filledCount;
-    public final int partialCount;
-    public final int blockCount;
-    public final int rangeCount;
-
+/** The selected bucket's figures shown under the heat map: a BucketInfo's figures under the name BufferCard hands on. */
+public final class BucketDetail extends BucketInfo {
     public BucketDetail(int firstPiece, int lastPiece, int pieceCount, int filledCount, int partialCount, int blockCount, int rangeCount) {
-        this.firstPiece = firstPiece;
-        this.lastPiece = lastPiece;
-        this.pieceCount = pieceCount;
-        this.filledCount = filledCount;
-        this.partialCount = partialCount;
-        this.blockCount = blockCount;
-        this.rangeCount = rangeCount;
+        super(firstPiece, lastPiece, pieceCount, filledCount, partialCount, blockCount, rangeCount);
     }
 }

@@ -1,7 +1,7 @@
 package app.torrent;
 
 /** One heat-map bucket: its piece range, how many pieces are filled or partial, and its block and range counts. */
-public final class BucketInfo {
+public class BucketInfo {
     public final int firstPiece;
     public final int lastPiece;
     public final int pieceCount;
