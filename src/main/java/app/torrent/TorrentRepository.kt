@@ -1299,6 +1299,21 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of storage, maintenance, shut down
 
+    // ---- r4ui: screens joined in round 4
+    // ---- end of r4ui
+
+    // ---- r4list: lists joined in round 4
+    // ---- end of r4list
+
+    // ---- r4cards: cards and file steps of round 4
+    // ---- end of r4cards
+
+    // ---- r4steps1: download steps of round 4
+    // ---- end of r4steps1
+
+    // ---- r4steps2: entry and preview steps of round 4
+    // ---- end of r4steps2
+
     companion object {
         /** Opens [entry] from the library: file [index] when given, else its first selected file (the mask of defaults is unused). */
         @JvmStatic
