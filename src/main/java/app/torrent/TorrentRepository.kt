@@ -1302,6 +1302,9 @@ open class TorrentRepository(application: Application) {
     // ---- r4ui: screens joined in round 4
     // ---- end of r4ui
 
+    // ---- r4set: settings screen and cards of round 4
+    // ---- end of r4set
+
     // ---- r4list: lists joined in round 4
     // ---- end of r4list
 
