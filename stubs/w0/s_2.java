@@ -1,5 +1,5 @@
 // Plain Compose stand-in: AndroidComposeView (the root view of a composition) under its minified name w0.s_2;
-// v() hands back what its owner callback returns.
+// v() hands back what its owner callback returns; g is its onRequestFocusForOwner (the view asks for focus).
 package w0;
 
 public class s_2 extends android.view.View {
@@ -9,5 +9,9 @@ public class s_2 extends android.view.View {
 
     public Object v() {
         return u1.m_2.a;
+    }
+
+    public static boolean g(s_2 view, b0.b_2 direction, c0.f_2 previouslyFocused) {
+        return view.requestFocus();
     }
 }

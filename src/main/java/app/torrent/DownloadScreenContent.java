@@ -74,7 +74,7 @@ public final class DownloadScreenContent implements H1.f_2 {
             // The builder is recreated only when an input changed or the stored value is K.l_2.a.
             // Otherwise the stored builder is reused.
             if (cond || value == K.l_2.a) {
-                TorrentListBuilder builder = new TorrentListBuilder(session, title, colors, stateHolder, speedState, peers, bufferState, progressState, filesState, verbose, trailing, onPlay, onPause, content, onSeek, onStop, onRetry);
+                TorrentListBuilder builder = new TorrentListBuilder((UiState) session, title, colors, stateHolder, speedState, peers, bufferState, progressState, filesState, verbose, trailing, onPlay, onPause, content, onSeek, onStop, onRetry);
                 composer.e0(builder);
                 value = builder;
             }

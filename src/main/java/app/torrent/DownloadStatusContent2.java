@@ -123,7 +123,7 @@ public final class DownloadStatusContent2 implements Function3 {
                     boolean showDetails = this.showDetails;
                     H1.a_2 onCancel = this.onCancel;
                     Function1 onSelect = this.onSelect;
-                    SettingsListContent content = new SettingsListContent(torrentStatus, fileState, timestamp, showDetails, interval, onRetry, onCancel, onSelect);
+                    SettingsListContent content = new SettingsListContent(torrentStatus, fileState, timestamp, showDetails, interval, onRetry, onCancel, (H1.c_2) onSelect);
                     composer.e0(content);
                     remembered = content;
                 }

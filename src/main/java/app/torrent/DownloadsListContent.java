@@ -59,12 +59,12 @@ public final class DownloadsListContent implements H1.Function1 {
         TorrentItem viewModel = this.viewModel;
         Context context = this.context;
         K.MutableState selectedState = this.selectedState;
-        t.g_2.E(scope, new S.a_2(-418556546, new AppearanceSettingsLambda(viewModel, name, path, context, clipboard, selectedState), true));
+        t.g_2.E(scope, new S.a_2(-418556546, new AppearanceSettingsLambda(viewModel, name, path, context, clipboard, (K.b0_2) selectedState), true));
         K.MutableState pinnedState = this.pinnedState;
         K.MutableState expandedState = this.expandedState;
         K.MutableState progressState = this.progressState;
         List items = this.items;
-        t.g_2.E(scope, new S.a_2(362500341, new FileListItemRenderer(viewModel, items, pinnedState, expandedState, progressState), true));
+        t.g_2.E(scope, new S.a_2(362500341, new FileListItemRenderer(viewModel, items, (K.b0_2) pinnedState, (K.b0_2) expandedState, (K.b0_2) progressState), true));
         K.MutableState torrentsState = this.torrentsState;
         // The placeholder is added only when the torrent list is empty. The per-torrent entries
         // below are still registered, with a count of zero.
@@ -83,7 +83,7 @@ public final class DownloadsListContent implements H1.Function1 {
         H1.Function1 onOpenFolder = this.onOpenFolder;
         // The same list instance backs the key lambda, the item accessor and the item content.
         // Replace all three together.
-        scope.e.a(size, new t.f_2(new B.w_2(signal, 18, list), itemAccessor, new S.a_2(-632812321, new PlaylistItemContent(list, viewModel, isFolderOpen, onOpenFolder, onRemove, scrollState), true)));
+        scope.e.a(size, new t.f_2(new B.w_2(signal, 18, list), itemAccessor, new S.a_2(-632812321, new PlaylistItemContent(list, viewModel, isFolderOpen, onOpenFolder, onRemove, (K.b0_2) scrollState), true)));
         t.g_2.E(scope, new S.a_2(-1676963146, new FileMenuAction(viewModel, 2), true));
         torrent.model.ApiClient2 store = this.store;
         t.g_2.E(scope, new S.a_2(578540663, new ComposeBlockRenderer(viewModel, 2, store), true));

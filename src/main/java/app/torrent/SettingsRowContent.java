@@ -101,7 +101,7 @@ public final class SettingsRowContent implements H1.Function3 {
             Object cached = composer.K();
             if (anyChanged || cached == K.l_2.a) {
                 // The arguments follow the constructor's order, not the field order.
-                DownloadsListContent content = new DownloadsListContent(this.colors, this.leadingIcon, this.trailingIcon, clickState, retryState, cancelState, openState, this.onRemove, this.onStateChanged, this.onMore, context, this.entry, this.cacheState, this.playerState, key, this.label, this.items, this.downloadState, this.enabled);
+                DownloadsListContent content = new DownloadsListContent(this.colors, this.leadingIcon, this.trailingIcon, clickState, retryState, cancelState, openState, this.onRemove, this.onStateChanged, this.onMore, context, (TorrentItem) this.entry, this.cacheState, this.playerState, key, this.label, this.items, this.downloadState, this.enabled);
                 composer.e0(content);
                 cached = content;
             }

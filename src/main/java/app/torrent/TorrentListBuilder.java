@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lazyitems.IndexedItemLambda;
 
-public final class TorrentListBuilder implements Function1 {
+public final class TorrentListBuilder implements H1.c_2 {
     public final boolean expanded;
     public final Function1 emptyContent;
     public final Function1 footerContent;
@@ -92,7 +92,7 @@ public final class TorrentListBuilder implements Function1 {
         int size = list.size();
         IndexedItemLambda keyLambda = new IndexedItemLambda(keyMapper, 16, list);
         ItemContentType contentType = new ItemContentType(1, list);
-        S.a_2 itemLambda = new S.a_2(-632812321, new ItemListLambda(list, this.expanded, this.peersState, this.itemContent, this.headerContent, this.sectionContent, this.rowContent, this.footerContent, this.emptyContent), true);
+        S.a_2 itemLambda = new S.a_2(-632812321, new ItemListLambda(list, this.expanded, this.peersState, (functions.Function1) this.itemContent, (functions.Function1) this.headerContent, (functions.Function2) this.sectionContent, (functions.Function1) this.rowContent, (functions.Function1) this.footerContent, (functions.Function1) this.emptyContent), true);
         t.f_2 interval = new t.f_2(keyLambda, contentType, itemLambda);
         lazyListScope.e.a(size, interval);
         return Unit.INSTANCE;

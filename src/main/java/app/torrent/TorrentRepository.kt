@@ -1306,6 +1306,8 @@ open class TorrentRepository(application: Application) {
     // ---- end of r4set
 
     // ---- r4list: lists joined in round 4
+    /** Runs [block] in the session's scope on [context] (RemoveEntriesFunction's deletion on the dispatcher). */
+    fun launch(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(context, block = block)
     // ---- end of r4list
 
     // ---- r4cards: cards and file steps of round 4
