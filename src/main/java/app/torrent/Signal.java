@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Small lambdas of the app told apart by kind: 10 an entry resumed in the engine (running again),
  * 14 a prepared file's list key (its index), 15 an engine cache category as "name size",
- * 17 a new preview generation counter, at 1, for a key.
+ * 17 a new preview generation counter, at 1, for a key, 18 a saved file's list key (its index).
  */
 public final class Signal extends IndexedLambda {
     public Signal(int kind) {
@@ -26,6 +26,8 @@ public final class Signal extends IndexedLambda {
             }
             case 17:
                 return new AtomicLong(1L);
+            case 18:
+                return ((SavedFile) value).index;
             default:
                 return super.invoke(value);
         }
