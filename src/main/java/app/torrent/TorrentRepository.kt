@@ -1312,6 +1312,35 @@ open class TorrentRepository(application: Application) {
     // ---- end of r4cards
 
     // ---- r4steps1: download steps of round 4
+
+    /** Engine ids whose stop is in flight (failDownload's name for the pending ids). */
+    val pendingEngines: MutableSet<String> get() = pendingIds
+
+    /** failDownload's engine step: the transfer stops in the engine, its files stay (stopEngine). */
+    fun pauseTorrent(id: String) = stopEngine(id)
+
+    fun isEngineReady(): Boolean = isReady()
+
+    /** resumeDownload's step for an entry the engine holds: the engine drops the torrent; its files stay. */
+    fun removeTorrent(item: TorrentItem) {
+        item.engineId?.let { removeTorrentByHash(it) }
+    }
+
+    /** After a resume: the foreground service runs while an entry transfers. */
+    fun afterResume() = refreshServiceState()
+
+    /** Retries waiting out their delay, by entry key: the retry state each was scheduled with (EvictCachedPiece). */
+    @JvmField val pendingSeeks: MutableMap<String, RetryState> = java.util.concurrent.ConcurrentHashMap()
+
+    fun clearPendingSeek(key: String) {
+        pendingSeeks.remove(key)
+    }
+
+    /** A scheduled retry starts [item] again under [generation] (startEntry). */
+    suspend fun restartAt(item: TorrentItem, replace: Boolean, generation: Long) = startEntry(item, replace, generation)
+
+    fun afterSeekRestart() = publishState()
+
     // ---- end of r4steps1
 
     // ---- r4steps2: entry and preview steps of round 4
