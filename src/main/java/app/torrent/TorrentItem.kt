@@ -77,8 +77,8 @@ class TorrentItem : DownloadEntry {
 
     fun isFailed(): Boolean = error != null || lifecycleState == DownloadStatus.ERROR
 
-    /** Every selected index has a file in the list. */
-    fun isSelectionComplete(): Boolean = selectedIds.all { index -> fileList.any { it.index == index } }
+    /** Every selected file is downloaded (DownloadEntry.isComplete). */
+    fun isSelectionComplete(): Boolean = isComplete()
 
     fun totalBytes(): Long = fileList.sumOf { it.size }
 

@@ -1316,8 +1316,8 @@ open class TorrentRepository(application: Application) {
     /** Engine ids whose stop is in flight (failDownload's name for the pending ids). */
     val pendingEngines: MutableSet<String> get() = pendingIds
 
-    /** failDownload's engine step: the transfer stops in the engine, its files stay (stopEngine). */
-    fun pauseTorrent(id: String) = stopEngine(id)
+    /** failDownload's engine step: the engine drops the torrent, its files stay (the stopped entry forgets its engine id). */
+    fun pauseTorrent(id: String) = removeTorrentByHash(id)
 
     fun isEngineReady(): Boolean = isReady()
 
