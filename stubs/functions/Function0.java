@@ -1,5 +1,9 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the invented name functions.Function0 (see H1.Function0).
+// Stand-in: kotlin.jvm.functions.Function0 under the invented name functions.Function0 (see H1.Function0 and H1.a_2).
 package functions;
 
-public interface Function0<R> extends H1.a_2<R> {
+public interface Function0<R> extends H1.Function0<R> {
+    @Override
+    default R invoke() {
+        return c();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the invented name functions.Function1 (see H1.Function1).
+// Stand-in: kotlin.jvm.functions.Function1 under the invented name functions.Function1 (see H1.Function1 and H1.c_2).
 package functions;
 
-public interface Function1<P1, R> extends H1.c_2<P1, R> {
+public interface Function1<P1, R> extends H1.Function1<P1, R> {
 }

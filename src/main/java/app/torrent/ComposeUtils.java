@@ -230,8 +230,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
     }
 
-    private static functions.Function1 fn(H1.Function1 f) {
-        return new functions.Function1() {
+    private static H1.c_2 fn(H1.Function1 f) {
+        return new H1.c_2() {
             @Override
             public Object invoke(Object x) {
                 return f.invoke(x);
@@ -621,7 +621,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
      * The prepared torrent's file selection: its name and free space, a box a file, select all, the
      * torrent's error when it has one, the start buttons (the default one first) and cancel.
      */
-    public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.c_2 onToggleFile, H1.Function0 onDownload,
+    public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.Function1 onToggleFile, H1.Function0 onDownload,
             H1.Function0 onStream, H1.Function0 onShowError, H1.Function0 onClosePrepare, H1.Function0 onSelectAll,
             boolean directPlayDefault, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);

@@ -89,57 +89,13 @@ public final class FileListScreenKt {
         ComposeUtils.column(composer, () -> {
             H.w_2.b(ComposableSingletons2.composable1, null, S.f_2.b(-1326402311, new ActionButtonContent(6, onClose), composer), null,
                     0.0F, null, H.j3.a(palette.p, palette.o, palette.o, palette.o, composer, 0), composer, 390, 186);
-            // The list is ListContent's: new ListContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers,
-            // onAutoRamCache, onRefreshSeekStats, onStopAll, onActivityAction, onCleanupCache, onRequestClearAll,
-            // onDirectPlayDefault, onIdleDropMinutes, onDarkTheme, onReducedEffects, onDynamicColors, onAppTheme,
-            // onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi,
-            // onSeedCharging, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback, onPlayNext,
-            // onPlaybackMethod, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery,
-            // onActivityCallback, state). Its storage, experimental and maintenance items build only with the
-            // router chain (ScreenContentLambda, ColorSchemeContentLambda); until then the items that build are
-            // added as ListContent adds them, and those three sections' controls as plain rows.
-            t.g_2.render(composer, null, (kotlin.jvm.functions.Function1) scope -> {
-                t.g_2 list = (t.g_2) scope;
-                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(559643257,
-                        new FirstSettingsItem(state, onDirectPlayDefault, palette, onIdleDropMinutes, 1), true));
-                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(-1199138910,
-                        new SecondSettingsItem(state, onDarkTheme, onReducedEffects, onDynamicColors, palette, onAppTheme, 1), true));
-                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(-1454732064,
-                        new FourthSettingsItem(state, onMaxPeers, onCommitMaxPeers, palette, onRamCacheMiB, onAutoRamCache, 1), true));
-                androidx.compose.foundation.lazy.LazyListScope.item(list, new S.a_2(-1582528641, new FifthSettingsItem(state, palette,
-                        onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi, onSeedCharging, 1), true));
-                t.g_2.E(list, (kotlin.jvm.functions.Function3) (item, c, f) -> {
-                    K.p_2 comp = (K.p_2) c;
-                    text("Experimental", comp);
-                    check("Hedged requests", state.hedgeRequests, onHedgeRequests, comp);
-                    check("Slow peers step aside", state.slowPeerYield, onSlowPeerYield, comp);
-                    check("Drop peers that won't share", state.dropChokers, onDropChokers, comp);
-                    check("Play this file only", state.fileOnlyPlayback, onFileOnlyPlayback, comp);
-                    check("Play next video", state.playNext, onPlayNext, comp);
-                    for (PlaybackMethod method : PlaybackMethod.values()) {
-                        check("Playback method " + method, state.playbackMethod == method, checked -> onPlaybackMethod.invoke(method), comp);
-                    }
-                    check("Anti-DPI", state.antiDpiEnabled, onAntiDpi, comp);
-                    text("Transfer network", comp);
-                    s.G_2.a(null, s.j_2.g(8), null, 0, 0, null, S.f_2.b(1907556741, new SettingsOptionsRow(state, onNetworkPolicy, 5), comp),
-                            comp, 1572912, 61);
-                    text("Download cap", comp);
-                    s.G_2.a(null, s.j_2.g(8), null, 0, 0, null, S.f_2.b(-479644218, new SettingsOptionsRow(state, onDownloadRateKiB, 6), comp),
-                            comp, 1572912, 61);
-                    check("Pause on low battery", state.pauseOnLowBattery, onPauseOnLowBattery, comp);
-                    text("Storage: " + (state.storageFolderName == null ? "Downloads/Webtor" : state.storageFolderName), comp);
-                    button("Change", comp, onPickFolder);
-                    button("Reset to default", comp, onClearFolder);
-                    text("Maintenance", comp);
-                    button("Stop transfers", comp, onStopAll);
-                    button("Shut down", comp, onActivityAction);
-                    button("Clear all cache", comp, onCleanupCache);
-                    button("Delete all downloads", comp, onRequestClearAll);
-                    return kotlin.Unit.INSTANCE;
-                });
-                androidx.compose.foundation.lazy.LazyListScope.item(list, SettingsListComposables.eighteenth);
-                return kotlin.Unit.INSTANCE;
-            });
+            t.g_2.render(composer, null, new ListContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers,
+                    onAutoRamCache, onRefreshSeekStats, onStopAll, onActivityAction, onCleanupCache, onRequestClearAll,
+                    onDirectPlayDefault, onIdleDropMinutes, onDarkTheme, onReducedEffects, onDynamicColors, onAppTheme,
+                    onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi,
+                    onSeedCharging, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback, onPlayNext,
+                    onPlaybackMethod, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery,
+                    onActivityCallback, state));
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);

@@ -1,11 +1,11 @@
 package app.torrent;
 
 public final class IndexSelectAction implements H1.a_2 {
-    public final H1.c_2 onChange;
+    public final functions.Function1 onChange;
     public final int index;
-    public final H1.a_2 onDone;
+    public final functions.ActionCallback onDone;
 
-    public IndexSelectAction(H1.c_2 onChange, int index, H1.a_2 callback) {
+    public IndexSelectAction(functions.Function1 onChange, int index, functions.ActionCallback callback) {
         this.onChange = onChange;
         this.index = index;
         this.onDone = callback;

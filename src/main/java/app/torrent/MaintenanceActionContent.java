@@ -8,7 +8,7 @@ public final class MaintenanceActionContent implements Function2 {
     public final ComposeContentLambda content;
 
     public MaintenanceActionContent(H.d0_2 palette, Function0 onAction, int kind) {
-        this.content = new ComposeContentLambda(palette, new functions.ActionCallback() {
+        this.content = new ComposeContentLambda(palette, new H1.a_2() {
             @Override
             public Object c() {
                 return onAction.invoke();

@@ -5,7 +5,7 @@ public final class OpenTorrentButton implements H1.e_2 {
     public final ActionButtonContent content;
 
     public OpenTorrentButton(int kind, functions.ActionCallback block) {
-        this.content = new ActionButtonContent(kind, block);
+        this.content = new ActionButtonContent(kind, (H1.a_2) block);
     }
 
     @Override
