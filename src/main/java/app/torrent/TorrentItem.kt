@@ -151,4 +151,7 @@ class TorrentItem : DownloadEntry {
             lifecycleState, completionAck, downloadGroupUri, transferStage, transferReason, mask,
         )
     }
+
+    /** The engine session the entry holds (its engine id); null once stopped and its RAM freed. */
+    @JvmField val session: String? = engineId
 }

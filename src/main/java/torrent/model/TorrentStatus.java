@@ -56,6 +56,8 @@ public final class TorrentStatus {
     public final boolean hasMetadata;
     public final int totalUnits;
     public final int doneUnits;
+    /** The engine's note on the torrent (its warning), the line a library card shows under its status. */
+    public final String message;
 
     public TorrentStatus(String id, String infoHash, String name, String magnetURI, boolean ready, boolean done, boolean paused, double progress, long downloadSpeed, long uploadSpeed, int numPeers, long length, long downloaded, long uploaded, ArrayList files, ArrayList trackers, String error, Long timeRemaining, boolean configured, ArrayList selected, boolean checking, int checkedPieces, int checkTotal, Integer focusedFile, String warning, long verifiedBytes, boolean seeding, double seedRatio, int playbackReaders, boolean resting, boolean idleDropReady, NextPreload nextPreload) {
         this.id = id;
@@ -93,6 +95,7 @@ public final class TorrentStatus {
         this.hasMetadata = files != null && !files.isEmpty();
         this.totalUnits = checkTotal;
         this.doneUnits = checkedPieces;
+        this.message = warning;
     }
 
     /**
