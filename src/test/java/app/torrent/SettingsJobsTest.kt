@@ -6,6 +6,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -16,10 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
 /** Jobs J24-J30: the settings reach the state, the preferences and the engine (POST /settings). */
@@ -152,5 +158,21 @@ class SettingsJobsTest {
         assertEquals(1024, state.downloadRateKiB)
         assertTrue(state.hedgeRequests)
         assertFalse(state.playNext)
+    }
+
+    /** The settings screen's rows (ListContent): the "More peers" chip sets and commits max peers, a switch sets hedged requests. */
+    @Test
+    fun settingsScreenRowsReachTheSession() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun text(label: String) = views(activity.window.decorView).indexOfFirst { it is TextView && it.text.toString() == label }
+        session.state.update { it.copy(tab = Section.Settings) }
+        waitFor { text("More peers") >= 0 }
+        var chip = views(activity.window.decorView)[text("200")]
+        while (!chip.isClickable) chip = chip.parent as View
+        chip.performClick()
+        waitFor { session.state.value.maxPeers == 200 && engineSettings().getInt("maxPeers") == 200 }
+        (views(activity.window.decorView).drop(text("Hedged requests (experimental)")).first { it is CompoundButton }).performClick()
+        waitFor { session.state.value.hedgeRequests && engineSettings().getBoolean("hedgeRequests") }
     }
 }
