@@ -501,8 +501,7 @@ open class TorrentRepository(application: Application) {
 
     /** Reads the download folder setting back into the state. */
     fun reloadFolder() {
-        val name = prefs.getString("folderName", null)
-        mutableUiState.update { it.copy(storageFolderName = name, hasCustomFolder = prefs.contains("folder")) }
+        mutableUiState.update { it.copy(storageFolderName = folderLabel(prefs), hasCustomFolder = prefs.contains("folder")) }
     }
 
     fun setMaxPeers(value: Int) {
@@ -1354,6 +1353,10 @@ open class TorrentRepository(application: Application) {
         fun openEntryDefault(session: TorrentSession, entry: TorrentItem, index: Int?, mask: Int) =
             if (index != null) session.playFile(entry, index) else session.playItem(entry)
 
+        /** The folder shown: the chosen folder's name, else the default one. */
+        private fun folderLabel(prefs: SharedPreferences) =
+            if (prefs.contains("folder")) prefs.getString("folderName", null) else "Downloads/Webtor"
+
         /** The state at start: the saved settings and library, everything else empty. */
         @JvmStatic
         fun initialState(prefs: SharedPreferences, library: List<TorrentItem>): UiState = UiState(
@@ -1367,8 +1370,8 @@ open class TorrentRepository(application: Application) {
             prefs.getBoolean("dynamicColors", false), prefs.getBoolean("reducedEffects", false),
             prefs.getBoolean("directPlayDefault", false), enumPref(prefs, "playbackMethod", PlaybackMethod.CONTENT_URI),
             null, enumPref(prefs, "networkPolicy", NetworkPolicy.ANY), true, null,
-            prefs.getBoolean("antiDpiEnabled", false), null, null, prefs.getString("folderName", null),
-            prefs.getString("folderName", null) != null, null,
+            prefs.getBoolean("antiDpiEnabled", false), null, null, folderLabel(prefs),
+            prefs.contains("folder"), null,
             false, false, prefs.getBoolean("ghostProMode", false), prefs.getBoolean("claudeSeekMode", false),
             prefs.getBoolean("hedgeRequests", false), prefs.getBoolean("slowPeerYield", false),
             prefs.getBoolean("dropChokers", false), prefs.getInt("idleDropMinutes", 0), null,
