@@ -171,4 +171,11 @@ public class TorrentStorage extends persistence.TorrentStorage {
     public void l(String id, boolean deleteFiles) {
         ((webtor.app.WebtorApp) application).getEngine().l(id, deleteFiles);
     }
+
+    /** The engine runs torrent id on the selection ids, writing into targets (one per file; null: streamed only, Direct Play). */
+    public void saveSelection(String id, java.util.Set ids, java.util.List targets) {
+        app.torrent.TorrentSession session = ((webtor.app.WebtorApp) application).getSession();
+        session.api.selectFiles(id, targets == null ? java.util.Collections.emptyList() : targets, ids,
+                targets == null ? "stream" : "download", session.uiState.getValue().ramCacheMiB * 1048576L);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * 14 a prepared file's list key (its index), 15 an engine cache category as "name size",
  * 17 a new preview generation counter, at 1, for a key.
  */
-public final class Signal extends IndexedLambda {
+public class Signal extends IndexedLambda {
     public Signal(int kind) {
         super(kind);
     }

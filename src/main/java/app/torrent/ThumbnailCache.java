@@ -14,4 +14,9 @@ public class ThumbnailCache {
     public final void ensureDirectory() {
         directory.mkdirs();
     }
+
+    /** The previews of file focusedIndex of entry file (CacheRepository.loadSuspend) in continuation form, as SuspendStateContinuation re-enters it. */
+    public static Object load(CacheRepository owner, TorrentItem file, Integer focusedIndex, kotlin.coroutines.Continuation continuation) {
+        return owner.loadSuspend(file, focusedIndex, continuation);
+    }
 }

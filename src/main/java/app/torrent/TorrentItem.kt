@@ -151,4 +151,10 @@ class TorrentItem : DownloadEntry {
             lifecycleState, completionAck, downloadGroupUri, transferStage, transferReason, mask,
         )
     }
+
+    /** DownloadEntry's files and selection, typed for the Kotlin callers (the same list and set). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val files: List<SavedFile> = getFiles() as List<SavedFile>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selected: Set<Int> = getSelected() as Set<Int>
 }

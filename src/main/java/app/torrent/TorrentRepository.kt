@@ -49,7 +49,7 @@ open class TorrentRepository(application: Application) {
     @JvmField val app: Application = application
     @JvmField val appContext: Context = application
     @JvmField val context: Context = application
-    @JvmField val application: Application = application
+    @JvmField val application: WebtorApp = application as WebtorApp
 
     /** The app's preferences; every setting is kept here under its field name. */
     @JvmField val prefs: SharedPreferences = application.getSharedPreferences("webtor", Context.MODE_PRIVATE)
@@ -119,10 +119,10 @@ open class TorrentRepository(application: Application) {
     /** Jobs running for one library entry, by key, so that a delete can cancel them. */
     @JvmField val entryJobs: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
 
-    @JvmField var closed: Boolean = false
+    @JvmField val closed: AtomicBoolean = AtomicBoolean(false)
     var isClosed: Boolean
-        get() = closed
-        set(value) { closed = value }
+        get() = closed.get()
+        set(value) { closed.set(value) }
     @JvmField var isAddingTorrent: Boolean = false
     @JvmField val busy: AtomicBoolean = AtomicBoolean(false)
     @JvmField val shuttingDown: AtomicBoolean = AtomicBoolean(false)
@@ -1315,6 +1315,30 @@ open class TorrentRepository(application: Application) {
     // ---- end of r4steps1
 
     // ---- r4steps2: entry and preview steps of round 4
+
+    /** A reducer of entry [key] (updateItem) under the name the file-selection step (PieceLoader) uses. */
+    fun dispatch(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)
+
+    /** The library saved after a selection change. */
+    fun saveTorrent() = persistLibrary()
+
+    /** A sync pass after a selection change ([force]: as refreshLibrary). */
+    fun setLoading(force: Boolean) = refreshLibrary(force)
+
+    /** The engine targets of [files] (buildTargets) under the name the selection and download steps use. */
+    fun mergeFiles(files: List<SavedFile>, descriptors: List<android.os.ParcelFileDescriptor?>): List<Any?> = buildTargets(files, descriptors)
+
+    // The job classes of a selection change, run here in the form PieceLoader calls them.
+    suspend fun CreateDownloadLocation(entry: DownloadEntry, file: SavedFile): FileEntry = runBody(CreateDownloadLocation(this, entry, file, null))
+
+    suspend fun SaveTierListsCoroutine(files: List<SavedFile>, selected: Set<Int>): List<android.os.ParcelFileDescriptor?> =
+        runBody(SaveTierListsCoroutine(this, files, selected, null))
+
+    suspend fun SwarmSelectionSaver(engineId: String, selected: Set<Int>, targets: List<Any?>?) =
+        runBody<Any?>(SwarmSelectionSaver(this as TorrentSession, engineId, selected, targets, null))
+
+    suspend fun SaveRequestCoroutine(file: SavedFile) = runBody<Any?>(SaveRequestCoroutine(this as TorrentSession, file, null))
+
     // ---- end of r4steps2
 
     companion object {

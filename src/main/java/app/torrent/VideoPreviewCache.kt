@@ -47,4 +47,9 @@ class VideoPreviewCache(app: WebtorApp, host: EngineHost?) : CacheRepository(app
             seen: HashSet<Long>, firstOffset: kotlin.jvm.internal.Ref.LongRef, offsetUs: Long,
         ) = tryAddFrame(out, cache, retriever, durationMs, seen, firstOffset, offsetUs)
     }
+
+    /** The running preview loads, the previews held and the failed loads, under the names ClearThumbnailsJob reads. */
+    @JvmField val jobs = retrievers
+    @JvmField val pending = recentPreviews
+    @JvmField val entries = failures
 }

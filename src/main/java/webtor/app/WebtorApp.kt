@@ -35,4 +35,7 @@ class WebtorApp : Application() {
 
     /** Waits for the engine's next change after [version] (at most 1 s when [force]d, else 10 s); returns the generation. */
     suspend fun awaitEngineChangeTimed(version: Long, force: Boolean): Long = engine.awaitChange(version, if (force) 1_000L else 10_000L)
+
+    /** The engine host's preview cache (ClearThumbnailsJob reads it here). */
+    val thumbnails: app.torrent.VideoPreviewCache get() = engine.thumbnails
 }
