@@ -1,4 +1,4 @@
-// Stand-in: the iterator of kotlin.sequences.TransformingSequence under its minified name F1.e_2.
+// Stand-in: the iterator of kotlin.sequences.FilteringSequence (mapNotNull's result) under its minified name F1.e_2.
 package F1;
 
 import java.util.Iterator;

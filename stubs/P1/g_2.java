@@ -9,8 +9,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    // map(transform)
+    // mapNotNull(transform)
     public static Sequence X(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 }

@@ -23,7 +23,8 @@ public final class FocusSearchFailedScope implements H1.c_2 {
         if (this.kind == 0) {
             this.activity.getSession().playFile((TorrentItem) this.entry, fileIndex);
         } else {
-            this.activity.getSession().toggleEntryFile((TorrentItem) this.entry, fileIndex);
+            // The first commit's selection step (EntryCallback kind 1 launches PieceLoader).
+            new EntryCallback(this.activity, this.entry, 1).j(fileIndex);
         }
         return u1.m_2.a;
     }

@@ -58,6 +58,15 @@ class DetailsJobsTest {
     }
 
     @Test
+    fun j19AFileRowsBoxRunsTheSelectionStep() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = running("Box.mkv")
+        FocusSearchFailedScope(activity, item, 1).j(0)
+        withTimeout(5_000) { while (current().selectedIds.isNotEmpty() || session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertTrue(session.loadLibrary().single().selectedIds.isEmpty())
+    }
+
+    @Test
     fun subtitlesAreGroupedWithTheirVideos() = runBlocking {
         val holder = K.d_2.L(emptyMap<String, Any>(), K.V_2.i) as MutableState<Map<String, Any>>
         loadDownloadMap(entry(null, "Show/Ep1.mkv", "Show/Ep1.en.srt", "show/ep1/eng.srt", "Show/Ep10.mkv", "Other.srt"), holder)
