@@ -126,6 +126,12 @@ class TorrentItem : DownloadEntry {
     /** The entry's key under the name the playback jobs use. */
     val id: String get() = key
 
+    /** DownloadEntry's files and selection, typed for the Kotlin callers (the same list and set). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val files: List<SavedFile> = getFiles() as List<SavedFile>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selected: Set<Int> = getSelected() as Set<Int>
+
     companion object {
         /** DownloadEntry.copy under the Java callers' names; a set mask bit keeps the old field. */
         @JvmStatic
@@ -151,10 +157,4 @@ class TorrentItem : DownloadEntry {
             lifecycleState, completionAck, downloadGroupUri, transferStage, transferReason, mask,
         )
     }
-
-    /** DownloadEntry's files and selection, typed for the Kotlin callers (the same list and set). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val files: List<SavedFile> = getFiles() as List<SavedFile>
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val selected: Set<Int> = getSelected() as Set<Int>
 }
