@@ -1,4 +1,4 @@
 package app.torrent
 
-/** The name of the download folder the user picked, or null while the default folder is used. */
-fun ChosenFolderNameAction(cacheManager: TorrentRepository): String? = cacheManager.prefs.getString("folderName", null)
+/** The name of the download folder the user picked, or the default folder's. */
+fun ChosenFolderNameAction(cacheManager: TorrentRepository): String? = TorrentRepository.folderLabel(cacheManager.prefs)

@@ -212,7 +212,7 @@ open class TorrentRepository(application: Application) {
         scope.cancel()
     }
 
-    /** Waits for the engine, marks it ready and starts the periodic sync. */
+    /** Waits for the engine, marks it ready, starts the periodic sync and reads the storage figures. */
     @JvmField val initJob: Job = scope.launch {
         runCatching { engine.awaitReady() }.onFailure { error ->
             reportError(describeError(error))
@@ -220,6 +220,7 @@ open class TorrentRepository(application: Application) {
         }
         mutableUiState.update { it.copy(engineReady = true) }
         scheduleSync()
+        refreshCaches()
     }
 
     // ---- sync with the engine ----
@@ -1378,7 +1379,8 @@ open class TorrentRepository(application: Application) {
             if (index != null) session.playFile(entry, index) else session.playItem(entry)
 
         /** The folder shown: the chosen folder's name, else the default one. */
-        private fun folderLabel(prefs: SharedPreferences) =
+        @JvmStatic
+        fun folderLabel(prefs: SharedPreferences) =
             if (prefs.contains("folder")) prefs.getString("folderName", null) else "Downloads/Webtor"
 
         /** The state at start: the saved settings and library, everything else empty. */

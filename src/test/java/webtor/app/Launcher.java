@@ -57,7 +57,9 @@ public final class Launcher {
                 String rest = parts.length > 1 ? parts[1] : "";
                 switch (parts[0]) {
                     case "tap" -> {
-                        View view = find(activity.getWindow().getDecorView(), rest, false);
+                        View root = activity.getWindow().getDecorView();
+                        View view = find(root, rest, false, true);
+                        if (view == null) view = find(root, rest, false, false);
                         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                             view = (View) view.getParent();
                         }
@@ -66,7 +68,8 @@ public final class Launcher {
                     }
                     case "type" -> {
                         String[] field = rest.split(" ", 2);
-                        View view = find(activity.getWindow().getDecorView(), field[0], true);
+                        View view = find(activity.getWindow().getDecorView(), field[0], true, false);
+                        if (view == null) view = find(activity.getWindow().getDecorView(), "", true, false); // a field with no hint
                         if (view instanceof EditText edit) edit.setText(field.length > 1 ? field[1] : "");
                         else System.out.println("no field: " + field[0]);
                     }
@@ -89,19 +92,20 @@ public final class Launcher {
             } while (System.currentTimeMillis() < end);
         }
 
-        /** The first shown view whose text, hint, tag or description holds `label`; with `field`, an EditText. */
-        private static View find(View view, String label, boolean field) {
+        /** The first shown view whose text, hint, tag or description holds `label` (with `exact`, is it); with `field`, an EditText. */
+        private static View find(View view, String label, boolean field, boolean exact) {
             if (!view.isShown()) return null;
             if (!field || view instanceof EditText) {
-                if (label.equals(describe(view)) || label.equals(view.getTag()) || String.valueOf(view.getContentDescription()).contains(label)
+                if (label.equals(describe(view)) || label.equals(view.getTag())) return view;
+                if (!exact && (String.valueOf(view.getContentDescription()).contains(label)
                         || (view instanceof TextView text && (text.getText().toString().contains(label)
-                        || String.valueOf(text.getHint()).contains(label)))) {
+                        || String.valueOf(text.getHint()).contains(label))))) {
                     return view;
                 }
             }
             if (view instanceof ViewGroup group) {
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), label, field);
+                    View found = find(group.getChildAt(i), label, field, exact);
                     if (found != null) return found;
                 }
             }

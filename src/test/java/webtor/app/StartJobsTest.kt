@@ -161,7 +161,9 @@ class StartJobsTest {
     fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
         val activity = start()
         // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
-        activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true", storageFolderName = "Movies") }
+        activity.session.prefs.edit().putString("folder", "content://tree/movies").putString("folderName", "Movies").commit()
+        activity.session.reloadFolder()
+        activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
         settle()
         assertTrue(activity.screen().toString(), "Share" in activity.screen())
         activity.tap("Share")
