@@ -171,4 +171,19 @@ public class TorrentStorage extends persistence.TorrentStorage {
     public void l(String id, boolean deleteFiles) {
         ((webtor.app.WebtorApp) application).getEngine().l(id, deleteFiles);
     }
+
+    /**
+     * Hands the engine torrent id's new file selection ids (SwarmSelectionSaver): with the targets
+     * of a download, or none in Direct Play (null), which streams.
+     */
+    public void saveSelection(String id, java.util.Set ids, java.util.List targets) {
+        app.torrent.TorrentSession session = ((webtor.app.WebtorApp) application).getSession();
+        session.api.start(id, targets != null ? targets : java.util.Collections.emptyList(), ids, targets != null ? "download" : "stream",
+                session.uiState.getValue().bufferSizeMb * 1048576L);
+    }
+
+    /** Forgets what B kept for entry key (its last-use time): a Direct Play entry that is removed (EntryRemover). */
+    public void g(String key) {
+        preferences.edit().remove("lastUsed." + key).apply();
+    }
 }

@@ -2,9 +2,10 @@ package app.torrent;
 
 /**
  * A remembered click told apart by kind. 0: the trailing button of a non-empty field, which hands
- * the empty text to target (a one-argument callback), so the field is cleared.
+ * the empty text to target (a one-argument callback), so the field is cleared. The progress
+ * sources of the cards: 2 a state's value (FileSelectAction), 5 a file's progress (TorrentItemCard).
  */
-public final class ActionSwitch implements functions.ActionCallback {
+public class ActionSwitch implements functions.ActionCallback {
     public final int kind;
     public final Object target;
 
@@ -19,6 +20,10 @@ public final class ActionSwitch implements functions.ActionCallback {
             case 0:
                 ((functions.Function1) target).invoke("");
                 return u1.m_2.a;
+            case 2:
+                return ((K.W0_2) target).getValue();
+            case 5:
+                return (float) ((SavedFile) target).progress;
             default:
                 throw new IllegalArgumentException("ActionSwitch kind " + kind);
         }

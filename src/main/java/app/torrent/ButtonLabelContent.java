@@ -18,7 +18,7 @@ import ui.ModifierCompanion;
 /**
  * Button labels chosen by variant. ready switches each label between its two texts.
  */
-public final class ButtonLabelContent implements Function3 {
+public class ButtonLabelContent implements Function3 {
     public final int variant;
     public final boolean ready;
 

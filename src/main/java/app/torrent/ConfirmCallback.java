@@ -1,11 +1,11 @@
 package app.torrent;
 
 /** A checkbox's change callback: any new checked value runs the row's click action. */
-public final class ConfirmCallback implements functions.Function1 {
-    public final functions.ActionCallback onClick;
+public class ConfirmCallback implements functions.Function1 {
+    public final H1.a_2 onClick;
     public final boolean selected;
 
-    public ConfirmCallback(functions.ActionCallback onClick, boolean selected) {
+    public ConfirmCallback(H1.a_2 onClick, boolean selected) {
         this.onClick = onClick;
         this.selected = selected;
     }

@@ -74,6 +74,8 @@ public class DownloadEntry {
         this.id = key;
         this.revision = generation;
         this.destinationPath = destination;
+        this.selectedFiles = selected;
+        this.streaming = directPlay;
     }
 
     /**
@@ -531,4 +533,8 @@ public class DownloadEntry {
         }
         return isComplete() || this.lifecycleState == DownloadStatus.COMPLETED ? "Open" : "Pause";
     }
+
+    /** The selection and the Direct Play flag under StartTorrentJob's names. */
+    public final Set selectedFiles;
+    public final boolean streaming;
 }

@@ -144,4 +144,7 @@ object ErrorFormatter {
     @JvmStatic
     fun frameTimestamps(key: String, durationMs: Long, progress: Double, anchorUs: Long?, mask: Int): List<Long> =
         LivePreviewMath.timestamps(key, durationMs, if (mask and 4 != 0) 1.0 else progress, if (mask and 8 != 0) null else anchorUs)
+
+    /** The URL pattern (scheme://host[:port]) a file's stream address is read with (FileCard). */
+    @JvmField val pattern: Q1.f_2 = TrackerPatterns.urlRegex
 }

@@ -337,7 +337,7 @@ public final class FileCard implements H1.f_2 {
                 } else if (torrentItem.isSelectionComplete()) {
                     composer.U(-1578041373);
                     composer.p(false);
-                } else if (!torrentItem.paused && (torrentItem.engineId != null || torrentItem.lifecycleState == DownloadState.DOWNLOADING)) {
+                } else if (!torrentItem.paused && (torrentItem.engineId != null || torrentItem.lifecycleState == DownloadStatus.DOWNLOADING)) {
                     composer.U(-1578023715);
                     H.M1_2.h(this.onPlayDefault, null, false, null, null, null, null, FileCardLabels.activeActionContent, composer, 805306368, 510);
                     composer.p(false);

@@ -1,10 +1,10 @@
 package app.torrent
 
 /**
- * One file of a library entry under the name most callers use; SavedFile holds the fields and
+ * One file of a library entry under the name most callers use (a TorrentFile); SavedFile holds the fields and
  * SavedFile.copy builds a FileEntry, so both names reach the same object.
  */
-class FileEntry : SavedFile {
+class FileEntry : TorrentFile {
     constructor(index: Int, name: String?, path: String?, length: Long, progress: Double, verifiedBytes: Long) :
         super(index, name, path, length, progress, verifiedBytes)
 

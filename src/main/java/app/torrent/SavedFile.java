@@ -38,6 +38,8 @@ public class SavedFile{
         this.playbackDurationMs = playbackDurationMs;
         this.bookmarkUpdatedAt = bookmarkUpdatedAt;
         this.size = length;
+        this.mimeType = ErrorFormatter.mimeTypeFor(name);
+        this.streamUrl = uri;
     }
 
     // each set bit in mask keeps the original's value instead of the given one
@@ -146,5 +148,18 @@ public class SavedFile{
                 + ", progress=" + progress + ", relativePath=" + relativePath + ", verifiedBytes=" + verifiedBytes
                 + ", playbackPositionMs=" + playbackPositionMs + ", playbackDurationMs=" + playbackDurationMs
                 + ", bookmarkUpdatedAt=" + bookmarkUpdatedAt + ")";
+    }
+
+    /** The type the player is told, from the name; the saved destination the file plays from (null before one is made). */
+    public final String mimeType;
+    public final String streamUrl;
+
+    /** Its data is all on the device (FileCard: playable though no longer selected). */
+    public boolean isCached(){
+        return isComplete();
+    }
+
+    public boolean isDone(){
+        return isComplete();
     }
 }

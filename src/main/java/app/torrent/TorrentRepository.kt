@@ -1309,6 +1309,17 @@ open class TorrentRepository(application: Application) {
     // ---- end of r4list
 
     // ---- r4cards: cards and file steps of round 4
+
+    /** The downloads under the name DownloadStarter reaches them by: start(key, replace). */
+    @JvmField val downloads: TorrentRepository = this
+
+    /** Hands entry [key] to the engine again; [replaceExisting] gives it a fresh engine torrent (as a retry does). */
+    fun start(key: String, replaceExisting: Boolean) {
+        val item = mutableUiState.value.torrents.firstOrNull { it.key == key } ?: return
+        entryJobs[key] = scope.launch {
+            runCatching { startEntry(item, replaceExisting, item.generation) }.onFailure { reportError(describeError(it)) }
+        }
+    }
     // ---- end of r4cards
 
     // ---- r4steps1: download steps of round 4

@@ -186,6 +186,12 @@ class UiState(
     /** The library as TorrentListBuilder reads it: its search and category chips show while it has entries. */
     @JvmField val files: List<TorrentItem> = this.library
 
+    /** The buffer request's flags (BufferProgressLoader): play next preloads the next file's start; play this file only keeps its subtitle. */
+    @JvmField val preloadEnabled: Boolean = playNext
+    @JvmField val includeCompanion: Boolean = fileOnlyPlayback
+    /** The engine's buffer in MiB as a start hands it over (StartTorrentJob): the RAM cache size. */
+    @JvmField val bufferSizeMb: Int = ramCacheMiB
+
     companion object {
         /** DownloadState.copy$default under the name some Java callers use. */
         @JvmStatic
