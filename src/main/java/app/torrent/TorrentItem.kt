@@ -77,8 +77,8 @@ class TorrentItem : DownloadEntry {
 
     fun isFailed(): Boolean = error != null || lifecycleState == DownloadStatus.ERROR
 
-    /** Every selected index has a file in the list. */
-    fun isSelectionComplete(): Boolean = selectedIds.all { index -> fileList.any { it.index == index } }
+    /** Every selected file is downloaded (isComplete: the card's progress bar and pause button go, a resume has nothing to do). */
+    fun isSelectionComplete(): Boolean = isComplete()
 
     fun totalBytes(): Long = fileList.sumOf { it.size }
 
