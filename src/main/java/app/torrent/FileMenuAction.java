@@ -1,26 +1,31 @@
 package app.torrent;
 
 /**
- * Composable content told apart by kind. 1: the disabled button of a busy library card
- * (FileCard), reading what the entry is doing ("Removing…", "Pausing…" ...).
+ * An item's status, chosen by kind: 1 is the label of a torrent card's second button while the
+ * card is expanded (its status word), 2 the status item of the torrent's details list (its title,
+ * status and progress).
  */
 public final class FileMenuAction implements H1.f_2 {
-    public final Object target;
+    public final TorrentItem item;
     public final int kind;
 
-    public FileMenuAction(Object target, int kind) {
-        this.target = target;
+    public FileMenuAction(TorrentItem item, int kind) {
+        this.item = item;
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
-        switch (kind) {
-            case 1:
-                H.b3.b(((TorrentItem) target).getStatusText(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (K.p_2) composer, 0, 0, 65534);
-                return u1.m_2.a;
-            default:
-                throw new IllegalArgumentException("FileMenuAction kind " + kind);
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Bits 17 of the changed flags equal to 16 means nothing changed; a skipping composer keeps the content.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        } else if (this.kind == 1) {
+            ComposeUtils.StatusBadge(this.item, composer, 0);
+        } else {
+            ComposeUtils.itemSummary(this.item, null, composer, 0);
         }
+        return u1.m_2.a;
     }
 }
