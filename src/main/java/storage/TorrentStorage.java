@@ -119,6 +119,11 @@ public class TorrentStorage extends persistence.TorrentStorage {
         preferences.edit().putLong("lastUsed." + key, timestamp).apply();
     }
 
+    /** Forgets what B kept for entry key (its last-use time): a Direct Play entry that is removed (EntryRemover). */
+    public void g(String key) {
+        preferences.edit().remove("lastUsed." + key).apply();
+    }
+
     /**
      * Opens a writable descriptor on each file of files (SavedFile) that is in ids and has a
      * destination; null for the rest. What opened is closed again when one fails.
@@ -172,18 +177,10 @@ public class TorrentStorage extends persistence.TorrentStorage {
         ((webtor.app.WebtorApp) application).getEngine().l(id, deleteFiles);
     }
 
-    /**
-     * Hands the engine torrent id's new file selection ids (SwarmSelectionSaver): with the targets
-     * of a download, or none in Direct Play (null), which streams.
-     */
+    /** The engine runs torrent id on the selection ids, writing into targets (one per file; null: streamed only, Direct Play). */
     public void saveSelection(String id, java.util.Set ids, java.util.List targets) {
         app.torrent.TorrentSession session = ((webtor.app.WebtorApp) application).getSession();
-        session.api.start(id, targets != null ? targets : java.util.Collections.emptyList(), ids, targets != null ? "download" : "stream",
-                session.uiState.getValue().bufferSizeMb * 1048576L);
-    }
-
-    /** Forgets what B kept for entry key (its last-use time): a Direct Play entry that is removed (EntryRemover). */
-    public void g(String key) {
-        preferences.edit().remove("lastUsed." + key).apply();
+        session.api.selectFiles(id, targets == null ? java.util.Collections.emptyList() : targets, ids,
+                targets == null ? "stream" : "download", session.uiState.getValue().ramCacheMiB * 1048576L);
     }
 }

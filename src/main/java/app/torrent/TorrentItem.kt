@@ -77,7 +77,7 @@ class TorrentItem : DownloadEntry {
 
     fun isFailed(): Boolean = error != null || lifecycleState == DownloadStatus.ERROR
 
-    /** Every selected file is downloaded (isComplete: the card's progress bar and pause button go, a resume has nothing to do). */
+    /** Every selected file is downloaded (DownloadEntry.isComplete). */
     fun isSelectionComplete(): Boolean = isComplete()
 
     fun totalBytes(): Long = fileList.sumOf { it.size }
