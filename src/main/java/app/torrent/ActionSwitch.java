@@ -5,7 +5,7 @@ package app.torrent;
  * the empty text to target (a one-argument callback), so the field is cleared. The progress
  * sources of the cards: 2 a state's value (FileSelectAction), 5 a file's progress (TorrentItemCard).
  */
-public class ActionSwitch implements functions.ActionCallback {
+public class ActionSwitch implements functions.ActionCallback, H1.a_2 {
     public final int kind;
     public final Object target;
 
