@@ -2,10 +2,11 @@ package app.torrent;
 
 /**
  * A remembered click told apart by kind. 0: the trailing button of a non-empty field, which hands
- * the empty text to target (a one-argument callback), so the field is cleared. 4: the progress of
- * target (a library item) for its card's bar, 0..1.
+ * the empty text to target (a one-argument callback), so the field is cleared. The progress
+ * sources of the cards: 2 a state's value (FileSelectAction), 4 a library item's progress, 0..1,
+ * 5 a file's progress (TorrentItemCard).
  */
-public class ActionSwitch implements H1.a_2 {
+public class ActionSwitch implements functions.ActionCallback, H1.a_2 {
     public final int kind;
     public final Object target;
 
@@ -20,8 +21,12 @@ public class ActionSwitch implements H1.a_2 {
             case 0:
                 ((functions.Function1) target).invoke("");
                 return u1.m_2.a;
+            case 2:
+                return ((K.W0_2) target).getValue();
             case 4:
                 return ((TorrentItem) target).progress();
+            case 5:
+                return (float) ((SavedFile) target).progress;
             default:
                 throw new IllegalArgumentException("ActionSwitch kind " + kind);
         }
