@@ -143,8 +143,10 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- library ----
 
     /**
-     * The library screen: the add and settings actions, search, filter chips with their counts,
-     * the sort button, the selection bar, then one row a torrent (sorted, filtered and searched),
+     * The library screen: the top bar (title, the add and settings actions, and in selection mode the
+     * count with the first commit's selection actions and menu), then its body through the first
+     * commit's DownloadScreenContent (its list: status, message, search and filter chips with their
+     * counts and the sort menu, the empty state, one row a torrent, sorted, filtered and searched),
      * and the content slot (dialogs, sheets) last. Rows call back with their item.
      */
     public static void MainScreen(DownloadState state, H1.Function0 openAction, H1.Function0 closeAction, H1.Function1 onPlay,
@@ -152,38 +154,32 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             H1.Function0 shareAction, H1.Function1 clearCallback, H1.Function1 settingsCallback, H1.Function2 content,
             androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg).startRestartGroup(-1169424812);
+        t.v_2 listState = composer.remember(new Object[0], () -> new t.v_2(0, 0));
         K.b0_2 sort = composer.remember(new Object[0], () -> K.d_2.L(SortMode.RECENT, K.V_2.i));
         K.b0_2 filter = composer.remember(new Object[0], () -> K.d_2.L(TorrentFilter.ALL, K.V_2.i));
         K.b0_2 query = composer.remember(new Object[0], () -> K.d_2.L("", K.V_2.i));
         K.b0_2 selected = composer.remember(new Object[0], () -> K.d_2.L(java.util.Collections.emptySet(), K.V_2.i));
         K.b0_2 menuOpen = composer.remember(new Object[0], () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 sortMenuOpen = composer.remember(new Object[0], () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         java.util.List<TorrentItem> library = (java.util.List<TorrentItem>) state.library;
         // The first commit's loader sorts, filters and searches the library.
         java.util.List items = (java.util.List) new SortedEntriesLoader(state, sort, filter, query, null).i(null, null);
+        java.util.Map counts = new java.util.HashMap();
+        for (TorrentFilter f : TorrentFilter.values()) {
+            int count = 0;
+            for (TorrentItem item : library) {
+                if (matchesFilter(item, f)) {
+                    count++;
+                }
+            }
+            counts.put(f, count);
+        }
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
         column(composer, () -> {
-            text("Library", composer);
             row(composer, null, () -> {
                 textButton("Add torrent", composer, openAction);
                 textButton("Settings", composer, closeAction);
-                textButton("Sort: " + sortLabel((SortMode) sort.getValue()), composer,
-                        () -> { sort.setValue(SortMode.values()[(((SortMode) sort.getValue()).ordinal() + 1) % SortMode.values().length]); return kotlin.Unit.INSTANCE; });
-            });
-            H.x1_2.a((String) query.getValue(), (Function1) v -> { query.setValue(v); return kotlin.Unit.INSTANCE; },
-                    W.Chain.with(null, "testTag", "search"), true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
-            row(composer, null, () -> {
-                for (TorrentFilter f : TorrentFilter.values()) {
-                    int count = 0;
-                    for (TorrentItem item : library) {
-                        if (f == TorrentFilter.ALL || matchesFilter(item, f)) {
-                            count++;
-                        }
-                    }
-                    String label = filterLabel(f) + " " + count;
-                    H.b0_2.a(filter.getValue() == f, () -> { filter.setValue(f); return kotlin.Unit.INSTANCE; },
-                            (Function2) (c, ch) -> { text(label, (K.p_2) c); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, composer, 0, 0);
-                }
             });
             if (multiSelect) {
                 // The selection's top-bar actions: start and stop the selected keys, and the menu.
@@ -204,20 +200,11 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                     });
                 }
             }
-            if (!state.engineReady) {
-                showStatus(state.statusLine, false, composer, 0, 2);
-            }
-            if (items.isEmpty()) {
-                new DownloadsScreenContent(state, (H.d0_2) composer.k(H.f0_2.a), query, filter).h(s.Scope.INSTANCE, composer, 0);
-            }
-            // One row a torrent through the first commit's row lambda (selection, row actions).
-            ItemListLambda rows = new ItemListLambda(items, multiSelect, selected, fn(onPlay), fn(onPause), fn(onSelectChange), fn(onDelete), fn(onRetry),
-                    fn(onDismiss));
-            for (int i = 0; i < items.size(); i++) {
-                composer.U(((TorrentItem) items.get(i)).key.hashCode());
-                rows.invoke(s.Scope.INSTANCE, (Comparable) i, composer, 0);
-                composer.p(false);
-            }
+            // The first commit's scaffold body: its list builder (TorrentListBuilder) adds the rows
+            // (ItemListLambda), each calling back with its item.
+            new DownloadScreenContent(listState, state, "Library", (H.d0_2) composer.k(H.f0_2.a), query, filter, counts, sort,
+                    K.d_2.L(items, K.V_2.i), selected, multiSelect, fn(onPlay), fn(onPause), fn(onSelectChange), fn(onDelete), fn(onRetry),
+                    fn(onDismiss), sortMenuOpen).h(new s.Z_2(0, 0, 0, 0), composer, 0);
             if (content != null) {
                 content.invoke(composer, 0);
             }
@@ -261,19 +248,6 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             if (keys.contains(item.key)) {
                 action.invoke(item);
             }
-        }
-    }
-
-    private static String filterLabel(TorrentFilter filter) {
-        switch (filter) {
-            case ACTIVE:
-                return "Active";
-            case READY:
-                return "Ready";
-            case ATTENTION:
-                return "Attention";
-            default:
-                return "All";
         }
     }
 

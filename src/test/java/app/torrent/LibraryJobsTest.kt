@@ -107,9 +107,10 @@ class LibraryJobsTest {
     fun j11FilterChipsSortAndSearch() {
         activity = show(alpha, beta)
         assertTrue(texts().containsAll(listOf("All 2", "Active 1", "Ready 1", "Attention 0")))
-        // Newest first, then by size after one tap on the sort button.
+        // Newest first, then by size once picked in the sort button's menu.
         assertTrue(texts().indexOf("Beta") < texts().indexOf("Alpha"))
         tap("Sort: Recent")
+        tap("Size")
         assertTrue(texts().indexOf("Alpha") < texts().indexOf("Beta"))
         tap("Ready 1")
         assertTrue(texts().contains("Beta") && !texts().contains("Alpha"))
