@@ -308,40 +308,33 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     }
 
     /**
-     * A torrent's card body: the selection box (in selection mode), title, status and progress,
-     * then play, pause or resume, retry (when failed), select and remove.
+     * A torrent's card: the first commit's card body (FileCard: the selection box in selection mode,
+     * thumbnail, title, status and progress, the error, then play or open, retry, pause or resume and
+     * details; busy while deleting), then select and remove, which the card body does not draw.
      */
     public static void TorrentItemActions(TorrentItem item, boolean showPrimary, boolean showSecondary, H1.Function0 onToggle,
             H1.Function0 onPlay, H1.Function0 onPause, H1.Function0 onSelect, H1.Function0 onOpen, H1.Function0 onRetry,
             H1.Function0 onRemove, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(1913306412);
-        row(composer, null, () -> {
-            if (showPrimary) {
-                checkbox(showSecondary, (Function1) b -> onToggle.invoke(), composer);
-            }
-            text(item.title, composer);
-        });
-        StatusBadge(item, composer, 0);
-        String info = transferInfo(item);
-        if (info != null) {
-            text(info, composer);
-        }
-        if (item.error != null) {
-            text(item.error, composer);
-        }
-        row(composer, null, () -> {
-            textButton("Play", composer, onPlay);
-            textButton(item.isPaused() ? "Resume" : "Pause", composer, onPause);
-            if (item.isFailed()) {
-                textButton("Retry", composer, onRetry);
-            }
-            if (!showPrimary) {
+        new FileCard(item, K.d_2.L(item.progress(), K.V_2.i), showPrimary, showSecondary, fn(onToggle), fn(onPlay), fn(onOpen), item.removing,
+                fn(onRetry), fn(onPause), fn(onPause), fn(onOpen)).h(s.Scope.INSTANCE, composer, 0);
+        if (!showPrimary) {
+            row(composer, null, () -> {
                 textButton("Select", composer, onToggle);
-            }
-            textButton("Remove", composer, onRemove);
-        });
+                textButton("Remove", composer, onRemove);
+            });
+        }
         composer.p(false);
+    }
+
+    private static H1.a_2 fn(H1.Function0 f) {
+        return new H1.a_2() {
+            @Override
+            public Object c() {
+                return f.invoke();
+            }
+        };
     }
 
     /** The status word of an item (Downloading, Paused, Finished ...). */

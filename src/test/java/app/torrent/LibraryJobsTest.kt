@@ -97,7 +97,8 @@ class LibraryJobsTest {
         for (entry in listOf(alpha, beta)) {
             assertTrue(shown.contains(entry.title))
             assertTrue(shown.contains(entry.getStatusText()))
-            assertTrue(shown.contains(ComposeUtils.transferInfo(entry)))
+            // The card's status line begins with "<done> of <total>".
+            assertTrue(shown.any { it.startsWith(ComposeUtils.transferInfo(entry).substringBefore(" · ")) })
         }
         activity = show()
         assertTrue(texts().contains("No downloads yet"))
