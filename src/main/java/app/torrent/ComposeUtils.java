@@ -342,14 +342,13 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         text(item.getStatusText(), k(composer));
     }
 
-    /** "<done> of <total> · <percent>%" and, while the engine runs it, the speeds and peers. */
+    /** While the engine runs the item, its speeds and peers (the card puts the sizes before it); else null. */
     public static String transferInfo(TorrentItem item) {
-        String info = bytes(item.downloadedBytes()) + " of " + bytes(item.totalSelectedBytes()) + " · " + item.progressPercent() + "%";
         TorrentStatus status = activeStatus(item);
-        if (status != null) {
-            info += " · ↓ " + bytes(status.downloadSpeed) + "/s ↑ " + bytes(status.uploadSpeed) + "/s · " + status.numPeers + " peers";
+        if (status == null) {
+            return null;
         }
-        return info;
+        return "↓ " + bytes(status.downloadSpeed) + "/s ↑ " + bytes(status.uploadSpeed) + "/s · " + status.numPeers + " peers";
     }
 
     /** The engine status of an entry. */

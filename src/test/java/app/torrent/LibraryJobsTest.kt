@@ -98,7 +98,7 @@ class LibraryJobsTest {
             assertTrue(shown.contains(entry.title))
             assertTrue(shown.contains(entry.getStatusText()))
             // The card's status line begins with "<done> of <total>".
-            assertTrue(shown.any { it.startsWith(ComposeUtils.transferInfo(entry).substringBefore(" · ")) })
+            assertTrue(shown.any { it.startsWith(ErrorFormatter.formatBytes(entry.downloadedBytes()) + " of " + ErrorFormatter.formatBytes(entry.totalSelectedBytes())) })
         }
         activity = show()
         assertTrue(texts().contains("No downloads yet"))

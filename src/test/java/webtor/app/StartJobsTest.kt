@@ -159,10 +159,12 @@ class StartJobsTest {
 
     @Test
     fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
-        val activity = start()
         // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
-        activity.session.prefs.edit().putString("folder", "content://tree/movies").putString("folderName", "Movies").commit()
-        activity.session.reloadFolder()
+        // The folder is chosen before the start, whose storage refresh would otherwise write back the name it read.
+        val session = (org.robolectric.RuntimeEnvironment.getApplication() as WebtorApp).session
+        session.prefs.edit().putString("folder", "content://tree/movies").putString("folderName", "Movies").commit()
+        session.reloadFolder()
+        val activity = start()
         activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
         settle()
         assertTrue(activity.screen().toString(), "Share" in activity.screen())
