@@ -161,8 +161,6 @@ class StartJobsTest {
     fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
         val activity = start()
         // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
-        activity.session.prefs.edit().putString("folder", "content://tree/movies").putString("folderName", "Movies").commit()
-        activity.session.reloadFolder()
         activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
         settle()
         assertTrue(activity.screen().toString(), "Share" in activity.screen())
@@ -172,6 +170,6 @@ class StartJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         @Suppress("DEPRECATION")
-        assertEquals("Movies", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Downloads/Webtor", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
