@@ -1,5 +1,6 @@
 // Stand-in: kotlin.ResultKt.throwOnFailure under the invented name util.ResultUtil, with
-// errorMessage(json, key): the string at key, or null when the key is absent or null.
+// errorMessage(json, key): the string at key, or null when the key is absent or null; and, under the
+// same invented name, scaffold: Compose's LazyColumn as ScaffoldContent calls it.
 package util;
 
 public final class ResultUtil {
@@ -12,5 +13,14 @@ public final class ResultUtil {
 
     public static String errorMessage(org.json.JSONObject json, String key) {
         return json.isNull(key) ? null : json.optString(key);
+    }
+
+    /**
+     * LazyColumn(changed, defaults, content, composer, alignment, modifier, fling, arrangement,
+     * contentPadding, state, reverse): the list content in t.g_2's scrolling column.
+     */
+    public static void scaffold(int changed, int defaults, kotlin.jvm.functions.Function1 content, K.p_2 composer, Object alignment,
+            androidx.compose.ui.Modifier modifier, Object fling, Object arrangement, Object contentPadding, Object state, boolean reverse) {
+        t.g_2.render(composer, modifier, content);
     }
 }

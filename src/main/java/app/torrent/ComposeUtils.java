@@ -74,8 +74,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             H1.c_2 onMagnetChange, H1.a_2 onAddCurrent, H1.a_2 onCloseApp, H1.a_2 onClose, PrepareDraft prepareDraft, long freeBytes,
             H1.c_2 onToggleFile, H1.a_2 onDownload, H1.a_2 onStream, H1.a_2 onShowError, H1.a_2 onClosePrepare,
             H1.a_2 onSelectAll, boolean directPlayDefault, String storageFolder, DownloadEntry entry, H1.a_2 onOpenEntry,
-            K.p_2 composer, int changed) {
-        composer.U(-1250736203);
+            K.p_2 composerArg, int changed) {
+        K.p_2 composer = composerArg.startRestartGroup(-1250736203);
         column(composer, () -> {
             text("Add torrent", composer);
             H.x1_2.a(magnetDraft == null ? "" : magnetDraft, (Function1) onMagnetChange, W.Chain.with(null, "testTag", "magnet"), engineReady, null,
@@ -101,7 +101,12 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             textButton("Close", composer, onClose);
             return kotlin.Unit.INSTANCE;
         });
-        composer.p(false);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlaylistScreenLambda(magnetDraft, engineReady, error, statusText, pending, onMagnetChange, onAddCurrent,
+                    onCloseApp, onClose, prepareDraft, freeBytes, onToggleFile, onDownload, onStream, onShowError, onClosePrepare, onSelectAll,
+                    directPlayDefault, storageFolder, entry, onOpenEntry, changed));
+        }
     }
 
     // ---- small pieces ----

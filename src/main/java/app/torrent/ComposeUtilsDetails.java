@@ -369,7 +369,10 @@ public class ComposeUtilsDetails {
         return u1.m_2.a;
     }
 
-    /** The connection list: download and upload totals, then one row a peer. */
+    /**
+     * The connection list: download and upload totals, then one card a peer (TorrentScreens.ActionBar), its
+     * direction from counts (peer key to TRUE receiving / FALSE sending since the last poll).
+     */
     public static void connectionList(List peers, Map counts, boolean loaded, String downloaded, String uploaded, androidx.compose.ui.Modifier modifier,
             K.p_2 composer, int changed) {
         composer.U(711104402);
@@ -380,10 +383,11 @@ public class ComposeUtilsDetails {
             } else if (peers.isEmpty()) {
                 line("No peers connected", composer);
             }
+            TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
             for (Object o : peers) {
                 PeerConnection peer = (PeerConnection) o;
-                line(peer.address + " \u00b7 " + peer.transport + " \u00b7 " + (peer.client == null ? "" : peer.client) + (peer.country == null ? "" : " \u00b7 " + peer.country)
-                        + " \u00b7 \u2193" + ErrorFormatter.formatBytes(peer.downloaded) + " \u2191" + ErrorFormatter.formatBytes(peer.uploaded), composer);
+                Boolean receiving = (Boolean) counts.get(PeerKeyKt.peerKey(peer));
+                TorrentScreens.ActionBar(peer, receiving, colors.colorFor(peer.transport), colors, receiving != null, composer, 0);
             }
             return u1.m_2.a;
         });

@@ -45,4 +45,32 @@ public final class TorrentScreens {
         }
         return shown;
     }
+
+    /** The add-torrent sheet under the name its restart lambda (PlaylistScreenLambda) calls it by: ComposeUtils.AddTorrentSheet. */
+    public static void PlaylistScreen(String magnetDraft, boolean engineReady, String error, String statusText, boolean pending,
+            kotlin.jvm.functions.Function1 onMagnetChange, kotlin.jvm.functions.Function0 onAddCurrent, kotlin.jvm.functions.Function0 onCloseApp,
+            kotlin.jvm.functions.Function0 onClose, PrepareDraft prepareDraft, long freeBytes, kotlin.jvm.functions.Function1 onToggleFile,
+            kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onStream, kotlin.jvm.functions.Function0 onShowError,
+            kotlin.jvm.functions.Function0 onClosePrepare, kotlin.jvm.functions.Function0 onSelectAll, boolean directPlayDefault,
+            String storageFolder, DownloadEntry entry, kotlin.jvm.functions.Function0 onOpenEntry, K.p_2 composer, int changed) {
+        ComposeUtils.AddTorrentSheet(magnetDraft, engineReady, error, statusText, pending, (H1.c_2) onMagnetChange, (H1.a_2) onAddCurrent,
+                (H1.a_2) onCloseApp, (H1.a_2) onClose, prepareDraft, freeBytes, (H1.c_2) onToggleFile, (H1.a_2) onDownload, (H1.a_2) onStream,
+                (H1.a_2) onShowError, (H1.a_2) onClosePrepare, (H1.a_2) onSelectAll, directPlayDefault, storageFolder, entry,
+                (H1.a_2) onOpenEntry, composer, changed);
+    }
+
+    /**
+     * One connection's card: PeerStatusRow (client, address, rates and the direction receiving
+     * says: TRUE receiving, FALSE sending, null idle; in highlightColor when highlighted) on a surface.
+     */
+    public static void ActionBar(torrent.model.PeerConnection connection, Boolean receiving, long highlightColor, TransportColors colors,
+            boolean highlighted, K.p_2 composer, int changed) {
+        K.p_2 c = composer.startRestartGroup(-1961043170);
+        H.U2.a(null, y.e_2.a(10), colors.secondary, 0L, 0.0F, 0.0F, null,
+                S.f_2.b(-588461390, new PeerStatusRow(connection, colors, receiving, highlighted, highlightColor), c), c, 12582912, 122);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionBarLambda(connection, receiving, highlightColor, colors, highlighted, changed));
+        }
+    }
 }
