@@ -2,6 +2,7 @@ package app.torrent;
 
 import java.util.List;
 
+import torrent.model.TorrentConnections;
 import torrent.model.TorrentFile;
 import torrent.model.TorrentStatus;
 
@@ -148,7 +149,8 @@ public final class FileListScreenKt {
     /**
      * One library entry: back, its title, status and error, the files header (search, All / Videos /
      * Subtitles chips, episode order), the files it lets through (a tap plays one, the box selects
-     * it), the pause / resume / remove / retry actions, and its swarm (connections) view.
+     * it), the pause / resume / remove / retry actions, and its swarm (connections) view:
+     * SwarmScreenContent 0 on the peers polled each second.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
             H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
@@ -158,13 +160,26 @@ public final class FileListScreenKt {
         K.b0_2 episodeOrder = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.TRUE, K.V_2.i));
         K.b0_2 filter = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(FilterMode.ALL, K.V_2.i));
         K.b0_2 bands = composer.remember(new Object[0], () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
+        K.b0_2 worldMap = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 changes = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
+        K.b0_2 connections = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
+        K.b0_2 unavailable = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         ComposeUtils.column(composer, () -> {
             TorrentStatus status = entry.status;
-            boolean live = status != null && status.numPeers > 0;
+            TorrentConnections polled = (TorrentConnections) connections.getValue();
+            boolean live = polled != null ? !polled.peers.isEmpty() : status != null && status.numPeers > 0;
             if ((Boolean) swarm.getValue()) {
                 new SwarmStatusContent(new StateUpdater2(swarm, 3), live).invoke(composer, 0);
                 TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
-                if (live) {
+                // The swarm panel's peers and their directions, polled each second while it is shown.
+                if (entry.engineId != null) {
+                    torrent.model.ApiClient api = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession().api;
+                    K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> PollTransferStatusKt.pollTransferStatus(api, entry.engineId,
+                            changes, connections, unavailable, (kotlin.coroutines.Continuation) cont), composer, entry.engineId);
+                }
+                if (polled != null && live) {
+                    new SwarmScreenContent(colors, polled.peers, entry, live, entry.title, worldMap, changes, connections).invoke(composer, 0);
+                } else if (live) {
                     TorrentScreens.FileList("tcp", status.numPeers + " peers", colors, 0, composer, 0);
                 } else {
                     new SwarmStatusContent(entry.engineId != null, colors, 1).invoke(composer, 0);

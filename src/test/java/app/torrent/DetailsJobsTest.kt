@@ -169,4 +169,16 @@ class DetailsJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Ep1.mkv"), texts(activity.window.decorView).filter { it.startsWith("Ep1") || it == "notes.txt" })
     }
+
+    @Test
+    fun j21TheConnectionsViewShowsThePolledPeersAsCards() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = running("Swarm.mkv")
+        session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(tap(activity.window.decorView, "Connections"))
+        val peers = session.api.fetch(item.engineId!!)!!.peers.map { (it as torrent.model.PeerConnection).address }
+        withTimeout(5_000) { while (peers.any { it !in texts(activity.window.decorView) }) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Swarm map", "World map", "Idle")))
+    }
 }
