@@ -467,7 +467,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
         row(composer, null, () -> {
             textButton("Copy magnet", composer, copyAction);
-            H.M1_2.j(miscAction, null, enabled, null, null, null, (Function2) (c, f) -> {
+            H.M1_2.j(miscAction, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                 text("Copy info hash", (K.p_2) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);

@@ -224,8 +224,11 @@ public class ComposeUtilsDetails {
                 Math.max(0, selected - verified - receiving), telemetry.totalPieces - selected);
     }
 
-    /** The piece grid of an entry: one cell per telemetry bucket, then the summary line. */
+    /** The piece grid of an entry: one cell per telemetry bucket, then the summary line; nothing until telemetry is loaded. */
     public static void renderPieceTelemetry(PieceTelemetry telemetry, boolean done, List files, boolean directPlay, K.p_2 composer, int changed) {
+        if (telemetry == null) {
+            return;
+        }
         composer.U(-2106231757);
         PieceHeatLayout layout = layoutOf(telemetry);
         ArrayList buckets = new ArrayList();

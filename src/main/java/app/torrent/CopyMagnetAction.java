@@ -3,7 +3,7 @@ package app.torrent;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class CopyMagnetAction implements H1.Function0 {
+public final class CopyMagnetAction implements H1.a_2 {
     public final String magnetLink;
     public final w0.c0_2 clipboard;
     public final Context context;
