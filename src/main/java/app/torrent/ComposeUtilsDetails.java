@@ -59,7 +59,7 @@ public class ComposeUtilsDetails {
 
     /**
      * One file of a library entry: check box (onToggle), name, size and progress, the saved position,
-     * the up-next label; a tap on the text plays it (onPlay).
+     * the up-next label, its subtitles (bands); a tap on the text plays it (onPlay).
      */
     public static void FileRow(SavedFile file, boolean selected, boolean paused, boolean enabled, H1.Function0 onPlay, H1.Function0 onToggle,
             boolean showPieces, boolean focused, boolean directPlay, List bands, String upNextLabel, K.p_2 composer, int changed) {
@@ -75,6 +75,9 @@ public class ComposeUtilsDetails {
                 }
                 if (upNextLabel != null) {
                     line(upNextLabel, composer);
+                }
+                if (!bands.isEmpty()) {
+                    line("Subtitles: " + android.text.TextUtils.join(", ", bands), composer);
                 }
             });
         });

@@ -164,6 +164,9 @@ public final class FileListScreenKt {
         K.b0_2 changes = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
         K.b0_2 connections = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
         K.b0_2 unavailable = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        // Each video's subtitles, grouped by path as the file rows show them.
+        K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
+                (kotlin.coroutines.Continuation) cont), composer, entry.files);
         ComposeUtils.column(composer, () -> {
             TorrentStatus status = entry.status;
             TorrentConnections polled = (TorrentConnections) connections.getValue();
