@@ -49,7 +49,7 @@ open class TorrentRepository(application: Application) {
     @JvmField val app: Application = application
     @JvmField val appContext: Context = application
     @JvmField val context: Context = application
-    @JvmField val application: Application = application
+    @JvmField val application: WebtorApp = application as WebtorApp
 
     /** The app's preferences; every setting is kept here under its field name. */
     @JvmField val prefs: SharedPreferences = application.getSharedPreferences("webtor", Context.MODE_PRIVATE)
@@ -119,10 +119,10 @@ open class TorrentRepository(application: Application) {
     /** Jobs running for one library entry, by key, so that a delete can cancel them. */
     @JvmField val entryJobs: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
 
-    @JvmField var closed: Boolean = false
+    @JvmField val closed: AtomicBoolean = AtomicBoolean(false)
     var isClosed: Boolean
-        get() = closed
-        set(value) { closed = value }
+        get() = closed.get()
+        set(value) { closed.set(value) }
     @JvmField var isAddingTorrent: Boolean = false
     @JvmField val busy: AtomicBoolean = AtomicBoolean(false)
     @JvmField val shuttingDown: AtomicBoolean = AtomicBoolean(false)
@@ -501,8 +501,7 @@ open class TorrentRepository(application: Application) {
 
     /** Reads the download folder setting back into the state. */
     fun reloadFolder() {
-        val name = prefs.getString("folderName", null)
-        mutableUiState.update { it.copy(storageFolderName = name, hasCustomFolder = prefs.contains("folder")) }
+        mutableUiState.update { it.copy(storageFolderName = folderLabel(prefs), hasCustomFolder = prefs.contains("folder")) }
     }
 
     fun setMaxPeers(value: Int) {
@@ -1306,6 +1305,8 @@ open class TorrentRepository(application: Application) {
     // ---- end of r4set
 
     // ---- r4list: lists joined in round 4
+    /** Runs [block] in the session's scope on [context] (RemoveEntriesFunction's deletion on the dispatcher). */
+    fun launch(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(context, block = block)
     // ---- end of r4list
 
     // ---- r4cards: cards and file steps of round 4
@@ -1344,6 +1345,30 @@ open class TorrentRepository(application: Application) {
     // ---- end of r4steps1
 
     // ---- r4steps2: entry and preview steps of round 4
+
+    /** A reducer of entry [key] (updateItem) under the name the file-selection step (PieceLoader) uses. */
+    fun dispatch(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)
+
+    /** The library saved after a selection change. */
+    fun saveTorrent() = persistLibrary()
+
+    /** A sync pass after a selection change ([force]: as refreshLibrary). */
+    fun setLoading(force: Boolean) = refreshLibrary(force)
+
+    /** The engine targets of [files] (buildTargets) under the name the selection and download steps use. */
+    fun mergeFiles(files: List<SavedFile>, descriptors: List<android.os.ParcelFileDescriptor?>): List<Any?> = buildTargets(files, descriptors)
+
+    // The job classes of a selection change, run here in the form PieceLoader calls them.
+    suspend fun CreateDownloadLocation(entry: DownloadEntry, file: SavedFile): FileEntry = runBody(CreateDownloadLocation(this, entry, file, null))
+
+    suspend fun SaveTierListsCoroutine(files: List<SavedFile>, selected: Set<Int>): List<android.os.ParcelFileDescriptor?> =
+        runBody(SaveTierListsCoroutine(this, files, selected, null))
+
+    suspend fun SwarmSelectionSaver(engineId: String, selected: Set<Int>, targets: List<Any?>?) =
+        runBody<Any?>(SwarmSelectionSaver(this as TorrentSession, engineId, selected, targets, null))
+
+    suspend fun SaveRequestCoroutine(file: SavedFile) = runBody<Any?>(SaveRequestCoroutine(this as TorrentSession, file, null))
+
     // ---- end of r4steps2
 
     companion object {
@@ -1351,6 +1376,10 @@ open class TorrentRepository(application: Application) {
         @JvmStatic
         fun openEntryDefault(session: TorrentSession, entry: TorrentItem, index: Int?, mask: Int) =
             if (index != null) session.playFile(entry, index) else session.playItem(entry)
+
+        /** The folder shown: the chosen folder's name, else the default one. */
+        private fun folderLabel(prefs: SharedPreferences) =
+            if (prefs.contains("folder")) prefs.getString("folderName", null) else "Downloads/Webtor"
 
         /** The state at start: the saved settings and library, everything else empty. */
         @JvmStatic
@@ -1365,8 +1394,8 @@ open class TorrentRepository(application: Application) {
             prefs.getBoolean("dynamicColors", false), prefs.getBoolean("reducedEffects", false),
             prefs.getBoolean("directPlayDefault", false), enumPref(prefs, "playbackMethod", PlaybackMethod.CONTENT_URI),
             null, enumPref(prefs, "networkPolicy", NetworkPolicy.ANY), true, null,
-            prefs.getBoolean("antiDpiEnabled", false), null, null, prefs.getString("folderName", null),
-            prefs.getString("folderName", null) != null, null,
+            prefs.getBoolean("antiDpiEnabled", false), null, null, folderLabel(prefs),
+            prefs.contains("folder"), null,
             false, false, prefs.getBoolean("ghostProMode", false), prefs.getBoolean("claudeSeekMode", false),
             prefs.getBoolean("hedgeRequests", false), prefs.getBoolean("slowPeerYield", false),
             prefs.getBoolean("dropChokers", false), prefs.getInt("idleDropMinutes", 0), null,
