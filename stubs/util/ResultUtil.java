@@ -15,12 +15,9 @@ public final class ResultUtil {
         return json.isNull(key) ? null : json.optString(key);
     }
 
-    /**
-     * LazyColumn(changed, defaults, content, composer, alignment, modifier, fling, arrangement,
-     * contentPadding, state, reverse): the list content in t.g_2's scrolling column.
-     */
+    /** LazyColumn under this invented name: c0.b_2.b, with the same arguments. */
     public static void scaffold(int changed, int defaults, kotlin.jvm.functions.Function1 content, K.p_2 composer, Object alignment,
             androidx.compose.ui.Modifier modifier, Object fling, Object arrangement, Object contentPadding, Object state, boolean reverse) {
-        t.g_2.render(composer, modifier, content);
+        c0.b_2.b(changed, defaults, content, composer, alignment, modifier, fling, arrangement, contentPadding, state, reverse);
     }
 }

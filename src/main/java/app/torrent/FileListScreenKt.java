@@ -103,10 +103,11 @@ public final class FileListScreenKt {
     }
 
     /**
-     * One library entry: back, its title, status and error, the files header (search, All / Videos /
-     * Subtitles chips, episode order), the files it lets through (a tap plays one, the box selects
-     * it), the pause / resume / remove / retry actions, and its swarm (connections) view:
-     * SwarmScreenContent 0 on the peers polled each second.
+     * One library entry: back, its errors, the details list of SettingsRowContent (the entry's row, the
+     * files header with search, All / Videos / Subtitles chips and episode order, the files it lets
+     * through with their subtitles (a tap plays one, the box selects it), status, cache and the piece
+     * telemetry SessionLoader polls), the pause / resume / remove / retry actions, and its swarm
+     * (connections) view: SwarmScreenContent 0 on the peers polled each second.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
             H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
@@ -120,6 +121,10 @@ public final class FileListScreenKt {
         K.b0_2 changes = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
         K.b0_2 connections = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
         K.b0_2 unavailable = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 copied = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 shown = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyList(), K.V_2.i));
+        K.b0_2 telemetry = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
+        K.b0_2 page = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(entry, K.V_2.i));
         // Each video's subtitles, grouped by path as the file rows show them.
         K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
                 (kotlin.coroutines.Continuation) cont), composer, entry.files);
@@ -146,21 +151,23 @@ public final class FileListScreenKt {
                 return kotlin.Unit.INSTANCE;
             }
             button("Back", composer, onClose);
-            text(entry.title, composer);
-            text(entry.progressPercent() + "%", composer);
             if (error != null) {
                 text(error, composer);
             }
             if (entry.error != null) {
                 text(entry.error, composer);
             }
-            List files = entry.files;
-            new FileListItemRenderer(entry, files, query, filter, episodeOrder).invoke(null, composer, 0);
-            List shown = TorrentScreens.shownFiles(files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue());
-            PlaylistItemContent row = new PlaylistItemContent(shown, entry, false, onPlayFile, onToggleFile, bands);
-            for (int i = 0; i < shown.size(); i++) {
-                row.invoke(null, i, composer, 0);
-            }
+            android.content.Context context = composer.getContext();
+            webtor.app.WebtorApp app = (webtor.app.WebtorApp) context.getApplicationContext();
+            // The piece telemetry of the entry's engine, reloaded while the activity is started.
+            page.setValue(entry);
+            K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> new SessionLoader((TorrentItem) entry, (androidx.lifecycle.LifecycleOwner) context,
+                    telemetry, false, app.getSession().api, page, app).run((kotlin.coroutines.Continuation) cont), composer, entry.engineId);
+            shown.setValue(TorrentScreens.shownFiles(entry.files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue()));
+            // The details list: the entry's row, the files header, the files shown, its status, cache and pieces.
+            new SettingsRowContent((H.d0_2) composer.k(H.f0_2.a), onPlayFile, onToggleFile, copied, query, filter, episodeOrder, shown, bands,
+                    telemetry, context, entry, app.getSession().api, entry.status, entry.destination, entry.source, entry.files,
+                    new w0.h_2(context), false).invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
             button(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
             button("Remove", composer, onRemove);
             if (entry.error != null) {
