@@ -119,6 +119,11 @@ public class TorrentStorage extends persistence.TorrentStorage {
         preferences.edit().putLong("lastUsed." + key, timestamp).apply();
     }
 
+    /** Forgets what B kept for entry key (its last-use time): a Direct Play entry that is removed (EntryRemover). */
+    public void g(String key) {
+        preferences.edit().remove("lastUsed." + key).apply();
+    }
+
     /**
      * Opens a writable descriptor on each file of files (SavedFile) that is in ids and has a
      * destination; null for the rest. What opened is closed again when one fails.
