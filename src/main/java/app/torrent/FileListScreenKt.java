@@ -72,9 +72,10 @@ public final class FileListScreenKt {
     }
 
     /**
-     * The settings: a top bar (title, back to onClose), then the settings list (ListContent: playback,
-     * appearance, storage, connections, seeding, experimental, about, maintenance), each control
-     * sending its value to its callback.
+     * The settings: a top bar (title, back to onClose), then the scaffold body ScaffoldContent, whose list
+     * (TorrentDetailsList, that is ListContent: playback, appearance, storage, connections, seeding,
+     * experimental, about, maintenance) has each control send its value to its callback. ScaffoldContent
+     * takes the setters in its own order and hands them on in ListContent's.
      */
     public static void SettingsScreen(UiState state, H1.a_2 onClose, H1.c_2 onMaxPeers, H1.a_2 onCommitMaxPeers,
             H1.c_2 onDarkTheme, H1.c_2 onAppTheme, H1.c_2 onReducedEffects, H1.c_2 onDirectPlayDefault,
@@ -90,13 +91,12 @@ public final class FileListScreenKt {
         ComposeUtils.column(composer, () -> {
             H.w_2.b(ComposableSingletons2.composable1, null, S.f_2.b(-1326402311, new ActionButtonContent(6, onClose), composer), null,
                     0.0F, null, H.j3.a(palette.p, palette.o, palette.o, palette.o, composer, 0), composer, 390, 186);
-            t.g_2.render(composer, null, new ListContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers,
-                    onAutoRamCache, onRefreshSeekStats, onStopAll, onActivityAction, onCleanupCache, onRequestClearAll,
-                    onDirectPlayDefault, onIdleDropMinutes, onDarkTheme, onReducedEffects, onDynamicColors, onAppTheme,
-                    onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi,
-                    onSeedCharging, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback, onPlayNext,
-                    onPlaybackMethod, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery,
-                    onActivityCallback, state));
+            new ScaffoldContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers, onAutoRamCache, onRefreshSeekStats, onStopAll,
+                    onActivityAction, onCleanupCache, onRequestClearAll, onDirectPlayDefault, onIdleDropMinutes, onDynamicColors, onAppTheme,
+                    onDarkTheme, onReducedEffects, onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload,
+                    onSeedWiFi, onSeedCharging, onPlaybackMethod, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback,
+                    onPlayNext, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery, onActivityCallback, state)
+                    .invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
