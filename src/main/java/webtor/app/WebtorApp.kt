@@ -33,6 +33,12 @@ class WebtorApp : Application() {
         session = TorrentSession(this)
     }
 
+    /** The process ends (emulated hosts call this): the session's jobs stop with it. */
+    override fun onTerminate() {
+        session.close()
+        super.onTerminate()
+    }
+
     /** Waits for the engine's next change after [version] (at most 1 s when [force]d, else 10 s); returns the generation. */
     suspend fun awaitEngineChangeTimed(version: Long, force: Boolean): Long = engine.awaitChange(version, if (force) 1_000L else 10_000L)
 
