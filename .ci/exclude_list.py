@@ -95,9 +95,11 @@ if apply:
         return re.sub(r'^\d+: ', '', errors[f][0]).split(' | ')[0][:90] if errors[f] else 'needs a file above'
     readme = open('README.md').read()
     head = readme.split('## Left out')[0]
+    # A reason written by hand after " -- " on a file's line is kept.
+    kept = dict(re.findall(r'^- `([^`]+)`: .*? -- (.*)$', readme, re.M))
     body = ('## Left out\n\nFirst-commit files (and the new files that need them) not compiled yet, on the exclude list '
             'in `pom.xml`, with the names their build errors miss (`python3 .ci/exclude_list.py --apply` '
-            'recomputes the list and this section):\n\n' +
-            ''.join(f'- `{f}`: {why(f)}\n' for f in sorted(dropped)))
+            'recomputes the list and this section; the reason after " -- " is why it stays out):\n\n' +
+            ''.join(f'- `{f}`: {why(f)}' + (f' -- {kept[f]}' if f in kept else '') + '\n' for f in sorted(dropped)))
     open('README.md', 'w').write(head + body)
 os.remove('pom.try.xml')
