@@ -913,18 +913,6 @@ open class TorrentRepository(application: Application) {
     /** The file the end of playback last advanced from, so that one end starts the next file only once. */
     @JvmField var autoAdvancedKey: String? = null
 
-    /** Flips file [index] of [item] in or out of its selection: saved, and handed to the engine when it runs the torrent. */
-    fun toggleEntryFile(item: TorrentItem, index: Int) {
-        val current = mutableUiState.value.torrents.firstOrNull { it.key == item.key } ?: item
-        val selected = if (index in current.selectedIds) current.selectedIds - index else current.selectedIds + index
-        val updated = current.copy(selectedIds = selected)
-        updateItem(item.key) { updated }
-        persistLibrary()
-        if (updated.engineId != null) scope.launch {
-            runCatching { withContext(ioDispatcher) { startTorrent(updated) } }.onFailure { reportError(describeError(it)) }
-        }
-    }
-
     /** Plays file [index] of [item] from the engine's stream, from the position its player result left. */
     fun playFile(item: TorrentItem, index: Int) {
         val id = item.engineId ?: return showMessage("Start the download to play it.")

@@ -49,15 +49,6 @@ class DetailsJobsTest {
     private fun current() = session.state.value.torrents.single()
 
     @Test
-    fun j19UnselectingAFileIsSavedAndSentToTheEngine() = runBlocking {
-        val item = running("Show.mkv")
-        session.toggleEntryFile(item, 0)
-        assertTrue(current().selectedIds.isEmpty())
-        assertTrue(session.loadLibrary().single().selectedIds.isEmpty())
-        withTimeout(5_000) { while (session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
-    }
-
-    @Test
     fun j19AFileRowsBoxRunsTheSelectionStep() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val item = running("Box.mkv")
@@ -115,7 +106,7 @@ class DetailsJobsTest {
     @Test
     fun j22HeatMapBucketsAndSummaryComeFromTheTelemetry() = runBlocking {
         val item = running("Heat.mkv")
-        session.toggleEntryFile(item, 0)
+        session.reducePieceLoader(0, item.key)
         withTimeout(5_000) { while (session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         val telemetry = session.api.telemetry(item.engineId!!)
         val layout = ComposeUtilsDetails.layoutOf(telemetry)
