@@ -39,8 +39,10 @@ class AddJobsTest {
     /** Pastes [magnet] and submits it; returns once its files are listed. */
     private fun prepare(magnet: String) {
         session.setMagnet(magnet)
-        tap(0)
+        ActionDispatcher(0, session, TorrentSession::class.java, "", "", 0, 0).c()
+        // Before the main looper runs the resolve job, the draft shows its first status.
         assertEquals("Finding files", ErrorFormatter.statusText(state.prepare))
+        shadowOf(Looper.getMainLooper()).idle()
         waitFor("the files") { state.prepare?.torrent?.hasMetadata == true }
     }
 
