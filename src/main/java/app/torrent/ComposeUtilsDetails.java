@@ -59,7 +59,7 @@ public class ComposeUtilsDetails {
 
     /**
      * One file of a library entry: check box (onToggle), name, size and progress, the saved position,
-     * the up-next label; a tap on the text plays it (onPlay).
+     * the up-next label, its subtitles (bands); a tap on the text plays it (onPlay).
      */
     public static void FileRow(SavedFile file, boolean selected, boolean paused, boolean enabled, H1.Function0 onPlay, H1.Function0 onToggle,
             boolean showPieces, boolean focused, boolean directPlay, List bands, String upNextLabel, K.p_2 composer, int changed) {
@@ -75,6 +75,9 @@ public class ComposeUtilsDetails {
                 }
                 if (upNextLabel != null) {
                     line(upNextLabel, composer);
+                }
+                if (!bands.isEmpty()) {
+                    line("Subtitles: " + android.text.TextUtils.join(", ", bands), composer);
                 }
             });
         });
@@ -224,8 +227,11 @@ public class ComposeUtilsDetails {
                 Math.max(0, selected - verified - receiving), telemetry.totalPieces - selected);
     }
 
-    /** The piece grid of an entry: one cell per telemetry bucket, then the summary line. */
+    /** The piece grid of an entry: one cell per telemetry bucket, then the summary line; nothing until telemetry is loaded. */
     public static void renderPieceTelemetry(PieceTelemetry telemetry, boolean done, List files, boolean directPlay, K.p_2 composer, int changed) {
+        if (telemetry == null) {
+            return;
+        }
         composer.U(-2106231757);
         PieceHeatLayout layout = layoutOf(telemetry);
         ArrayList buckets = new ArrayList();
@@ -369,7 +375,10 @@ public class ComposeUtilsDetails {
         return u1.m_2.a;
     }
 
-    /** The connection list: download and upload totals, then one row a peer. */
+    /**
+     * The connection list: download and upload totals, then one card a peer (TorrentScreens.ActionBar), its
+     * direction from counts (peer key to TRUE receiving / FALSE sending since the last poll).
+     */
     public static void connectionList(List peers, Map counts, boolean loaded, String downloaded, String uploaded, androidx.compose.ui.Modifier modifier,
             K.p_2 composer, int changed) {
         composer.U(711104402);
@@ -380,10 +389,11 @@ public class ComposeUtilsDetails {
             } else if (peers.isEmpty()) {
                 line("No peers connected", composer);
             }
+            TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
             for (Object o : peers) {
                 PeerConnection peer = (PeerConnection) o;
-                line(peer.address + " \u00b7 " + peer.transport + " \u00b7 " + (peer.client == null ? "" : peer.client) + (peer.country == null ? "" : " \u00b7 " + peer.country)
-                        + " \u00b7 \u2193" + ErrorFormatter.formatBytes(peer.downloaded) + " \u2191" + ErrorFormatter.formatBytes(peer.uploaded), composer);
+                Boolean receiving = (Boolean) counts.get(PeerKeyKt.peerKey(peer));
+                TorrentScreens.ActionBar(peer, receiving, colors.colorFor(peer.transport), colors, receiving != null, composer, 0);
             }
             return u1.m_2.a;
         });

@@ -2,6 +2,7 @@ package app.torrent;
 
 import java.util.List;
 
+import torrent.model.TorrentConnections;
 import torrent.model.TorrentFile;
 import torrent.model.TorrentStatus;
 
@@ -71,9 +72,10 @@ public final class FileListScreenKt {
     }
 
     /**
-     * The settings: a top bar (title, back to onClose), then the settings list (ListContent: playback,
-     * appearance, storage, connections, seeding, experimental, about, maintenance), each control
-     * sending its value to its callback.
+     * The settings: a top bar (title, back to onClose), then the scaffold body ScaffoldContent, whose list
+     * (TorrentDetailsList, that is ListContent: playback, appearance, storage, connections, seeding,
+     * experimental, about, maintenance) has each control send its value to its callback. ScaffoldContent
+     * takes the setters in its own order and hands them on in ListContent's.
      */
     public static void SettingsScreen(UiState state, H1.a_2 onClose, H1.c_2 onMaxPeers, H1.a_2 onCommitMaxPeers,
             H1.c_2 onDarkTheme, H1.c_2 onAppTheme, H1.c_2 onReducedEffects, H1.c_2 onDirectPlayDefault,
@@ -89,22 +91,23 @@ public final class FileListScreenKt {
         ComposeUtils.column(composer, () -> {
             H.w_2.b(ComposableSingletons2.composable1, null, S.f_2.b(-1326402311, new ActionButtonContent(6, onClose), composer), null,
                     0.0F, null, H.j3.a(palette.p, palette.o, palette.o, palette.o, composer, 0), composer, 390, 186);
-            t.g_2.render(composer, null, new ListContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers,
-                    onAutoRamCache, onRefreshSeekStats, onStopAll, onActivityAction, onCleanupCache, onRequestClearAll,
-                    onDirectPlayDefault, onIdleDropMinutes, onDarkTheme, onReducedEffects, onDynamicColors, onAppTheme,
-                    onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload, onSeedWiFi,
-                    onSeedCharging, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback, onPlayNext,
-                    onPlaybackMethod, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery,
-                    onActivityCallback, state));
+            new ScaffoldContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers, onAutoRamCache, onRefreshSeekStats, onStopAll,
+                    onActivityAction, onCleanupCache, onRequestClearAll, onDirectPlayDefault, onIdleDropMinutes, onDynamicColors, onAppTheme,
+                    onDarkTheme, onReducedEffects, onMaxPeers, onRamCacheMiB, onSeedingEnabled, onSeedRatio, onSeedTime, onSeedUpload,
+                    onSeedWiFi, onSeedCharging, onPlaybackMethod, onHedgeRequests, onSlowPeerYield, onDropChokers, onFileOnlyPlayback,
+                    onPlayNext, onAntiDpi, onNetworkPolicy, onDownloadRateKiB, onPauseOnLowBattery, onActivityCallback, state)
+                    .invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }
 
     /**
-     * One library entry: back, its title, status and error, the files header (search, All / Videos /
-     * Subtitles chips, episode order), the files it lets through (a tap plays one, the box selects
-     * it), the pause / resume / remove / retry actions, and its swarm (connections) view.
+     * One library entry: back, its errors, the details list of SettingsRowContent (the entry's row, the
+     * files header with search, All / Videos / Subtitles chips and episode order, the files it lets
+     * through with their subtitles (a tap plays one, the box selects it), status, cache and the piece
+     * telemetry SessionLoader polls), the pause / resume / remove / retry actions, and its swarm
+     * (connections) view: SwarmScreenContent 0 on the peers polled each second.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
             H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
@@ -114,13 +117,33 @@ public final class FileListScreenKt {
         K.b0_2 episodeOrder = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.TRUE, K.V_2.i));
         K.b0_2 filter = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(FilterMode.ALL, K.V_2.i));
         K.b0_2 bands = composer.remember(new Object[0], () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
+        K.b0_2 worldMap = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 changes = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyMap(), K.V_2.i));
+        K.b0_2 connections = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
+        K.b0_2 unavailable = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 copied = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
+        K.b0_2 shown = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyList(), K.V_2.i));
+        K.b0_2 telemetry = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
+        K.b0_2 page = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(entry, K.V_2.i));
+        // Each video's subtitles, grouped by path as the file rows show them.
+        K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
+                (kotlin.coroutines.Continuation) cont), composer, entry.files);
         ComposeUtils.column(composer, () -> {
             TorrentStatus status = entry.status;
-            boolean live = status != null && status.numPeers > 0;
+            TorrentConnections polled = (TorrentConnections) connections.getValue();
+            boolean live = polled != null ? !polled.peers.isEmpty() : status != null && status.numPeers > 0;
             if ((Boolean) swarm.getValue()) {
                 new SwarmStatusContent(new StateUpdater2(swarm, 3), live).invoke(composer, 0);
                 TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
-                if (live) {
+                // The swarm panel's peers and their directions, polled each second while it is shown.
+                if (entry.engineId != null) {
+                    torrent.model.ApiClient api = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession().api;
+                    K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> PollTransferStatusKt.pollTransferStatus(api, entry.engineId,
+                            changes, connections, unavailable, (kotlin.coroutines.Continuation) cont), composer, entry.engineId);
+                }
+                if (polled != null && live) {
+                    new SwarmScreenContent(colors, polled.peers, entry, live, entry.title, worldMap, changes, connections).invoke(composer, 0);
+                } else if (live) {
                     TorrentScreens.FileList("tcp", status.numPeers + " peers", colors, 0, composer, 0);
                 } else {
                     new SwarmStatusContent(entry.engineId != null, colors, 1).invoke(composer, 0);
@@ -128,21 +151,23 @@ public final class FileListScreenKt {
                 return kotlin.Unit.INSTANCE;
             }
             button("Back", composer, onClose);
-            text(entry.title, composer);
-            text(entry.progressPercent() + "%", composer);
             if (error != null) {
                 text(error, composer);
             }
             if (entry.error != null) {
                 text(entry.error, composer);
             }
-            List files = entry.files;
-            new FileListItemRenderer(entry, files, query, filter, episodeOrder).invoke(null, composer, 0);
-            List shown = TorrentScreens.shownFiles(files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue());
-            PlaylistItemContent row = new PlaylistItemContent(shown, entry, false, onPlayFile, onToggleFile, bands);
-            for (int i = 0; i < shown.size(); i++) {
-                row.invoke(null, i, composer, 0);
-            }
+            android.content.Context context = composer.getContext();
+            webtor.app.WebtorApp app = (webtor.app.WebtorApp) context.getApplicationContext();
+            // The piece telemetry of the entry's engine, reloaded while the activity is started.
+            page.setValue(entry);
+            K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> new SessionLoader((TorrentItem) entry, (androidx.lifecycle.LifecycleOwner) context,
+                    telemetry, false, app.getSession().api, page, app).run((kotlin.coroutines.Continuation) cont), composer, entry.engineId);
+            shown.setValue(TorrentScreens.shownFiles(entry.files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue()));
+            // The details list: the entry's row, the files header, the files shown, its status, cache and pieces.
+            new SettingsRowContent((H.d0_2) composer.k(H.f0_2.a), onPlayFile, onToggleFile, copied, query, filter, episodeOrder, shown, bands,
+                    telemetry, context, entry, app.getSession().api, entry.status, entry.destination, entry.source, entry.files,
+                    new w0.h_2(context), false).invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
             button(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
             button("Remove", composer, onRemove);
             if (entry.error != null) {

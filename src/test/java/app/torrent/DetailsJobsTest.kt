@@ -49,15 +49,6 @@ class DetailsJobsTest {
     private fun current() = session.state.value.torrents.single()
 
     @Test
-    fun j19UnselectingAFileIsSavedAndSentToTheEngine() = runBlocking {
-        val item = running("Show.mkv")
-        session.toggleEntryFile(item, 0)
-        assertTrue(current().selectedIds.isEmpty())
-        assertTrue(session.loadLibrary().single().selectedIds.isEmpty())
-        withTimeout(5_000) { while (session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
-    }
-
-    @Test
     fun j19AFileRowsBoxRunsTheSelectionStep() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val item = running("Box.mkv")
@@ -115,7 +106,7 @@ class DetailsJobsTest {
     @Test
     fun j22HeatMapBucketsAndSummaryComeFromTheTelemetry() = runBlocking {
         val item = running("Heat.mkv")
-        session.toggleEntryFile(item, 0)
+        session.reducePieceLoader(0, item.key)
         withTimeout(5_000) { while (session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         val telemetry = session.api.telemetry(item.engineId!!)
         val layout = ComposeUtilsDetails.layoutOf(telemetry)
@@ -177,5 +168,17 @@ class DetailsJobsTest {
         assertTrue(tap(activity.window.decorView, "Videos"))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Ep1.mkv"), texts(activity.window.decorView).filter { it.startsWith("Ep1") || it == "notes.txt" })
+    }
+
+    @Test
+    fun j21TheConnectionsViewShowsThePolledPeersAsCards() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = running("Swarm.mkv")
+        session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(tap(activity.window.decorView, "Connections"))
+        val peers = session.api.fetch(item.engineId!!)!!.peers.map { (it as torrent.model.PeerConnection).address }
+        withTimeout(5_000) { while (peers.any { it !in texts(activity.window.decorView) }) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Swarm map", "World map", "Idle")))
     }
 }

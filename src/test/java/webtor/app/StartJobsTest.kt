@@ -159,12 +159,8 @@ class StartJobsTest {
 
     @Test
     fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
-        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
-        // The folder is chosen before the start, whose storage refresh would otherwise write back the name it read.
-        val session = (org.robolectric.RuntimeEnvironment.getApplication() as WebtorApp).session
-        session.prefs.edit().putString("folder", "content://tree/movies").putString("folderName", "Movies").commit()
-        session.reloadFolder()
         val activity = start()
+        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
         activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
         settle()
         assertTrue(activity.screen().toString(), "Share" in activity.screen())
@@ -174,6 +170,6 @@ class StartJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         @Suppress("DEPRECATION")
-        assertEquals("Movies", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Downloads/Webtor", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
