@@ -148,9 +148,9 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- library ----
 
     /**
-     * The library screen: the top bar (title, the add and settings actions, and in selection mode the
-     * count with the first commit's selection actions and menu), then its body through the first
-     * commit's DownloadScreenContent (its list: status, message, search and filter chips with their
+     * The library screen: the top bar (the add and settings actions, and in selection mode the count
+     * with the first commit's selection actions and menu), then its body through the first commit's
+     * DownloadScreenContent (its list: status, the title, message, search and filter chips with their
      * counts and the sort menu, the empty state, one row a torrent, sorted, filtered and searched),
      * and the content slot (dialogs, sheets) last. Rows call back with their item.
      */
