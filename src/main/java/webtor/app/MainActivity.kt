@@ -124,7 +124,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
             f1 { item -> s.state.update { it.copy(tab = Section.Files, openTorrentKey = (item as app.torrent.TorrentItem).key) } },
             f1 { item -> s.retryItem(item as app.torrent.TorrentItem) },
             f1 { item -> s.deleteEntry(item as app.torrent.TorrentItem) },
-            H1.Function0<Any?> { s.shareDiagnostics() }, f1 { }, f1 { }, null, composer, changed)
+            H1.Function0<Any?> { s.shareDiagnostics() },
+            f1 { keys -> s.state.value.torrents.filter { it.key in keys as Set<*> }.forEach { s.resumeItem(it) } },
+            f1 { keys -> s.state.value.torrents.filter { it.key in keys as Set<*> }.forEach { s.pauseItem(it) } }, null, composer, changed)
     }
 
     /** The library section under the name its restart lambda (DispatchingComposable kind 2) calls it by. */

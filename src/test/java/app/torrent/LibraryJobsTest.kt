@@ -160,6 +160,19 @@ class LibraryJobsTest {
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
 
     @Test
+    fun j12TheAppsSelectionBarStopsAndStartsTheChosenEntries() {
+        val items = engineItems(8_000_000_000)
+        activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
+        tap("Select")
+        tap("More")
+        tap("Select all")
+        tap("Stop selected")
+        waitFor { items.all { session.api.status(it.engineId!!).paused } }
+        tap("Start selected")
+        waitFor { items.none { session.api.lookup(it.engineId!!)?.paused ?: true } }
+    }
+
+    @Test
     fun j13PauseAllAndResumeAllTellTheEngine() {
         val items = engineItems(8_000_000_000)
         session.pauseAll()
