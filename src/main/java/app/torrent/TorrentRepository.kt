@@ -1287,18 +1287,14 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of storage, maintenance, shut down
 
-    // ---- r4ui: screens joined in round 4
-    // ---- end of r4ui
 
-    // ---- r4set: settings screen and cards of round 4
-    // ---- end of r4set
 
-    // ---- r4list: lists joined in round 4
+    // ---- Library and file lists
     /** Runs [block] in the session's scope on [context] (RemoveEntriesFunction's deletion on the dispatcher). */
     fun launch(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(context, block = block)
-    // ---- end of r4list
+    // ---- end of library and file lists
 
-    // ---- r4cards: cards and file steps of round 4
+    // ---- Library cards and file steps
 
     /** The downloads under the name DownloadStarter reaches them by: start(key, replace). */
     @JvmField val downloads: TorrentRepository = this
@@ -1310,9 +1306,9 @@ open class TorrentRepository(application: Application) {
             runCatching { startEntry(item, replaceExisting, item.generation) }.onFailure { reportError(describeError(it)) }
         }
     }
-    // ---- end of r4cards
+    // ---- end of library cards and file steps
 
-    // ---- r4steps1: download steps of round 4
+    // ---- Stop, resume and retry steps
 
     /** Engine ids whose stop is in flight (failDownload's name for the pending ids). */
     val pendingEngines: MutableSet<String> get() = pendingIds
@@ -1342,9 +1338,9 @@ open class TorrentRepository(application: Application) {
 
     fun afterSeekRestart() = publishState()
 
-    // ---- end of r4steps1
+    // ---- end of stop, resume and retry steps
 
-    // ---- r4steps2: entry and preview steps of round 4
+    // ---- File selection and preview steps
 
     /** A reducer of entry [key] (updateItem) under the name the file-selection step (PieceLoader) uses. */
     fun dispatch(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)
@@ -1369,7 +1365,7 @@ open class TorrentRepository(application: Application) {
 
     suspend fun SaveRequestCoroutine(file: SavedFile) = runBody<Any?>(SaveRequestCoroutine(this as TorrentSession, file, null))
 
-    // ---- end of r4steps2
+    // ---- end of file selection and preview steps
 
     companion object {
         /** Opens [entry] from the library: file [index] when given, else its first selected file (the mask of defaults is unused). */
