@@ -197,7 +197,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                         textButton("Select all", composer, () -> { selected.setValue(keysOf(items)); menuOpen.setValue(false); return kotlin.Unit.INSTANCE; });
                         textButton("Select none", composer, () -> { selected.setValue(java.util.Collections.emptySet()); menuOpen.setValue(false); return kotlin.Unit.INSTANCE; });
                         textButton("Remove selected", composer, () -> {
-                            forSelected(library, keys, onDismiss);
+                            onDismiss.invoke(new java.util.LinkedHashSet(keys));
                             selected.setValue(java.util.Collections.emptySet());
                             menuOpen.setValue(false);
                             return kotlin.Unit.INSTANCE;
@@ -246,14 +246,6 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             keys.add(((TorrentItem) item).key);
         }
         return keys;
-    }
-
-    private static void forSelected(java.util.List<TorrentItem> library, java.util.Set keys, H1.Function1 action) {
-        for (TorrentItem item : library) {
-            if (keys.contains(item.key)) {
-                action.invoke(item);
-            }
-        }
     }
 
     /** The sort button's label of a mode. */

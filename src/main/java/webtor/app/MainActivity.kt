@@ -123,7 +123,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
             f2 { _, _ -> },
             f1 { item -> s.state.update { it.copy(tab = Section.Files, openTorrentKey = (item as app.torrent.TorrentItem).key) } },
             f1 { item -> s.retryItem(item as app.torrent.TorrentItem) },
-            f1 { item -> s.deleteEntry(item as app.torrent.TorrentItem) },
+            // One entry asks keep or erase (the delete dialog); the selection's keys go together, files kept.
+            f1 { item -> if (item is Set<*>) app.torrent.RemoveEntriesFunction(2, s, TorrentSession::class.java, "removeEntries",
+                "removeEntries(Ljava/util/Set;Z)V", 0, 0).i(item, false) else s.deleteEntry(item as app.torrent.TorrentItem) },
             H1.Function0<Any?> { s.shareDiagnostics() },
             f1 { keys -> s.state.value.torrents.filter { it.key in keys as Set<*> }.forEach { s.resumeItem(it) } },
             f1 { keys -> s.state.value.torrents.filter { it.key in keys as Set<*> }.forEach { s.pauseItem(it) } }, null, composer, changed)

@@ -143,7 +143,7 @@ class LibraryJobsTest {
         tap("Stop selected")
         tap("More")
         tap("Remove selected")
-        assertEquals(listOf("open Alpha", "start 2", "stop 2", "remove Beta", "remove Alpha").sorted(), calls.sorted())
+        assertEquals(listOf("open Alpha", "start 2", "stop 2", "remove 2").sorted(), calls.sorted())
         assertFalse(texts().any { it.endsWith(" selected") && it[0].isDigit() })
     }
 
@@ -160,7 +160,7 @@ class LibraryJobsTest {
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
 
     @Test
-    fun j12TheAppsSelectionBarStopsAndStartsTheChosenEntries() {
+    fun j12TheAppsSelectionBarStopsStartsAndRemovesTheChosenEntries() {
         val items = engineItems(8_000_000_000)
         activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
         tap("Select")
@@ -170,6 +170,9 @@ class LibraryJobsTest {
         waitFor { items.all { session.api.status(it.engineId!!).paused } }
         tap("Start selected")
         waitFor { items.none { session.api.lookup(it.engineId!!)?.paused ?: true } }
+        tap("More")
+        tap("Remove selected")
+        waitFor { session.state.value.library.isEmpty() && items.all { session.api.lookup(it.engineId!!) == null } }
     }
 
     @Test
