@@ -1,5 +1,9 @@
 package app.torrent
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
@@ -22,6 +26,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
@@ -66,15 +71,25 @@ class DetailsJobsTest {
 
     @Test
     fun j20APlayerResultIsSavedOfferedAgainAndTheEndPlaysTheNextFile() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The host's part: a video player is installed, so the stream's ACTION_VIEW resolves.
+        val player = ComponentName("player.example", "player.example.Play")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(player)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("video/*") })
         val item = running("Show.mkv")
-        val opened = async { session.uiEvents.first { it is OpenContent } as OpenContent }
-        delay(50)
-        session.playFile(item, 0)
-        val open = withTimeout(5_000) { while (!opened.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) }; opened.await() }
-        assertTrue(open.uri.startsWith("http://127.0.0.1:"))
-        val fileKey = open.bookmarkUris[open.uri] as String
-        PlaybackSeekJob(session, fileKey, 42_000L, 600_000L).invoke()
-        assertEquals(42_000L, current().fileList.single().playbackPositionMs)
+        FocusSearchFailedScope(activity, item, 0).j(0) // the file row's tap
+        val started = withTimeout(5_000) {
+            var intent: Intent? = null
+            while (intent == null) { ShadowLooper.idleMainLooper(); delay(20); intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent }
+            intent
+        }
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString!!.startsWith("http://127.0.0.1:"))
+        val fileKey = activity.uriAliases[started.dataString] as String
+        // The player's result (ActivityResultHandler 0) saves the position.
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("position", 42_000L).putExtra("duration", 600_000L))
+        withTimeout(5_000) { while (current().fileList.single().playbackPositionMs != 42_000L) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(42_000L, session.loadLibrary().single().fileList.single().playbackPositionMs)
         val again = async { session.uiEvents.first { it is OpenContent } as OpenContent }
         delay(50)
