@@ -445,7 +445,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             if (label != null) {
                 text(label, composer);
             }
-            text(entry.statusLabel() + " · " + entry.progressPercent() + "%", composer);
+            text(entry.statusLabel() + " · " + Math.round(entry.progress() * 100) + "%", composer);
             row(composer, null, () -> {
                 textButton(entry.paused ? "Start" : "Pause", composer, entry.paused ? onStart : onPause);
                 textButton("Copy magnet", composer, onCopy);
@@ -501,7 +501,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     public static void EntryDetails(DownloadEntry entry, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(-1520541207);
-        text(entry.statusLabel() + " · " + entry.progressPercent() + "%", composer);
+        text(entry.statusLabel() + " · " + Math.round(entry.progress() * 100) + "%", composer);
         text(bytes(entry.downloadedBytes()) + " of " + bytes(entry.selectedBytes()), composer);
         text(entry.selected.size() + " of " + entry.files.size() + " files selected", composer);
         if (entry.destination != null) {
