@@ -363,7 +363,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         K.p_2 composer = k(composerArg);
         s.Layouts.emit(composer, s.Layouts.COLUMN, modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
             text(item.title, composer);
-            text(item.getStatusText() + " · " + item.progressPercent() + "%", composer);
+            text(item.getStatusText() + " · " + Math.round(item.progress() * 100) + "%", composer);
             return kotlin.Unit.INSTANCE;
         });
     }
