@@ -334,6 +334,11 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         };
     }
 
+    /** "<status> · <percent>%": the download's progress (DownloadEntry.progress) after its status text. */
+    private static String progressLine(String status, DownloadEntry entry) {
+        return status + " · " + Math.round(entry.progress() * 100) + "%";
+    }
+
     /** The status word of an item (Downloading, Paused, Finished ...). */
     public static void StatusBadge(TorrentItem item, androidx.compose.runtime.Composer composer, int changed) {
         text(item.getStatusText(), k(composer));
@@ -363,7 +368,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         K.p_2 composer = k(composerArg);
         s.Layouts.emit(composer, s.Layouts.COLUMN, modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
             text(item.title, composer);
-            text(item.getStatusText() + " · " + Math.round(item.progress() * 100) + "%", composer);
+            text(progressLine(item.getStatusText(), item), composer);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -445,7 +450,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             if (label != null) {
                 text(label, composer);
             }
-            text(entry.statusLabel() + " · " + Math.round(entry.progress() * 100) + "%", composer);
+            text(progressLine(entry.statusLabel(), entry), composer);
             row(composer, null, () -> {
                 textButton(entry.paused ? "Start" : "Pause", composer, entry.paused ? onStart : onPause);
                 textButton("Copy magnet", composer, onCopy);
@@ -501,7 +506,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     public static void EntryDetails(DownloadEntry entry, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(-1520541207);
-        text(entry.statusLabel() + " · " + Math.round(entry.progress() * 100) + "%", composer);
+        text(progressLine(entry.statusLabel(), entry), composer);
         text(bytes(entry.downloadedBytes()) + " of " + bytes(entry.selectedBytes()), composer);
         text(entry.selected.size() + " of " + entry.files.size() + " files selected", composer);
         if (entry.destination != null) {

@@ -128,6 +128,8 @@ public final class FileListScreenKt {
         // Each video's subtitles, grouped by path as the file rows show them.
         K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
                 (kotlin.coroutines.Continuation) cont), composer, entry.files);
+        android.content.Context context = composer.getContext();
+        webtor.app.WebtorApp app = (webtor.app.WebtorApp) context.getApplicationContext();
         ComposeUtils.column(composer, () -> {
             TorrentStatus status = entry.status;
             TorrentConnections polled = (TorrentConnections) connections.getValue();
@@ -137,8 +139,7 @@ public final class FileListScreenKt {
                 TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
                 // The swarm panel's peers and their directions, polled each second while it is shown.
                 if (entry.engineId != null) {
-                    torrent.model.ApiClient api = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession().api;
-                    K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> PollTransferStatusKt.pollTransferStatus(api, entry.engineId,
+                    K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> PollTransferStatusKt.pollTransferStatus(app.getSession().api, entry.engineId,
                             changes, connections, unavailable, (kotlin.coroutines.Continuation) cont), composer, entry.engineId);
                 }
                 if (polled != null && live) {
@@ -157,8 +158,6 @@ public final class FileListScreenKt {
             if (entry.error != null) {
                 text(entry.error, composer);
             }
-            android.content.Context context = composer.getContext();
-            webtor.app.WebtorApp app = (webtor.app.WebtorApp) context.getApplicationContext();
             // The piece telemetry of the entry's engine, reloaded while the activity is started.
             page.setValue(entry);
             K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> new SessionLoader((TorrentItem) entry, (androidx.lifecycle.LifecycleOwner) context,

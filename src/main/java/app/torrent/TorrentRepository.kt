@@ -1287,8 +1287,6 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of storage, maintenance, shut down
 
-
-
     // ---- Library and file lists
     /** Runs [block] in the session's scope on [context] (RemoveEntriesFunction's deletion on the dispatcher). */
     fun launch(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(context, block = block)

@@ -127,14 +127,17 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
             f1 { item -> if (item is Set<*>) app.torrent.RemoveEntriesFunction(2, s, TorrentSession::class.java, "removeEntries",
                 "removeEntries(Ljava/util/Set;Z)V", 0, 0).i(item, false) else s.deleteEntry(item as app.torrent.TorrentItem) },
             H1.Function0<Any?> { s.shareDiagnostics() },
-            f1 { keys -> s.state.value.torrents.filter { it.key in keys as Set<*> }.forEach { s.resumeItem(it) } },
-            f1 { keys -> s.state.value.torrents.filter { it.key in keys as Set<*> }.forEach { s.pauseItem(it) } }, null, composer, changed)
+            forKeys(s::resumeItem), forKeys(s::pauseItem), null, composer, changed)
     }
 
     /** The library section under the name its restart lambda (DispatchingComposable kind 2) calls it by. */
     fun Screen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) = renderScreen(state, composer, changed)
 
     private fun f1(block: (Any?) -> Unit) = object : H1.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
+    /** A callback on the selection's keys: [action] runs on each library entry they name. */
+    private fun forKeys(action: (app.torrent.TorrentItem) -> Unit) =
+        f1 { keys -> session.state.value.torrents.filter { it.key in keys as Set<*> }.forEach(action) }
+
     private fun f2(block: (Any?, Any?) -> Unit) = object : H1.Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2) }
 
     companion object {
