@@ -128,6 +128,8 @@ open class TorrentRepository(application: Application) {
     @JvmField val shuttingDown: AtomicBoolean = AtomicBoolean(false)
     /** Set while shutting down, so that nothing starts the foreground service again. */
     @JvmField var serviceSuppressed: Boolean = false
+    /** The foreground service was started and not stopped since. */
+    @JvmField var serviceStarted: Boolean = false
     @JvmField var checking: Boolean = false
     @JvmField var activeStream: Pair<String, String>? = null
 
@@ -264,9 +266,21 @@ open class TorrentRepository(application: Application) {
         while (busy.get() || isAddingTorrent) delay(50)
     }
 
-    /** Keeps the foreground service running while an entry transfers. */
+    /** Keeps the foreground service running while an entry transfers, showing their progress; stops it when none does. */
     fun refreshServiceState() {
-        if (mutableUiState.value.torrents.any { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }) ensureServiceRunning()
+        val running = mutableUiState.value.torrents.filter { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }
+        if (running.isEmpty()) {
+            if (serviceStarted) PlayService.stop(app)
+            serviceStarted = false
+            return
+        }
+        if (!serviceStarted) ensureServiceRunning()
+        if (!serviceStarted) return
+        val done = running.sumOf { it.downloadedBytes() }
+        val total = running.sumOf { it.totalSelectedBytes() }
+        PlayService.update(app, DownloadNotification(if (running.size == 1) running[0].title else "${running.size} transfers",
+            formatBytes(done) + " of " + formatBytes(total), if (total > 0) (done * 100 / total).toInt() else -1,
+            running.size > 1, running.all { it.directPlay }))
     }
 
     /** Removes the entry [key] from the library. */
@@ -309,6 +323,7 @@ open class TorrentRepository(application: Application) {
             })
         }
         if (changed) notifyChanged()
+        refreshServiceState()
     }
 
     /** The entry with the engine's [status]: lifecycle, error and each file's progress. */
@@ -574,7 +589,7 @@ open class TorrentRepository(application: Application) {
     /** Starts the foreground service that keeps transfers running (not while shutting down). */
     fun ensureServiceRunning() {
         if (serviceSuppressed || isClosed) return
-        runCatching { app.startForegroundService(Intent(app, PlayService::class.java)) }
+        runCatching { app.startForegroundService(Intent(app, PlayService::class.java)) }.onSuccess { serviceStarted = true }
     }
 
     /** Shares the diagnostics text (the activity shows the chooser). */

@@ -16,8 +16,14 @@ class PlayService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        instance = this
         startForeground(NOTIFICATION_ID, build(this, content))
         return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     companion object {
@@ -28,9 +34,25 @@ class PlayService : Service() {
         @Volatile
         var content = DownloadNotification("Webtor", "Transfers running", -1, false, false)
 
+        /** The service while it runs. */
+        @Volatile
+        private var instance: PlayService? = null
+
+        /** The running service, when it is the app's that [context] (the session's application) names. */
+        private fun running(context: Context) = instance?.takeIf { it.application === context }
+
+        /** Nothing transfers: the service of [context]'s app leaves the foreground with its notification and stops itself. */
+        fun stop(context: Context) {
+            val service = running(context) ?: return
+            instance = null
+            service.stopForeground(STOP_FOREGROUND_REMOVE)
+            service.stopSelf()
+        }
+
         fun update(context: Context, notification: DownloadNotification) {
             if (notification == content) return
             content = notification
+            if (running(context) == null) return
             context.getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, build(context, notification))
         }
 

@@ -256,6 +256,22 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun j17ADownloadGoesOnAfterARestart() {
+        val running = engineItems(8_000_000_000)[0]
+        waitFor { entry(running.key)!!.downloadedBytes() > 0 }
+        session.persistLibrary()
+        // The process ends, the engine with it; a new engine and session start on the same disk.
+        app.onTerminate()
+        val before = entry(running.key)!!.downloadedBytes()
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(org.robolectric.util.ReflectionHelpers.getField(app.engine, "engine"), "stop")
+        app.engine.start()
+        val restarted = TorrentSession(app)
+        waitFor { restarted.state.value.library.first { it.key == running.key }.downloadedBytes() > before }
+        assertEquals(running.engineId, restarted.api.status(running.engineId!!).id)
+        restarted.close()
+    }
+
+    @Test
     fun j18SyncFinishesDownloadsAndPostsTheNotification() {
         val items = engineItems(65_536)
         waitFor { items.all { entry(it.key)!!.isFinished() } }

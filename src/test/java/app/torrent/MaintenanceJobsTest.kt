@@ -138,6 +138,7 @@ class MaintenanceJobsTest {
         assertNull(session.api.lookup(id))
         assertTrue(activity.isFinishing)
         assertEquals(PlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        shadowOf(app).clearStartedServices()
         session.ensureServiceRunning()
         assertNull(shadowOf(app).nextStartedService)
     }
@@ -182,6 +183,29 @@ class MaintenanceJobsTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertNotNull(notification)
         assertTrue(notification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+    }
+
+    // J37: while an entry downloads the ongoing notification shows its progress; once none transfers the service stops itself.
+    @Test
+    fun serviceShowsTheProgressAndStopsWhenNothingTransfers() {
+        val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        fun ongoing() = shadowOf(manager).allNotifications.firstOrNull { it.channelId == "webtor-transfers" }
+        val key = "2123456789abcdef0123456789abcdef01234567"
+        val item = TorrentItem(key, "Movie", "magnet:?xt=urn:btih:$key&dn=Movie.mkv&xl=800000000", null, null, null,
+            listOf(FileEntry(0, "Movie.mkv", "Movie.mkv", 800_000_000, 0.0, 0L)), setOf(0))
+        pump {
+            ready()
+            session.state.update { it.copy(library = listOf(item)) }
+            session.startTorrent(item)
+            withTimeout(10_000) { while ((ongoing()?.extras?.getInt(android.app.Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
+            assertEquals("Movie", ongoing()!!.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+            assertTrue(ongoing()!!.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)!!.endsWith(" of 763 MB"))
+            session.pauseAll()
+            withTimeout(10_000) { while (!shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) }
+        }
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertNull(ongoing())
     }
 
     // J38: the engine host's change generation, preview streams, the playback lease and the provider.
