@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import webtor.app.WebtorApp
 
 /** The library jobs J10-J18, through the first commit's screen pieces and jobs. */
@@ -263,7 +264,7 @@ class LibraryJobsTest {
         // The process ends, the engine with it; a new engine and session start on the same disk.
         app.onTerminate()
         val before = entry(running.key)!!.downloadedBytes()
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(org.robolectric.util.ReflectionHelpers.getField(app.engine, "engine"), "stop")
+        ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(app.engine, "engine"), "stop")
         app.engine.start()
         val restarted = TorrentSession(app)
         waitFor { restarted.state.value.library.first { it.key == running.key }.downloadedBytes() > before }

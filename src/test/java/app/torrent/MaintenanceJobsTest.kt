@@ -1,5 +1,7 @@
 package app.torrent
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -189,7 +191,7 @@ class MaintenanceJobsTest {
     @Test
     fun serviceShowsTheProgressAndStopsWhenNothingTransfers() {
         val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
-        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)
         fun ongoing() = shadowOf(manager).allNotifications.firstOrNull { it.channelId == "webtor-transfers" }
         val key = "2123456789abcdef0123456789abcdef01234567"
         val item = TorrentItem(key, "Movie", "magnet:?xt=urn:btih:$key&dn=Movie.mkv&xl=800000000", null, null, null,
@@ -198,9 +200,9 @@ class MaintenanceJobsTest {
             ready()
             session.state.update { it.copy(library = listOf(item)) }
             session.startTorrent(item)
-            withTimeout(10_000) { while ((ongoing()?.extras?.getInt(android.app.Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
-            assertEquals("Movie", ongoing()!!.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
-            assertTrue(ongoing()!!.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)!!.endsWith(" of 763 MB"))
+            fun shown(extra: String) = ongoing()?.extras?.get(extra)
+            withTimeout(10_000) { while (shown(Notification.EXTRA_TITLE)?.toString() != "Movie" || (shown(Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
+            assertTrue(ongoing()!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.endsWith(" of 763 MB"))
             session.pauseAll()
             withTimeout(10_000) { while (!shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) }
         }
