@@ -18,7 +18,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -176,23 +175,11 @@ class MaintenanceJobsTest {
         assertTrue(text, text.contains("Engine ready: true") && text.contains("Torrents: 0"))
     }
 
-    // J37: the foreground service starts with its ongoing notification.
+    // J37: the service runs while an entry downloads, its ongoing notification showing the progress; once none transfers it stops itself.
     @Test
-    fun serviceRunsWithOngoingNotification() {
-        session.ensureServiceRunning()
-        assertEquals(PlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
-        val notification = shadowOf(service).lastForegroundNotification
-        assertNotNull(notification)
-        assertTrue(notification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
-    }
-
-    // J37: while an entry downloads the ongoing notification shows its progress; once none transfers the service stops itself.
-    @Test
-    fun serviceShowsTheProgressAndStopsWhenNothingTransfers() {
-        val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
+    fun serviceRunsWhileTransfersRunAndShowsTheirProgress() {
         val manager = app.getSystemService(NotificationManager::class.java)
-        fun ongoing() = shadowOf(manager).allNotifications.firstOrNull { it.channelId == "webtor-transfers" }
+        fun shown(extra: String) = shadowOf(manager).allNotifications.firstOrNull { it.channelId == "webtor-transfers" }?.extras?.get(extra)
         val key = "2123456789abcdef0123456789abcdef01234567"
         val item = TorrentItem(key, "Movie", "magnet:?xt=urn:btih:$key&dn=Movie.mkv&xl=800000000", null, null, null,
             listOf(FileEntry(0, "Movie.mkv", "Movie.mkv", 800_000_000, 0.0, 0L)), setOf(0))
@@ -200,14 +187,19 @@ class MaintenanceJobsTest {
             ready()
             session.state.update { it.copy(library = listOf(item)) }
             session.startTorrent(item)
-            fun shown(extra: String) = ongoing()?.extras?.get(extra)
+            withTimeout(10_000) { while (shadowOf(app).peekNextStartedService() == null) kotlinx.coroutines.delay(20) }
+        }
+        assertEquals(PlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        pump {
             withTimeout(10_000) { while (shown(Notification.EXTRA_TITLE)?.toString() != "Movie" || (shown(Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
-            assertTrue(ongoing()!!.extras.getCharSequence(Notification.EXTRA_TEXT)!!.endsWith(" of 763 MB"))
+            assertTrue(shown(Notification.EXTRA_TEXT).toString().endsWith(" of 763 MB"))
             session.pauseAll()
             withTimeout(10_000) { while (!shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) }
         }
         assertTrue(shadowOf(service).isForegroundStopped)
-        assertNull(ongoing())
+        assertNull(shown(Notification.EXTRA_TITLE))
     }
 
     // J38: the engine host's change generation, preview streams, the playback lease and the provider.
