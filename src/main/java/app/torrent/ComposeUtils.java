@@ -148,8 +148,9 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- library ----
 
     /**
-     * The library screen: the top bar (the add and settings actions, and in selection mode the count
-     * with the first commit's selection actions and menu), then its body through the first commit's
+     * The library screen: the top bar (the add, settings and diagnostics actions, then pause all, resume
+     * all and clear finished, and in selection mode the count with the first commit's selection actions
+     * and menu), then its body through the first commit's
      * DownloadScreenContent (its list: status, the title, message, search and filter chips with their
      * counts and the sort menu, the empty state, one row a torrent, sorted, filtered and searched),
      * and the content slot (dialogs, sheets) last. Rows call back with their item.
@@ -181,10 +182,18 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
+        TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
         column(composer, () -> {
             row(composer, null, () -> {
                 textButton("Add torrent", composer, openAction);
                 textButton("Settings", composer, closeAction);
+                textButton("Diagnostics", composer, shareAction);
+            });
+            // The library-wide actions: the first commit's DownloadActionContinuation labels.
+            row(composer, null, () -> {
+                textButton("Pause all", composer, sessionAction(session, "pauseAll", 13));
+                textButton("Resume all", composer, sessionAction(session, "resumeAll", 8));
+                textButton("Clear finished", composer, sessionAction(session, "clearFinished", 18));
             });
             if (multiSelect) {
                 // The selection's top-bar actions: start and stop the selected keys, and the menu.
@@ -220,6 +229,11 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             scope.updateScope(new MainScreenAction(state, openAction, closeAction, onPlay, onPause, onSelectChange, onDelete, onRetry,
                     onDismiss, shareAction, clearCallback, settingsCallback, content, changed));
         }
+    }
+
+    /** The session's no-argument action [name], run by DownloadActionContinuation [label]. */
+    private static H1.a_2 sessionAction(TorrentSession session, String name, int label) {
+        return new app.download.DownloadActionContinuation(0, session, TorrentSession.class, name, name + "()V", 0, label);
     }
 
     private static H1.c_2 fn(H1.Function1 f) {
@@ -419,7 +433,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         H.H1_2.b(null, color, 0L, 0, 0f, k(composer), 0, 0);
     }
 
-    /** The header row of a library entry: its title and label, copy (magnet) and a second action. */
+    /** The header row of a library entry: its title and label, copy the magnet, then share it (enabled once copied). */
     public static void TorrentItemRow(TorrentItem item, String label, boolean showSubtitle, boolean enabled, H1.a_2 miscAction,
             H1.a_2 copyAction, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
@@ -431,7 +445,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         row(composer, null, () -> {
             textButton("Copy magnet", composer, copyAction);
             H.M1_2.j(miscAction, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-                text("Copy info hash", (K.p_2) c);
+                text("Share magnet", (K.p_2) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         });

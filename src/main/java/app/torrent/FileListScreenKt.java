@@ -106,7 +106,7 @@ public final class FileListScreenKt {
      * One library entry: back, its errors, the details list of SettingsRowContent (the entry's row, the
      * files header with search, All / Videos / Subtitles chips and episode order, the files it lets
      * through with their subtitles (a tap plays one, the box selects it), status, cache and the piece
-     * telemetry SessionLoader polls), the pause / resume / remove / retry actions, and its swarm
+     * telemetry SessionLoader polls), the pause / resume / restart / remove / retry actions, and its swarm
      * (connections) view: SwarmScreenContent 0 on the peers polled each second.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
@@ -168,6 +168,9 @@ public final class FileListScreenKt {
                     telemetry, context, entry, app.getSession().api, entry.status, entry.destination, entry.source, entry.files,
                     new w0.h_2(context), false).invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
             button(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
+            // Restart (re-prepare): the first commit's SettingsCallback 6, a TorrentSyncJob that reloads the entry.
+            button("Restart", composer, () -> new SettingsCallback(1, app.getSession(), TorrentSession.class, "restartItem",
+                    "restartItem(Lapp/torrent/TorrentItem;)V", 0, 6).j(entry));
             button("Remove", composer, onRemove);
             if (entry.error != null) {
                 button("Retry", composer, onRetry);

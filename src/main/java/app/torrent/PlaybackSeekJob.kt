@@ -3,7 +3,7 @@ package app.torrent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private class ErrorStateUpdater(
+class ErrorStateUpdater(
     private val repo: TorrentRepository,
 ) {
     suspend fun invoke() {

@@ -476,9 +476,9 @@ open class TorrentRepository(application: Application) {
 
     fun dismissPrepare() = closePrepare(false)
 
-    /** Clears the message and error lines. */
+    /** Closes the diagnostics dialog and clears the message and error lines. */
     fun dismiss() {
-        mutableUiState.update { it.copy(message = null, error = null) }
+        mutableUiState.update { it.copy(message = null, error = null, diagnosticsPreview = null) }
     }
 
     // ---- the library ----
@@ -575,21 +575,6 @@ open class TorrentRepository(application: Application) {
     fun ensureServiceRunning() {
         if (serviceSuppressed || isClosed) return
         runCatching { app.startForegroundService(Intent(app, PlayService::class.java)) }
-    }
-
-    /** Shares the diagnostics text (the activity shows the chooser). */
-    fun shareDiagnostics() {
-        scope.launch {
-            val stats = withContext(ioDispatcher) { runCatching { api.stats() }.getOrNull() }
-            val state = mutableUiState.value
-            val text = state.diagnosticsPreview ?: buildString {
-                append("Engine ready: ").append(state.engineReady).append('\n')
-                append("Torrents: ").append(state.torrents.size).append('\n')
-                if (stats != null) append(stats).append('\n')
-                state.error?.let { append("Last error: ").append(it).append('\n') }
-            }
-            uiEvents.tryEmit(ShareTextContent(text))
-        }
     }
 
     /** Stops the stream being played. */

@@ -98,8 +98,8 @@ class UiState(
     @JvmField val streamWhileDownloading: Boolean = !fileOnlyPlayback
     /** The sync period in ms: 1 s while the engine is ready, else 3 s. */
     @JvmField val checkInterval: Int = if (engineReady) 1000 else 3000
-    /** The download folder as the share action prints it. */
-    @JvmField val folderLink: String? = storageFolderName
+    /** The diagnostics text as the dialog's Share (DownloadActionContinuation label 28) reads it. */
+    @JvmField val folderLink: String? = diagnosticsPreview
 
     fun isEngineReady(): Boolean = engineReady
 

@@ -16,6 +16,7 @@ import app.torrent.Section
 import app.torrent.TorrentSession
 import app.torrent.UiState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The start: shows the main screen (the section host in the app theme) and answers the session's UI events. */
 class MainActivity : ComponentActivity(), helpers.SessionOwner {
@@ -77,6 +78,19 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
         // The root content: the theme, the section host, the dialogs, and the UI events collected (LifecycleLaunch).
         @Suppress("UNCHECKED_CAST")
         K.p_2.setContent(this, app.torrent.DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)
+        openKey()
+    }
+
+    /** A tapped "Download complete" notification brings its entry's key (extra open_key) here too. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openKey()
+    }
+
+    /** Opens the entry that the intent's open_key names, once the engine is ready. */
+    private fun openKey() {
+        session.scope.launch { app.torrent.openKeyTask(this@MainActivity, null, null) }
     }
 
     /**
@@ -109,10 +123,6 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
      * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
      * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
      */
-    /**
-     * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
-     * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
-     */
     fun renderScreen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) {
         val s = session
         app.torrent.ComposeUtils.MainScreen(state,
@@ -126,7 +136,8 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
             // One entry asks keep or erase (the delete dialog); the selection's keys go together, files kept.
             f1 { item -> if (item is Set<*>) app.torrent.RemoveEntriesFunction(2, s, TorrentSession::class.java, "removeEntries",
                 "removeEntries(Ljava/util/Set;Z)V", 0, 0).i(item, false) else s.deleteEntry(item as app.torrent.TorrentItem) },
-            H1.Function0<Any?> { s.shareDiagnostics() },
+            // The diagnostics control: the first commit's ErrorStateUpdater reads the text, which opens the dialog.
+            H1.Function0<Any?> { s.scope.launch { app.torrent.ErrorStateUpdater(s).invoke() } },
             forKeys(s::resumeItem), forKeys(s::pauseItem), null, composer, changed)
     }
 

@@ -178,7 +178,8 @@ class LibraryJobsTest {
     @Test
     fun j13PauseAllAndResumeAllTellTheEngine() {
         val items = engineItems(8_000_000_000)
-        session.pauseAll()
+        activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
+        tap("Pause all")
         waitFor { session.paused.get() }
         for (it in items) {
             assertTrue(session.api.status(it.engineId!!).paused)
@@ -187,11 +188,10 @@ class LibraryJobsTest {
         // Already paused: a second pause all does nothing (no entry goes through PAUSING again).
         waitFor { items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED } }
         val generations = session.state.value.library.map { it.generation }
-        session.pauseAll()
-        ShadowLooper.idleMainLooper()
+        tap("Pause all")
         assertEquals(generations, session.state.value.library.map { it.generation })
         assertTrue(session.state.value.library.all { it.lifecycleState == DownloadStatus.PAUSED })
-        session.resumeAll()
+        tap("Resume all")
         assertFalse(session.paused.get())
         waitFor { items.none { session.api.status(it.engineId!!).paused } }
     }
@@ -219,23 +219,31 @@ class LibraryJobsTest {
         assertEquals(DownloadStatus.PAUSED, entry(failed.key)!!.lifecycleState)
         assertNull(session.api.lookup(failed.engineId!!))
         session.setBusy(false)
-        // Restart (re-prepare): the engine gets the entry again and it downloads.
-        session.launchTask(session.scope, TorrentSyncJob(session, entry(failed.key)!!, null))
+        // Restart (re-prepare) on its details screen: the engine gets the entry again and it downloads.
+        session.openItem(failed.key)
+        activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
+        tap("Restart")
         waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.lookup(entry(failed.key)!!.engineId!!) != null }
         session.updateItem(other.key) { it.copy(status = DownloadStatus.COMPLETED) }
-        session.clearFinished()
+        tap("Back")
+        tap("Clear finished")
         assertEquals(listOf(failed.key), session.state.value.library.map { it.key })
     }
 
     @Test
-    fun j16CopyMagnetToClipboardWithToast() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val copied = K.b0_2<Any?>(false)
-        CopyMagnetAction(alpha.source, w0.h_2(activity), activity, copied).invoke()
+    fun j16CopyMagnetToClipboardWithToastThenShareIt() {
+        session.state.update { it.copy(library = listOf(alpha)) }
+        session.openItem(alpha.key)
+        val activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get().also { this.activity = it }
+        tap("Copy magnet")
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals(alpha.source, clip.getItemAt(0).text.toString())
         assertEquals("Magnet link copied", ShadowToast.getTextOfLatestToast())
-        assertEquals(true, copied.value)
+        // The copy enables the row's second action, which shares the magnet.
+        tap("Share magnet")
+        @Suppress("DEPRECATION")
+        val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND to alpha.source, sent.action to sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
         // No link: nothing copied, no toast.
         ShadowToast.reset()
         CopyMagnetAction(null, w0.h_2(activity), activity, K.b0_2<Any?>(false)).invoke()
@@ -265,8 +273,11 @@ class LibraryJobsTest {
         val tap = shadowOf(shadowOf(manager).allNotifications[0].contentIntent).savedIntent
         val key = tap.getStringExtra("open_key")!!
         assertTrue(items.any { it.key == key })
-        session.openItem(key)
-        assertEquals(Section.Files, session.state.value.screen)
-        assertEquals(key, session.state.value.openTorrentKey)
+        // The tap starts MainActivity with the intent, or hands it to the running one.
+        val controller = Robolectric.buildActivity(webtor.app.MainActivity::class.java, tap).setup()
+        waitFor { session.state.value.screen == Section.Files && session.state.value.openTorrentKey == key }
+        session.state.update { it.copy(tab = Section.Library, openTorrentKey = null) }
+        controller.newIntent(tap)
+        waitFor { session.state.value.screen == Section.Files && session.state.value.openTorrentKey == key }
     }
 }

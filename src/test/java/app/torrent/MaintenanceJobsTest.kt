@@ -3,6 +3,9 @@ package app.torrent
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -162,15 +165,46 @@ class MaintenanceJobsTest {
         assertEquals("https://code.example/app-source", source.dataString)
     }
 
-    // J36: share diagnostics hands the activity the diagnostics text.
+    /** Idles the main looper until [what] holds. */
+    private fun until(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!what()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: MainActivity) = views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun tap(activity: MainActivity, label: String) {
+        var view: View? = views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == label }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // J36: the library's Diagnostics control opens the dialog with the engine's figures; Share sends that text, Close closes it.
     @Test
-    fun shareDiagnosticsEmitsTheText() = pump {
-        ready()
-        val event = async { session.uiEvents.first { it is ShareTextContent } }
-        kotlinx.coroutines.yield()
-        session.shareDiagnostics()
-        val text = (withTimeout(10_000) { event.await() } as ShareTextContent).text
-        assertTrue(text, text.contains("Engine ready: true") && text.contains("Torrents: 0"))
+    fun diagnosticsDialogSharesItsTextAndCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { session.state.value.engineReady }
+        tap(activity, "Diagnostics")
+        until { session.state.value.diagnosticsPreview != null }
+        val text = session.state.value.diagnosticsPreview!!
+        assertTrue(text, text.startsWith("EngineStats(") && text in texts(activity))
+        tap(activity, "Share")
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        @Suppress("DEPRECATION")
+        assertEquals(text, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        tap(activity, "Close")
+        assertNull(session.state.value.diagnosticsPreview)
+        assertFalse(text in texts(activity))
     }
 
     // J37: the foreground service starts with its ongoing notification.

@@ -160,7 +160,7 @@ class StartJobsTest {
     @Test
     fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
         val activity = start()
-        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
+        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares its text through the event handler.
         activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
         settle()
         assertTrue(activity.screen().toString(), "Share" in activity.screen())
@@ -170,6 +170,6 @@ class StartJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         @Suppress("DEPRECATION")
-        assertEquals("Downloads/Webtor", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Engine ready: true", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
