@@ -55,6 +55,19 @@ public class Chain implements q_2 {
                     view.setOnClickListener(v -> run(onClick));
                     break;
                 }
+                case "pointerInput": {
+                    // The block runs for each tap, at the point where the finger went up (a bare click: the corner).
+                    Object block = e[e.length - 1];
+                    float[] at = new float[2];
+                    view.setClickable(true);
+                    view.setOnTouchListener((v, event) -> {
+                        at[0] = event.getX();
+                        at[1] = event.getY();
+                        return false;
+                    });
+                    view.setOnClickListener(v -> p0.Tap.run(block, v, at[0], at[1]));
+                    break;
+                }
                 case "weight": {
                     float weight = (Float) e[1];
                     ViewGroup.LayoutParams lp = view.getLayoutParams();

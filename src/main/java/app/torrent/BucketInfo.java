@@ -1,22 +1,27 @@
 package app.torrent;
 
-/** One heat-map bucket: its piece range, how many pieces are filled or partial, and its block and range counts. */
-public class BucketInfo {
-    public final int firstPiece;
-    public final int lastPiece;
-    public final int pieceCount;
-    public final int filledCount;
-    public final int partialCount;
-    public final int blockCount;
-    public final int rangeCount;
+/**
+ * One heat-map bucket: a grid cell (DrawDownloadGrid) that also holds the figures its detail line
+ * (PieceHeatPeek) shows when it is selected.
+ */
+public class BucketInfo extends GridCell {
+    public final int bucketIndex;
+    public final int start;
+    public final int end;
+    public final int selectedVerified;
+    public final int selectedReceiving;
+    public final int missing;
+    public final int excluded;
 
-    public BucketInfo(int firstPiece, int lastPiece, int pieceCount, int filledCount, int partialCount, int blockCount, int rangeCount) {
-        this.firstPiece = firstPiece;
-        this.lastPiece = lastPiece;
-        this.pieceCount = pieceCount;
-        this.filledCount = filledCount;
-        this.partialCount = partialCount;
-        this.blockCount = blockCount;
-        this.rangeCount = rangeCount;
+    public BucketInfo(int bucketIndex, int start, int end, int selectedVerified, int selectedReceiving, int missing, int excluded, int pieceCount,
+            long length) {
+        super(pieceCount, selectedVerified, selectedReceiving, length);
+        this.bucketIndex = bucketIndex;
+        this.start = start;
+        this.end = end;
+        this.selectedVerified = selectedVerified;
+        this.selectedReceiving = selectedReceiving;
+        this.missing = missing;
+        this.excluded = excluded;
     }
 }

@@ -162,7 +162,7 @@ public final class BufferCard implements H1.f_2 {
         List heata = this.$heata;
         W.q_2 pointerModifier = p0.u_2.b(sizedModifier, heata, onBufferClear, heatTapBlock);
         composer.U(718714684);
-        // The change chain must list every value handed to HeatmapDrawer. Leaving one out leaves
+        // The change chain must list every value handed to DrawDownloadGrid. Leaving one out leaves
         // the cached drawer using its old value. textColor and lineColor enter only through
         // faintText, mediumText and faintLine.
         boolean changed1 = composer.h(heata) | composer.f(onBufferClear);
@@ -180,7 +180,7 @@ public final class BufferCard implements H1.f_2 {
         boolean changed8 = changed7 | composer.h(readaheadRanges);
         Object drawer = composer.K();
         if (changed8 || drawer == empty) {
-            HeatmapDrawer heatmapDrawer = new HeatmapDrawer(heata, onBufferClear, onPieceClick, pieceStatus, colors, readaheadRanges, faintLine, mediumText,
+            DrawDownloadGrid heatmapDrawer = new DrawDownloadGrid(heata, onBufferClear, onPieceClick, pieceStatus, colors, readaheadRanges, faintLine, mediumText,
                     partialPercentOfRemaining, baseColor, primaryColor, secondaryColor, faintText, colorScheme);
             composer.e0(heatmapDrawer);
             drawer = heatmapDrawer;
@@ -220,20 +220,19 @@ public final class BufferCard implements H1.f_2 {
         composer.p(false);
         Number selected = (Integer) selectedState.getValue();
         BucketInfo bucket;
-        BucketDetail detail;
+        PieceHeatPeek detail;
         // The detail appears only when a selection is set and c0 returns a bucket for that index
         // in heata.
         if (selected != null && (bucket = (BucketInfo) v1.l_2.c0(selected.intValue(), heata)) != null) {
-            int blockCount = bucket.blockCount;
-            int rangeCount = bucket.rangeCount;
-            int firstPiece = bucket.firstPiece;
-            int lastPiece = bucket.lastPiece;
-            int pieceCount = bucket.pieceCount;
-            int filledCount = bucket.filledCount;
-            int partialCount = bucket.partialCount;
-            // Bucket fields are passed in the order BucketDetail takes them: first, last, piece,
-            // filled, partial, block and range counts.
-            detail = new BucketDetail(firstPiece, lastPiece, pieceCount, filledCount, partialCount, blockCount, rangeCount);
+            int missing = bucket.missing;
+            int excluded = bucket.excluded;
+            int bucketIndex = bucket.bucketIndex;
+            int start = bucket.start;
+            int end = bucket.end;
+            int selectedVerified = bucket.selectedVerified;
+            int selectedReceiving = bucket.selectedReceiving;
+            // Bucket fields are passed in the order PieceHeatPeek takes them.
+            detail = new PieceHeatPeek(bucketIndex, start, end, selectedVerified, selectedReceiving, missing, excluded);
         } else {
             detail = null;
         }
@@ -242,7 +241,7 @@ public final class BufferCard implements H1.f_2 {
             y.d_2 shape = y.e_2.a(10);
             long containerColor = d0.v_2.b(0.65F, colors.h);
             W.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-            S.a_2 detailContent = S.f_2.b(-591739160, new BucketDetailContent(detail, compactSelect, partialPercentOfRemaining), composer);
+            S.a_2 detailContent = S.f_2.b(-591739160, new BucketHeaderContent(detail, compactSelect, partialPercentOfRemaining), composer);
             H.U2.a(fillModifier, shape, containerColor, colors.i, 0.0F, 0.0F, null, detailContent, composer, 12582918, 112);
         }
         composer.p(false);

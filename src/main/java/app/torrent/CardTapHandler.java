@@ -14,10 +14,6 @@ public final class CardTapHandler extends SuspendLambda implements Function2 {
         this.selection = selection;
     }
 
-    public final void tap() {
-        this.selection.setValue(null);
-    }
-
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         CardTapHandler handler = new CardTapHandler(this.selection, continuation);
@@ -25,11 +21,13 @@ public final class CardTapHandler extends SuspendLambda implements Function2 {
         return handler;
     }
 
-    // The stand-in's pointer scope delivers no gestures; taps come in through tap().
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        return u1.m_2.a;
+        return p.b1_2.d((p0.A_2) this.scope, null, position -> {
+            this.selection.setValue(null);
+            return u1.m_2.a;
+        });
     }
 
     @Override

@@ -680,8 +680,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
 
     /** Tie-break order of playback band priorities: the more urgent first, unknown ones last. */
     public static int orderOf(String priority) {
-        int i = java.util.Arrays.asList("now", "high", "next", "readahead", "normal", "low").indexOf(priority);
-        return i < 0 ? 6 : i;
+        int i = java.util.Arrays.asList("urgent", "fast", "readahead", "lookahead", "rewind").indexOf(priority);
+        return i < 0 ? 5 : i;
     }
 
     /** The engine cache category's name on screen. */

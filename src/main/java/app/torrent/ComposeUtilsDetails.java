@@ -227,7 +227,11 @@ public class ComposeUtilsDetails {
                 Math.max(0, selected - verified - receiving), telemetry.totalPieces - selected);
     }
 
-    /** The piece grid of an entry: one cell per telemetry bucket, then the summary line; nothing until telemetry is loaded. */
+    /**
+     * The buffer card of an entry (BufferCard in a card): one cell per telemetry bucket with the playback
+     * ranges over it as bands and its playheads as markers, in the theme's piece colours; a tap on a cell
+     * shows its detail. Nothing until telemetry is loaded.
+     */
     public static void renderPieceTelemetry(PieceTelemetry telemetry, boolean done, List files, boolean directPlay, K.p_2 composer, int changed) {
         if (telemetry == null) {
             return;
@@ -235,20 +239,40 @@ public class ComposeUtilsDetails {
         composer.U(-2106231757);
         PieceHeatLayout layout = layoutOf(telemetry);
         ArrayList buckets = new ArrayList();
+        ArrayList bands = new ArrayList();
+        ArrayList markers = new ArrayList();
         java.util.HashSet receiving = new java.util.HashSet();
         for (Object o : telemetry.buckets) {
             PieceBucket b = (PieceBucket) o;
+            int index = buckets.size();
             if (!done && b.selectedReceiving > 0) {
-                receiving.add(buckets.size());
+                receiving.add(index);
             }
-            buckets.add(new BucketInfo(b.start, b.end, b.selected, b.selectedVerified, b.selectedReceiving, 1, 1));
+            buckets.add(new BucketInfo(index, b.start, b.end - 1, b.selectedVerified, b.selectedReceiving,
+                    Math.max(0, b.selected - b.selectedVerified - b.selectedReceiving), b.total - b.selected, b.selected, b.total * telemetry.pieceLength));
+            ArrayList cellBands = new ArrayList();
+            for (Object r : telemetry.playback) {
+                torrent.model.PlaybackPieceRange range = (torrent.model.PlaybackPieceRange) r;
+                int from = Math.max(range.start, b.start), to = Math.min(range.end, b.end);
+                if (from < to) {
+                    cellBands.add(new PlaybackBand(range.priority, (float) (from - b.start) / b.total, (float) (to - from) / b.total, to - from));
+                }
+            }
+            bands.add(cellBands);
+            for (Object head : telemetry.playheads) {
+                if ((Integer) head >= b.start && (Integer) head < b.end) {
+                    markers.add(new CellMarker(index));
+                }
+            }
         }
         H.d0_2 colors = (H.d0_2) composer.k(H.f0_2.a);
-        long faint = d0.v_2.b(0.25F, colors.r);
-        HeatmapDrawer draw = new HeatmapDrawer(buckets, layout, null, receiving, colors, new ArrayList(), faint, colors.s, new ArrayList(), colors.a,
-                colors.q, colors.B, faint, null);
-        c0.g_2.a(W.Chain.with(null, "testTag", "pieceGrid"), draw, composer, 0);
-        showHeatSummary(summaryOf(telemetry), false, composer, 0);
+        PieceColors pieceColors = (PieceColors) composer.k(ThemeDefaults.ExtendedColorsLocal);
+        K.b0_2 selection = composer.remember(new Object[] {telemetry.id}, () -> K.d_2.L(null, K.V_2.i));
+        K.b0_2 width = composer.remember(new Object[] {telemetry.id}, () -> K.d_2.L(0.0F, K.V_2.i));
+        m.H_2 pulse = composer.remember(new Object[0], () -> new m.H_2(1.0F));
+        H.M1_2.c(null, null, null, null, null, S.f_2.b(-1873401652, new BufferCard(selection, pieceColors, colors, summaryOf(telemetry), false, null,
+                telemetry, false, layout.rows * (layout.cellDp + layout.gapDp), buckets, layout, pulse, bands, receiving, markers, width), composer),
+                composer, 196608, 15);
         composer.p(false);
     }
 

@@ -125,6 +125,7 @@ public final class FileListScreenKt {
         K.b0_2 shown = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyList(), K.V_2.i));
         K.b0_2 telemetry = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
         K.b0_2 page = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(entry, K.V_2.i));
+        K.b0_2 trackers = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         // Each video's subtitles, grouped by path as the file rows show them.
         K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
                 (kotlin.coroutines.Continuation) cont), composer, entry.files);
@@ -145,9 +146,19 @@ public final class FileListScreenKt {
                 if (polled != null && live) {
                     new SwarmScreenContent(colors, polled.peers, entry, live, entry.title, worldMap, changes, connections).invoke(composer, 0);
                 } else if (live) {
-                    TorrentScreens.FileList("tcp", status.numPeers + " peers", colors, 0, composer, 0);
+                    TorrentScreens.FileList("TCP", status.numPeers + " peers", colors, 0, composer, 0);
                 } else {
                     new SwarmStatusContent(entry.engineId != null, colors, 1).invoke(composer, 0);
+                }
+                // The tracker connection details of the status, and forgetting the peers the engine found.
+                if (status != null) {
+                    int responding = 0;
+                    for (Object tracker : status.trackers) {
+                        responding += "working".equalsIgnoreCase(((torrent.model.TrackerStatus) tracker).status) ? 1 : 0;
+                    }
+                    H.M1_2.c(null, null, null, null, null, S.f_2.b(-1349870410, new TrackerDetailsContent(trackers, status.trackers,
+                            (H.d0_2) composer.k(H.f0_2.a), responding), composer), composer, 196608, 15);
+                    button("Forget peers", composer, () -> app.getSession().forgetPeers(status.infoHash));
                 }
                 return kotlin.Unit.INSTANCE;
             }

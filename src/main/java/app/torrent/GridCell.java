@@ -1,7 +1,7 @@
 package app.torrent;
 
 /** One cell of the download grid: a bucket of pieces, how many are done and how many are being received. */
-public final class GridCell {
+public class GridCell {
     public final int pieceCount;
     public final int donePieces;
     public final int activePieces;

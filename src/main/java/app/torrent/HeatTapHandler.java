@@ -19,21 +19,6 @@ public final class HeatTapHandler extends SuspendLambda implements Function2 {
         this.selection = selection;
     }
 
-    /** The tap at (x, y) on a canvas width wide. */
-    public final void tap(float x, float y, float width) {
-        u1.Pair metrics = ComposeUtils.cellMetrics(width, this.layout);
-        float step = ((Number) metrics.d).floatValue() + ((Number) metrics.e).floatValue();
-        if (step <= 0.0F) {
-            return;
-        }
-        int column = (int) (x / step);
-        Integer index = (int) (y / step) * this.layout.columns + column;
-        if (column >= this.layout.columns || index >= this.layout.cellCount) {
-            return;
-        }
-        this.selection.setValue(index.equals(this.selection.getValue()) ? null : index);
-    }
-
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         HeatTapHandler handler = new HeatTapHandler(this.layout, this.selection, continuation);
@@ -41,11 +26,11 @@ public final class HeatTapHandler extends SuspendLambda implements Function2 {
         return handler;
     }
 
-    // The stand-in's pointer scope delivers no gestures; taps come in through tap().
+    /** The pointer block of layoutGestures: a tap selects the bucket under it (PieceHeatLayout.select). */
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        return u1.m_2.a;
+        return ((Function2) TransferCollectorKt.layoutGestures(this.layout, this.selection)).invoke(this.scope, this);
     }
 
     @Override

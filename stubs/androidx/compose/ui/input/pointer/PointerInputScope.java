@@ -1,5 +1,5 @@
 // Plain Compose stand-in: androidx.compose.ui.input.pointer.PointerInputScope (p0.A_2 is the same under its minified
-// name). The stand-in delivers no pointer events (pointerInput blocks are kept as modifier values and not run).
+// name). A pointerInput block runs once a tap, in a p0.Tap scope.
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputScope {
