@@ -219,11 +219,11 @@ public final class BufferCard implements H1.f_2 {
         }
         composer.p(false);
         Number selected = (Integer) selectedState.getValue();
-        BucketInfo bucket;
+        GridCell bucket;
         PieceHeatPeek detail;
         // The detail appears only when a selection is set and c0 returns a bucket for that index
         // in heata.
-        if (selected != null && (bucket = (BucketInfo) v1.l_2.c0(selected.intValue(), heata)) != null) {
+        if (selected != null && (bucket = (GridCell) v1.l_2.c0(selected.intValue(), heata)) != null) {
             int missing = bucket.missing;
             int excluded = bucket.excluded;
             int bucketIndex = bucket.bucketIndex;

@@ -30,7 +30,7 @@ import webtor.app.WebtorApp
 /** The preview cache; its folder and lock are the ThumbnailCache the cache cleanup lists under. */
 open class CacheRepository(private val app: WebtorApp, private val engineHost: EngineHost?) : ThumbnailCache(app.cacheDir) {
     @JvmField internal val cacheDir = File(app.cacheDir, "video-previews").apply { mkdirs() }
-    @JvmField val pendingLoads = HashMap<String, Long>()
+    @JvmField val pendingLoads = HashMap<String, Any>()
     @JvmField val recentPreviews = PageLruMap<String, CachedPreviews>(24, 0.75f, true)
     private val loadTracker = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -294,17 +294,20 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
         val jobKey = "$key:$planta"
         val job = synchronized(activeJobs) {
             activeJobs[jobKey]?.takeIf { it.isActive } ?: scope.async {
-                load(
-                    this@CacheRepository,
+                // FileListLoader runs load one at a time per key, unless the set went stale meanwhile.
+                @Suppress("UNCHECKED_CAST")
+                FileListLoader(
+                    this@CacheRepository as VideoPreviewCache,
                     key,
+                    expectedGeneration,
+                    expectedFileGeneration,
                     file,
                     entry,
                     complete,
-                    expectedGeneration,
-                    expectedFileGeneration,
                     livePlayback,
-                    liveKey
-                )
+                    liveKey,
+                    null
+                ).invokeSuspend(Unit) as List<Bitmap>
             }.also { activeJobs[jobKey] = it }
         }
         // Removes the entry only if it still points at this job, so a newer job under the same key

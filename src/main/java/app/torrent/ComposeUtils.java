@@ -549,38 +549,14 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         });
     }
 
-    /** Three frames (a quarter, half and three quarters in) of the entry's file, kept per entry and file. */
+    /** The preview frames of the entry's file: those the preview cache holds, then those it loads (CacheRepository.loadSuspend). */
     public static java.util.List rememberFrames(DownloadEntry entry, int fileIndex, androidx.compose.runtime.Composer composerArg, int changed, int mask) {
         K.p_2 composer = k(composerArg);
-        return composer.remember(new Object[]{entry.key, fileIndex}, () -> {
-            java.util.List frames = new java.util.ArrayList();
-            for (Object o : entry.files) {
-                SavedFile file = (SavedFile) o;
-                if (file.index != fileIndex) {
-                    continue;
-                }
-                android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
-                try {
-                    retriever.setDataSource(composer.getContext(), fileUri(entry, file));
-                    String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    long us = duration == null ? 0L : Long.parseLong(duration) * 1000L;
-                    for (int i = 1; i <= 3; i++) {
-                        android.graphics.Bitmap frame = retriever.getFrameAtTime(us * i / 4);
-                        if (frame != null) {
-                            frames.add(frame);
-                        }
-                    }
-                } catch (RuntimeException e) {
-                    // no frames for a file that cannot be read yet
-                } finally {
-                    try {
-                        retriever.release();
-                    } catch (Exception ignored) {
-                    }
-                }
-            }
-            return frames;
-        });
+        VideoPreviewCache cache = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getThumbnails();
+        K.b0_2 frames = composer.remember(new Object[]{entry.key, fileIndex}, () -> K.d_2.L(cache.cachedFrames(entry, fileIndex), K.V_2.i));
+        K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> SessionSelectTaskKt.loadFrames(cache, (TorrentItem) entry, fileIndex, frames,
+                (kotlin.coroutines.Continuation) cont), composer, entry.key + ":" + fileIndex + ":" + entry.engineId);
+        return (java.util.List) frames.getValue();
     }
 
     // ---- add torrent ----

@@ -248,7 +248,7 @@ public class ComposeUtilsDetails {
             if (!done && b.selectedReceiving > 0) {
                 receiving.add(index);
             }
-            buckets.add(new BucketInfo(index, b.start, b.end - 1, b.selectedVerified, b.selectedReceiving,
+            buckets.add(new GridCell(index, b.start, b.end - 1, b.selectedVerified, b.selectedReceiving,
                     Math.max(0, b.selected - b.selectedVerified - b.selectedReceiving), b.total - b.selected, b.selected, b.total * telemetry.pieceLength));
             ArrayList cellBands = new ArrayList();
             for (Object r : telemetry.playback) {

@@ -12,7 +12,7 @@ import java.util.Set;
  * then outlines for `activeCells` and underline markers. `bandGroups` is indexed in parallel with
  * `cells`, so it needs at least as many entries.
  */
-public final class DrawDownloadGrid implements H1.Function1 {
+public final class DrawDownloadGrid implements H1.c_2 {
     public final List cells;
     public final PieceHeatLayout gridSpec;
     public final m.H_2 progressAnim;

@@ -106,8 +106,9 @@ public final class FileListScreenKt {
      * One library entry: back, its errors, the details list of SettingsRowContent (the entry's row, the
      * files header with search, All / Videos / Subtitles chips and episode order, the files it lets
      * through with their subtitles (a tap plays one, the box selects it), status, cache and the piece
-     * telemetry SessionLoader polls), the pause / resume / remove / retry actions, and its swarm
-     * (connections) view: SwarmScreenContent 0 on the peers polled each second.
+     * telemetry SessionLoader polls), the previews of the videos shown (a pager of PagerPageContent), the
+     * pause / resume / remove / retry actions, and its swarm (connections) view: SwarmScreenContent 0 on the
+     * peers polled each second, the status's tracker card and forget peers.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
             H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
@@ -125,6 +126,7 @@ public final class FileListScreenKt {
         K.b0_2 shown = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyList(), K.V_2.i));
         K.b0_2 telemetry = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
         K.b0_2 page = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(entry, K.V_2.i));
+        K.b0_2 previewPage = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(new pager.PagerState(0), K.V_2.i));
         K.b0_2 trackers = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         // Each video's subtitles, grouped by path as the file rows show them.
         K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
@@ -174,6 +176,17 @@ public final class FileListScreenKt {
             K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> new SessionLoader((TorrentItem) entry, (androidx.lifecycle.LifecycleOwner) context,
                     telemetry, false, app.getSession().api, page, app).run((kotlin.coroutines.Continuation) cont), composer, entry.engineId);
             shown.setValue(TorrentScreens.shownFiles(entry.files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue()));
+            // The previews of the videos shown, a page a file.
+            List videos = new java.util.ArrayList();
+            for (Object file : (List) shown.getValue()) {
+                if (ErrorFormatter.isVideo(((SavedFile) file).name)) {
+                    videos.add(file);
+                }
+            }
+            if (!videos.isEmpty()) {
+                pager.Pager.HorizontalPager((pager.PagerState) previewPage.getValue(), videos.size(), null,
+                        new PagerPageContent(videos, (pager.PagerState) previewPage.getValue(), entry, app.getThumbnails()), composer);
+            }
             // The details list: the entry's row, the files header, the files shown, its status, cache and pieces.
             new SettingsRowContent((H.d0_2) composer.k(H.f0_2.a), onPlayFile, onToggleFile, copied, query, filter, episodeOrder, shown, bands,
                     telemetry, context, entry, app.getSession().api, entry.status, entry.destination, entry.source, entry.files,

@@ -27,9 +27,9 @@ fun saveTorrentState(session: TorrentRepository, torrent: TorrentItem) {
     }
 }
 
-/** Drops the entry's preview frames from the preview cache. */
+/** Drops the entry's preview frames from the preview cache (ThumbnailCleanup). */
 fun clearThumbnails(session: TorrentRepository, torrent: TorrentItem) {
-    File(session.app.cacheDir, "video-previews").listFiles { f -> f.name.startsWith(torrent.key) }?.forEach { it.delete() }
+    session.clearPreviews(torrent)
 }
 
 fun cleanupThumbnails(session: TorrentRepository, torrent: TorrentItem) = clearThumbnails(session, torrent)

@@ -4,7 +4,7 @@ package app.torrent;
  * Counts for one piece bucket. BucketHeaderContent prints every field and shows excluded only when
  * it is above zero.
  */
-public final class PieceHeatPeek {
+public class PieceHeatPeek {
     public final int bucketIndex;
     public final int start;
     public final int end;

@@ -1,12 +1,11 @@
 package app.torrent;
 
-import H1.Function1;
 
 /**
  * One class serves several callbacks, chosen by branch. Every branch writes into the same state
  * holder.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements H1.c_2 {
     public final int branch;
     public final K.b0_2 state;
 

@@ -634,10 +634,11 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Removes [item] from the library and the engine; [deleteFiles] erases its files too. */
+    /** Removes [item] from the library, its previews and the engine; [deleteFiles] erases its files too. */
     fun removeItem(item: TorrentItem, deleteFiles: Boolean) {
         cancelDownload(item.key)
         removeEntry(item.key)
+        clearPreviews(item)
         item.engineId?.let { id -> scope.launch(ioDispatcher) { runCatching { api.l(id, deleteFiles) } } }
     }
 

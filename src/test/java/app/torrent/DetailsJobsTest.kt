@@ -27,6 +27,8 @@ import android.widget.TextView
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
@@ -42,9 +44,9 @@ class DetailsJobsTest {
         false, null, null, 0L, 0L, false, DownloadStatus.DOWNLOADING, true, false, 0L, null, null, null, null, false)
 
     /** A torrent the engine runs, in the library, with its engine files. */
-    private suspend fun running(name: String): TorrentItem {
+    private suspend fun running(name: String, extra: String = ""): TorrentItem {
         withTimeout(20_000) { while (!session.isReady()) { ShadowLooper.idleMainLooper(); delay(20) } }
-        val id = session.api.resolve("magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=$name&xl=4194304", null).id
+        val id = session.api.resolve("magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=$name&xl=4194304$extra", null).id
         val files = session.api.status(id).files.map { it as torrent.model.TorrentFile }.map { FileEntry(it.index, it.name, it.path, it.length, 0.0, 0L) }
         val item = entry(id).copy(files = files, selectedIds = files.map { it.index }.toSet())
         session.state.update { it.copy(library = listOf(item)) }
@@ -109,13 +111,38 @@ class DetailsJobsTest {
     }
 
     @Test
-    fun j21PeersAreForgottenAndTheWorldMapLoads() = runBlocking {
-        val item = running("Swarm.mkv")
-        val hash = item.status!!.infoHash
-        session.forgetPeers(hash).join()
-        assertNotNull(session.api.fetch(item.engineId!!))
+    fun j21TheWorldMapLoads() = runBlocking {
         val map = WorldMapLoader(app, null).invokeSuspend(Unit) as List<*>
         assertTrue(map.isNotEmpty() && map.all { it is MapCountry })
+    }
+
+    /** The canvas views (heat map, world map) shown now. */
+    private fun canvases(view: View): List<View> = when {
+        view.javaClass.name.startsWith("f0.DrawScope") -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { canvases(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private suspend fun screenUntil(activity: Activity, done: (List<String>) -> Boolean): List<String> = withTimeout(10_000) {
+        var all = texts(activity.window.decorView)
+        while (!done(all)) { ShadowLooper.idleMainLooper(); delay(20); all = texts(activity.window.decorView) }
+        all
+    }
+
+    @Test
+    fun j22TappingAHeatMapCellShowsItsBucketWithItsPlaybackBand() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = running("Heat.mkv")
+        // The player reads from the start of the file: playhead at piece 0, an urgent band from there.
+        session.api.request("POST", "/torrents/${item.engineId}/buffer", org.json.JSONObject().put("fileIndex", 0).put("offset", 0).toString())
+        session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
+        screenUntil(activity) { it.any { t -> t.startsWith("Play a video to see its buffer") } }
+        canvases(activity.window.decorView).single().performClick() // a tap at the grid's corner: bucket 0
+        val detail = screenUntil(activity) { it.any { t -> t.startsWith("Bucket 0 ") } }.single { it.startsWith("Bucket 0 ") }
+        assertTrue(detail, detail.startsWith("Bucket 0 \u00b7 pieces 0\u20130 \u00b7 ") && detail.endsWith(" \u00b7 urgent 1"))
+        canvases(activity.window.decorView).single().performClick() // the same cell again clears it
+        screenUntil(activity) { it.none { t -> t.startsWith("Bucket 0 ") } }
+        Unit
     }
 
     @Test
@@ -146,6 +173,25 @@ class DetailsJobsTest {
         runBlocking { session.clearPreviews(item).join() }
         assertTrue(cache.loadFromDisk(key).isEmpty())
         assertTrue(cache.isStale(1L, 1L, item.key))
+    }
+
+    private fun descriptions(view: View): List<String> =
+        listOfNotNull(view.contentDescription?.toString()) + if (view is ViewGroup) (0 until view.childCount).flatMap { descriptions(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun j23TheDetailsScreenShowsAFrameOfTheEngineStreamAndRemoveDropsItsFiles() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The host's part: the retriever reading the engine's preview stream finds this frame at 0 s.
+        val frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(200, 120, 40)) }
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("MediaDataSource"), 0L, frame)
+        val item = running("Clip.mkv")
+        session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
+        val dir = app.thumbnails.cacheDir
+        withTimeout(10_000) { while ("Frame of Clip.mkv" !in descriptions(activity.window.decorView)) { ShadowLooper.idleMainLooper(); delay(20) } }
+        val prefix = "v11-" + ComposeUtils.keyHash(item.key) + "-"
+        assertTrue(dir.list()!!.toList().toString(), dir.list()!!.any { it.startsWith(prefix) && it.endsWith("-0.jpg") })
+        assertTrue(tap(activity.window.decorView, "Remove"))
+        withTimeout(5_000) { while (dir.list()!!.any { it.startsWith(prefix) }) { ShadowLooper.idleMainLooper(); delay(20) } }
     }
 
     @Test
@@ -182,18 +228,34 @@ class DetailsJobsTest {
         assertTrue(subtitles.toString(), "Ep1.en.srt" in subtitles && "Ep1.mkv" !in subtitles && "notes.txt" !in subtitles)
         assertTrue(tap(activity.window.decorView, "Videos"))
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Ep1.mkv"), texts(activity.window.decorView).filter { it.startsWith("Ep1") || it == "notes.txt" })
+        // The file's row and its preview card.
+        assertEquals(listOf("Ep1.mkv"), texts(activity.window.decorView).filter { it.startsWith("Ep1") || it == "notes.txt" }.distinct())
     }
+
+    /** Taps the innermost clickable view holding a text label. */
+    private fun tapHolding(view: View, label: String): Boolean =
+        view is ViewGroup && (0 until view.childCount).any { tapHolding(view.getChildAt(it), label) } || view.isClickable && label in texts(view) && view.performClick()
 
     @Test
     fun j21TheConnectionsViewShowsThePolledPeersAsCards() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val item = running("Swarm.mkv")
+        val item = running("Swarm.mkv", "&tr=udp%3A%2F%2Ftracker.example%3A1337%2Fannounce")
         session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
         ShadowLooper.idleMainLooper()
         assertTrue(tap(activity.window.decorView, "Connections"))
         val peers = session.api.fetch(item.engineId!!)!!.peers.map { (it as torrent.model.PeerConnection).address }
         withTimeout(5_000) { while (peers.any { it !in texts(activity.window.decorView) }) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Swarm map", "World map", "Idle")))
+        // The tracker card from the status's trackers.
+        assertTrue(tapHolding(activity.window.decorView, "Connection details \u00b7 1/1 trackers responding"))
+        screenUntil(activity) { it.containsAll(listOf("udp://tracker.example:1337", "working", "Hide")) }
+        // Forget peers: the engine starts its peers over (their byte counts restart).
+        val id = item.engineId!!
+        fun firstPeer() = (session.api.fetch(id)!!.peers.first() as torrent.model.PeerConnection).downloaded
+        withTimeout(5_000) { while (!session.api.status(id).done) delay(50) }
+        delay(1_100)
+        val before = firstPeer()
+        assertTrue(tap(activity.window.decorView, "Forget peers"))
+        withTimeout(5_000) { while (firstPeer() >= before) { ShadowLooper.idleMainLooper(); delay(20) } }
     }
 }
