@@ -98,7 +98,7 @@ class StartJobsTest {
         assertTrue(!session.state.value.addSheetOpen && "Library" in activity.screen())
 
         // One torrent's files, its connections, and back.
-        val item = TorrentItem("k1", "Show", "magnet:?xt=urn:btih:k1", null, null, null,
+        val item = TorrentItem("k1", "Show", "magnet:?xt=urn:btih:k1", "", null, "Downloads/Webtor",
             listOf(FileEntry(0, "Show.mkv", "Show.mkv", 4L, 0.0, 0L)), setOf(0))
         session.state.update { it.copy(torrents = listOf(item)) }
         settle()
