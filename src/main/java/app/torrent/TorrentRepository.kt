@@ -354,10 +354,7 @@ open class TorrentRepository(application: Application) {
     }
 
     private fun setAllPaused(paused: Boolean) {
-        if (!paused && isGloballyPaused()) {
-            showMessage("Transfers are held back by the battery or network setting.")
-            return
-        }
+        if (!paused && heldBack()) return
         setPaused(paused)
         mutableUiState.update { state ->
             state.copy(library = state.torrents.map { item ->
@@ -371,16 +368,28 @@ open class TorrentRepository(application: Application) {
     /** Transfers may run: not held back by the battery or the network policy. */
     fun isPayloadAllowed(): Boolean = !isGloballyPaused()
 
-    /** The battery broadcast: under 15% and not charging, transfers pause while the setting is on. */
+    /** A resume while the battery or network setting holds transfers back: the message tells so. */
+    private fun heldBack(): Boolean = isGloballyPaused().also { if (it) showMessage("Transfers are held back by the battery or network setting.") }
+
+    /** The last battery broadcast (sticky), null before the first. */
+    private fun lastBattery(): Intent? = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+
+    /**
+     * The battery broadcast: under 15% and not charging, transfers pause while the setting is on; they
+     * resume when it ends unless the network policy still holds them. The engine gets the seeding
+     * settings again where charging or the hold decides them.
+     */
     fun onBatteryChanged(intent: Intent) {
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
         val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
         val state = mutableUiState.value
         val low = state.pauseOnLowBattery && !plugged && level >= 0 && level * 100 < 15 * scale
-        if (low == state.batteryPaused) return
-        mutableUiState.update { it.copy(batteryPaused = low) }
-        setPaused(low)
+        if (low != state.batteryPaused) {
+            mutableUiState.update { it.copy(batteryPaused = low) }
+            setPaused(isGloballyPaused())
+        }
+        if (low != state.batteryPaused || state.seedChargingOnly) pushSeeding()
     }
 
     /** Cancels the jobs running for entry [key]. */
@@ -491,18 +500,15 @@ open class TorrentRepository(application: Application) {
 
     // ---- settings and storage ----
 
-    /** Reads the settings back from the preferences into the state. */
+    /** The low-battery setting takes effect at once: the last battery broadcast is read again. */
     fun refreshSettings() {
-        val saved = initialState(prefs, emptyList())
-        mutableUiState.update {
-            saved.copy(screen = it.screen, openTorrentKey = it.openTorrentKey, engineReady = it.engineReady, library = it.torrents,
-                addSheetOpen = it.addSheetOpen, magnetDraft = it.magnetDraft, prepare = it.prepare, message = it.message, error = it.error)
-        }
+        lastBattery()?.let { onBatteryChanged(it) }
     }
 
-    /** Reads the download folder setting back into the state. */
+    /** Reads the download folder setting back into the state; its access check and the statistics follow. */
     fun reloadFolder() {
         mutableUiState.update { it.copy(storageFolderName = folderLabel(prefs), hasCustomFolder = prefs.contains("folder")) }
+        refreshCaches()
     }
 
     fun setMaxPeers(value: Int) {
@@ -526,13 +532,14 @@ open class TorrentRepository(application: Application) {
         }
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkPolicy = policy, networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (previous != policy && allowed != wasAllowed) setPaused(!allowed)
+        if (previous != policy && allowed != wasAllowed) setPaused(isGloballyPaused())
     }
 
     // ---- one entry ----
 
-    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more. */
+    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more; not while transfers are held back. */
     fun startEntry(item: TorrentItem) {
+        if (heldBack()) return
         val id = item.engineId
         if (id == null) {
             entryJobs[item.key] = scope.launch { runCatching { withContext(ioDispatcher) { startTorrent(item) } }.onFailure { reportError(describeError(it)) } }
@@ -666,8 +673,8 @@ open class TorrentRepository(application: Application) {
         mutableUiState.update { it.copy(screen = Section.Library, openTorrentKey = null, error = null) }
     }
 
-    /** The settings' "Clean up" (the router's cleanupCache): the temporary files and caches go (ClearCacheJob). */
-    fun cleanupCache() = launchJob(scope, ClearCacheJob(this, null))
+    /** The settings' "Clear all cache" (the router's cleanupCache): the temporary files and caches go (ClearTemporaryFilesJob). */
+    fun cleanupCache() = launchJob { ClearTemporaryFilesJob(this@TorrentRepository as TorrentSession) }
 
     /** The settings' "Clear all": the confirm dialog opens. */
     fun requestClearAll() = mutableUiState.update { it.copy(clearAllConfirm = true) }
@@ -747,11 +754,8 @@ open class TorrentRepository(application: Application) {
         reportError(if (input.isEmpty()) "Paste a magnet or torrent URL." else "Paste a magnet link, a torrent URL or an info hash.")
     }
 
-    /** An entry joined the library: the free space shown is read again. */
-    fun onTorrentAdded() {
-        val free = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }.usableSpace
-        mutableUiState.update { it.copy(freeBytes = free) }
-    }
+    /** An entry joined the library: the storage statistics are read again. */
+    fun onTorrentAdded() = refreshCaches()
 
     /** Opens the player on [item]'s first selected file. */
     fun openPlayer(item: TorrentItem) = playItem(item)
@@ -1039,8 +1043,7 @@ open class TorrentRepository(application: Application) {
     /** Seeding may run: on Wi-Fi if the setting asks for it, on a charger if that one does. */
     fun isSeedingAllowed(): Boolean {
         val state = mutableUiState.value
-        val battery = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        val charging = (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
+        val charging = (lastBattery()?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
         return isPayloadAllowed() && (!state.seedWiFiOnly || onWifi()) && (!state.seedChargingOnly || charging)
     }
 
@@ -1066,7 +1069,7 @@ open class TorrentRepository(application: Application) {
         }
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (allowed != wasAllowed) setPaused(!allowed)
+        if (allowed != wasAllowed) setPaused(isGloballyPaused())
         val previous = networkJob
         networkJob = scope.launch(ioDispatcher) {
             previous?.join()
@@ -1240,10 +1243,7 @@ open class TorrentRepository(application: Application) {
     }
 
     /** The folder picker's tree URI became the download folder: the state and the statistics follow. */
-    fun onDownloadFolderChanged() {
-        reloadFolder()
-        refreshCaches()
-    }
+    fun onDownloadFolderChanged() = reloadFolder()
 
     /** Refreshes the storage statistics: free space, then CacheStatsUpdater. */
     fun refreshCaches() {
@@ -1268,7 +1268,11 @@ open class TorrentRepository(application: Application) {
         then()
     }
 
-    fun setDeleting(value: Boolean) = setBusy(value)
+    /** Delete-all's flag: its confirm dialog stays while the files go, and closes when they are gone. */
+    fun setDeleting(value: Boolean) {
+        setBusy(value)
+        mutableUiState.update { it.copy(clearAllConfirm = value) }
+    }
 
     fun canRetry(entry: TorrentItem?): Boolean = entry != null && !isClosed && !entry.isDeleting && isReady()
 

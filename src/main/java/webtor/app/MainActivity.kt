@@ -91,9 +91,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
     /** A long extra that the player may have put as a long or an int; null when absent. */
     fun longExtra(intent: Intent?, key: String): Long? = (intent?.extras?.get(key) as? Number)?.toLong()
 
-    /** Hands one session event to the activity's event handler. */
+    /** Hands one session event to the activity's event handler; the low-battery setting's plain signal (Unit) has nothing for it. */
     suspend fun onUiEvent(event: Any?) {
-        playback.PlaybackEventHandler(1, this).emit(event)
+        if (event is app.torrent.UiEvent) playback.PlaybackEventHandler(1, this).emit(event)
     }
 
     /** The system's downloads list. */

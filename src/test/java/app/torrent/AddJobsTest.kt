@@ -104,6 +104,7 @@ class AddJobsTest {
         assertNull(state.prepare)
         val target = File(Uri.parse(entry.fileList.single().uri).path!!)
         assertTrue(target.path, target.exists() && target.path.contains("Downloads/Webtor"))
+        waitFor("the storage figures") { state.managedBytes == 50_000L }
 
         session.showMessage(null)
         prepare(magnet('c', "Show.mkv", 50_000))

@@ -69,13 +69,15 @@ class MaintenanceJobsTest {
         assertNull(session.state.value.storageAccessWarning)
     }
 
-    // J31 error path: a folder whose grant is gone gives the warning that asks to reselect it.
+    // J31 error path: a folder whose grant is gone gives the warning that asks to reselect it; reset to default checks again.
     @Test
     fun folderAccessLostIsReported() = pump {
         session.prefs.edit().putString("folder", "content://x/tree/primary%3AGone").putString("folderName", "Gone").commit()
         CacheStatsUpdater(session)
         assertEquals("Storage location 'Gone' is inaccessible. Reselect folder in Settings to restore access.",
             session.state.value.storageAccessWarning)
+        session.clearFolder()
+        withTimeout(10_000) { while (session.state.value.storageAccessWarning != null) kotlinx.coroutines.delay(20) }
     }
 
     // J32: clean up cache removes imports and previews, the message tells, the statistics show the figure.
@@ -84,7 +86,7 @@ class MaintenanceJobsTest {
         ready()
         val import = File(app.cacheDir, "import-1.torrent").apply { writeText("x") }
         val preview = File(app.engine.thumbnails.directory.apply { mkdirs() }, "a-0.jpg").apply { writeBytes(ByteArray(3000)) }
-        ClearTemporaryFilesJob(session)
+        session.cleanupCache().join() // the settings' "Clear all cache"
         assertFalse(import.exists() || preview.exists())
         assertTrue(session.state.value.message!!.startsWith("Cache cleared: ") || session.state.value.message == "Temporary files were removed.")
         File(app.cacheDir, "kept.bin").writeBytes(ByteArray(2048))
@@ -98,8 +100,9 @@ class MaintenanceJobsTest {
         val base = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }
         val saved = File(base, "a.mkv").apply { writeText("data") }
         val direct = entry("b", null, directPlay = true)
-        session.state.update { it.copy(library = listOf(entry("a", null), direct)) }
+        session.state.update { it.copy(library = listOf(entry("a", null), direct), clearAllConfirm = true) }
         session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
+        assertFalse(session.state.value.clearAllConfirm)
         val rows = session.state.value.library
         assertFalse(saved.exists())
         assertEquals(listOf("a", "b"), rows.map { it.key })

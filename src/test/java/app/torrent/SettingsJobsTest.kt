@@ -1,7 +1,9 @@
 package app.torrent
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.BatteryManager
@@ -97,6 +99,13 @@ class SettingsJobsTest {
         assertTrue(settings.getBoolean("seedingEnabled"))
         assertEquals(256L * 1024, settings.getLong("uploadRateBytesSec"))
         assertTrue(settings.getBoolean("seedingAllowed"))
+
+        // Seed only while charging: plugging the charger in (the battery broadcast) lets seeding run.
+        session.state.update { it.copy(seedChargingOnly = true) }
+        battery(50, 0)
+        waitFor { !engineSettings().getBoolean("seedingAllowed") }
+        battery(50, BatteryManager.BATTERY_PLUGGED_AC)
+        waitFor { engineSettings().getBoolean("seedingAllowed") }
     }
 
     @Test
@@ -134,17 +143,61 @@ class SettingsJobsTest {
         assertFalse(session.state.value.networkAllowed)
     }
 
+    /** The host's battery broadcast (sticky, as the system sends it). */
+    private fun battery(level: Int, plugged: Int) = app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged))
+
     @Test
     fun lowBatteryBroadcastPausesUnlessCharging() {
         session.state.update { it.copy(pauseOnLowBattery = true) }
-        fun battery(level: Int, plugged: Int) = app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
-            .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged))
         battery(10, BatteryManager.BATTERY_PLUGGED_AC)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(session.state.value.batteryPaused)
         battery(10, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(session.state.value.batteryPaused)
+    }
+
+    /**
+     * J29 through the settings screen's switch: at 10% on battery it holds transfers at once and keeps
+     * what was measured; neither Resume nor the battery's recovery lifts the network policy's hold (J28);
+     * the screen still plays a file.
+     */
+    @Test
+    fun lowBatterySwitchHoldsAtOnceAndPlayStillOpensThePlayer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val player = ComponentName("player.example", "player.example.Play")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(player)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("video/*") })
+        val id = session.api.resolve("magnet:?xt=urn:btih:2123456789abcdef0123456789abcdef01234567&dn=Clip.mkv&xl=4194304", null).id
+        val item = TorrentItem("k", "Clip", "magnet:?xt=urn:btih:2123456789abcdef0123456789abcdef01234567", null, id, null,
+            listOf(FileEntry(0, "Clip.mkv", "Clip.mkv", 4194304L, 0.0, 0L)), setOf(0))
+        session.state.update { it.copy(library = listOf(item), tab = Section.Settings) }
+        waitFor { session.state.value.freeBytes > 0 && session.state.value.listenPort != 0 }
+        val measured = session.state.value
+        battery(10, 0)
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        waitFor { views(activity.window.decorView).any { it is TextView && it.text.toString() == "Pause on low battery" } }
+        views(activity.window.decorView).dropWhile { !(it is TextView && it.text.toString() == "Pause on low battery") }
+            .first { it is CompoundButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(session.state.value.batteryPaused)
+        assertEquals(measured.freeBytes, session.state.value.freeBytes)
+        assertEquals(measured.listenPort, session.state.value.listenPort)
+        waitFor { session.api.status(id).paused }
+
+        session.state.update { it.copy(networkAllowed = false) }
+        battery(80, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(session.state.value.batteryPaused)
+        session.startEntry(item)
+        assertEquals("Transfers are held back by the battery or network setting.", session.state.value.message)
+        Thread.sleep(300)
+        assertTrue(session.api.status(id).paused)
+
+        session.playItem(item)
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_VIEW }
     }
 
     @Test

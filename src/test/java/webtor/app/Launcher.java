@@ -68,9 +68,11 @@ public final class Launcher {
                         View root = activity.getWindow().getDecorView();
                         View view = find(root, rest, false, true);
                         if (view == null) view = find(root, rest, false, false);
+                        View label = view;
                         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                             view = (View) view.getParent();
                         }
+                        if (view != null && !view.isClickable()) view = switchAfter(root, label); // a row's label reaches its switch
                         if (view == null) System.out.println("no view shows: " + rest);
                         else view.performClick();
                     }
@@ -118,6 +120,20 @@ public final class Launcher {
                 }
             }
             return null;
+        }
+
+        /** The first switch or check box shown after `label` in the screen's order. */
+        private static View switchAfter(View root, View label) {
+            java.util.List<View> all = new java.util.ArrayList<>();
+            flat(root, all);
+            for (int i = all.indexOf(label) + 1; i > 0 && i < all.size(); i++) if (all.get(i) instanceof CompoundButton) return all.get(i);
+            return null;
+        }
+
+        private static void flat(View view, java.util.List<View> out) {
+            if (!view.isShown()) return;
+            out.add(view);
+            if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) flat(group.getChildAt(i), out);
         }
 
         private static String describe(View view) {
