@@ -599,24 +599,8 @@ open class TorrentRepository(application: Application) {
         scope.launch(ioDispatcher) { runCatching { api.release(stream.second) } }
     }
 
-    /** Plays [item]'s first selected file from the engine's stream, from the saved position. */
-    fun playItem(item: TorrentItem) {
-        val id = item.engineId ?: return showMessage("Start the download to play it.")
-        val file = item.fileList.firstOrNull { it.index in item.selectedIds } ?: item.fileList.firstOrNull() ?: return
-        scope.launch {
-            try {
-                val info = withContext(ioDispatcher) { api.play(id, file.index) }
-                activeStream = Pair(file.path ?: info.name, id)
-                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
-                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, emptyList(), emptyList(),
-                    progressStore.progressOf(item.key), emptyMap(), null))
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Throwable) {
-                reportError(describeError(error))
-            }
-        }
-    }
+    /** Plays [item]'s default file (playFile). */
+    fun playItem(item: TorrentItem) = playFile(item, null)
 
     fun pauseItem(item: TorrentItem) = pauseEntry(item)
 
@@ -913,22 +897,28 @@ open class TorrentRepository(application: Application) {
     /** The file the end of playback last advanced from, so that one end starts the next file only once. */
     @JvmField var autoAdvancedKey: String? = null
 
-    /** Plays file [index] of [item] from the engine's stream, from the position its player result left. */
-    fun playFile(item: TorrentItem, index: Int) {
-        val id = item.engineId ?: return showMessage("Start the download to play it.")
-        val file = item.fileList.firstOrNull { it.index == index } ?: return
-        scope.launch {
-            try {
-                val info = withContext(ioDispatcher) { api.play(id, index) }
-                activeStream = Pair(file.path ?: info.name, id)
-                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
-                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, listOf(PlaybackItem(info.streamUrl, info.name)), emptyList(),
-                    file.playbackPositionMs, mapOf(info.streamUrl to ComposeUtils.fileUri(item, file).toString()), null))
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Throwable) {
-                reportError(describeError(error))
-            }
+    /**
+     * Plays file [index] of [item] (its default file when null): a download through the first commit's startDownload,
+     * a Direct Play entry (which startDownload refuses: nothing of it is saved) from the engine's stream.
+     */
+    fun playFile(item: TorrentItem, index: Int?): Job = launchJob {
+        if (item.directPlay) playStream(item, index) else (this@TorrentRepository as TorrentSession).startDownload(index, item)
+    }
+
+    /** Direct Play: the engine streams file [index] (the default file when null); its target goes on [playTargets] by the playback method. */
+    private suspend fun playStream(item: TorrentItem, index: Int?) {
+        try {
+            val file = item.fileList.first { it.index == (index ?: ErrorFormatter.defaultFileIndex(item)) }
+            val id = item.engineId ?: throw IllegalStateException("Could not start this torrent.")
+            stopPlayback()
+            val info = withContext(ioDispatcher) { api.play(id, file.index) }
+            activeStream = Pair(file.path ?: info.name, id)
+            val target = PlayTargets.forFile(item, file)
+            playTargets.send(if (mutableUiState.value.playbackMode == PlaybackMode.HTTP) PlayTargets.viaHttp(target, item, file, info.streamServer) else target)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            reportError(describeError(error))
         }
     }
 
@@ -1366,10 +1356,10 @@ open class TorrentRepository(application: Application) {
     // ---- end of file selection and preview steps
 
     companion object {
-        /** Opens [entry] from the library: file [index] when given, else its first selected file (the mask of defaults is unused). */
+        /** Opens [entry] from the library: file [index] when given, else its default file (the mask of defaults is unused). */
         @JvmStatic
         fun openEntryDefault(session: TorrentSession, entry: TorrentItem, index: Int?, mask: Int) =
-            if (index != null) session.playFile(entry, index) else session.playItem(entry)
+            session.playFile(entry, index)
 
         /** The folder shown: the chosen folder's name, else the default one. */
         @JvmStatic
@@ -1387,7 +1377,7 @@ open class TorrentRepository(application: Application) {
             prefs.getBoolean("seedWiFiOnly", true), prefs.getBoolean("seedChargingOnly", false),
             prefs.getBoolean("darkTheme", true), enumPref(prefs, "appTheme", ThemeVariant.values()[0]),
             prefs.getBoolean("dynamicColors", false), prefs.getBoolean("reducedEffects", false),
-            prefs.getBoolean("directPlayDefault", false), enumPref(prefs, "playbackMethod", PlaybackMethod.CONTENT_URI),
+            prefs.getBoolean("directPlayDefault", false), enumPref(prefs, "playbackMethod", PlaybackMethod.HTTP),
             null, enumPref(prefs, "networkPolicy", NetworkPolicy.ANY), true, null,
             prefs.getBoolean("antiDpiEnabled", false), null, null, folderLabel(prefs),
             prefs.contains("folder"), null,

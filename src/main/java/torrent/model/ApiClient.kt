@@ -188,7 +188,8 @@ open class ApiClient(@JvmField val host: EngineHost) {
             o.optBoolean("ready"), o.optBoolean("done"), o.optBoolean("paused"), o.optDouble("progress", 0.0),
             o.optLong("downloadSpeed"), o.optLong("uploadSpeed"), o.optInt("numPeers"), o.optLong("length"),
             o.optLong("downloaded"), o.optLong("uploaded"), files, trackers, o.optString("error").ifEmpty { null },
-            if (o.has("timeRemaining")) o.getLong("timeRemaining") else null, o.optBoolean("configured"), selected,
+            // configured, as play reads it: the engine is checking the saved data, so play waits for the check.
+            if (o.has("timeRemaining")) o.getLong("timeRemaining") else null, o.optBoolean("checking"), selected,
             o.optBoolean("checking"), o.optInt("checkedPieces"), o.optInt("checkTotal"),
             if (o.has("focusedFile")) o.getInt("focusedFile") else null, o.optString("warning").ifEmpty { null },
             o.optLong("verifiedBytes"), o.optBoolean("seeding"), o.optDouble("seedRatio", 0.0), o.optInt("playbackReaders"),

@@ -12,10 +12,12 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import app.torrent.Section
 import app.torrent.TorrentSession
 import app.torrent.UiState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The start: shows the main screen (the section host in the app theme) and answers the session's UI events. */
 class MainActivity : ComponentActivity(), helpers.SessionOwner {
@@ -74,6 +76,8 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 }
             }
         })
+        // Each play target of the session (startDownload) goes to the player as an OpenContent event.
+        lifecycleScope.launch { for (target in session.playTargets) onUiEvent((target as app.torrent.PlayTarget).openContent()) }
         // The root content: the theme, the section host, the dialogs, and the UI events collected (LifecycleLaunch).
         @Suppress("UNCHECKED_CAST")
         K.p_2.setContent(this, app.torrent.DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -69,36 +67,61 @@ class DetailsJobsTest {
         assertEquals(mapOf("show/ep1" to listOf("Ep1.en.srt", "eng.srt"), "show/ep10" to emptyList<String>()), holder.value)
     }
 
-    @Test
-    fun j20APlayerResultIsSavedOfferedAgainAndTheEndPlaysTheNextFile() = runBlocking {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The host's part: a video player is installed, so the stream's ACTION_VIEW resolves.
+    /** The host's part: a video player is installed, so the file's ACTION_VIEW resolves. */
+    private fun withPlayer(activity: MainActivity) {
         val player = ComponentName("player.example", "player.example.Play")
         shadowOf(activity.packageManager).addActivityIfNotPresent(player)
         shadowOf(activity.packageManager).addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("video/*") })
-        val item = running("Show.mkv")
-        FocusSearchFailedScope(activity, item, 0).j(0) // the file row's tap
-        val started = withTimeout(5_000) {
-            var intent: Intent? = null
-            while (intent == null) { ShadowLooper.idleMainLooper(); delay(20); intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent }
-            intent
-        }
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertTrue(started.dataString!!.startsWith("http://127.0.0.1:"))
-        val fileKey = activity.uriAliases[started.dataString] as String
-        // The player's result (ActivityResultHandler 0) saves the position.
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("position", 42_000L).putExtra("duration", 600_000L))
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataScheme("http"); addDataType("video/*") })
+    }
+
+    private suspend fun playerStarted(activity: MainActivity): Intent = withTimeout(5_000) {
+        var intent: Intent? = null
+        while (intent == null) { ShadowLooper.idleMainLooper(); delay(20); intent = shadowOf(activity).nextStartedActivityForResult?.intent }
+        intent
+    }
+
+    @Test
+    fun j20APlayerResultIsSavedOfferedAgainAndTheEndPlaysTheNextFile() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        withPlayer(activity)
+        // A download: its file is saved where the engine writes it.
+        val started = running("Show.mkv").let { it.copy(files = it.fileList.map { f -> SavedFile.copy(f, android.net.Uri.fromFile(
+            File(app.getExternalFilesDir(null), "Downloads/Webtor/" + f.path)).toString(), 0.0, null, 0L, 0L, 0L, 0L, 2031) }) }
+        session.state.update { it.copy(library = listOf(started)) }
+        FocusSearchFailedScope(activity, started, 0).j(0) // the file row's tap
+        val intent = playerStarted(activity)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.startsWith("content://webtor.app.playback/file/"))
+        withTimeout(5_000) { while (File(app.getExternalFilesDir(null), "Downloads/Webtor/" + current().fileList.single().path).length() == 0L) delay(20) }
+        // (The stream is left open: Robolectric cannot close a descriptor on this JDK.)
+        assertTrue(activity.contentResolver.openInputStream(intent.data!!)!!.readBytes().isNotEmpty())
+        val fileKey = activity.uriAliases[intent.dataString] as String
+        // The player's result (ActivityResultHandler 0) saves the position; the card's Play offers it again.
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("position", 42_000L).putExtra("duration", 600_000L))
         withTimeout(5_000) { while (current().fileList.single().playbackPositionMs != 42_000L) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertEquals(42_000L, session.loadLibrary().single().fileList.single().playbackPositionMs)
-        val again = async { session.uiEvents.first { it is OpenContent } as OpenContent }
-        delay(50)
-        session.playFile(current(), 0)
-        withTimeout(5_000) { while (!again.isCompleted) { ShadowLooper.idleMainLooper(); delay(20) } }
-        assertEquals(42_000L, again.await().positionMs)
+        FileActionCallback(activity, current(), 0).c()
+        assertEquals(42_000, playerStarted(activity).getIntExtra("position", 0))
         // The end of a file (within 3 s) starts over next time.
         PlaybackSeekJob(session, fileKey, 599_000L, 600_000L).invoke()
         assertEquals(0L, current().fileList.single().playbackPositionMs)
+    }
+
+    @Test
+    fun aStreamedFilePlaysThroughTheProviderOrTheLeasedHttpStreamAsThePlaybackMethodSays() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        withPlayer(activity)
+        // A finished download whose file has no saved copy plays from the engine.
+        val item = running("Stream.mkv").copy(status = DownloadStatus.COMPLETED)
+        session.state.update { it.copy(library = listOf(item), playbackMethod = PlaybackMethod.HTTP) }
+        session.playFile(item, 0)
+        val http = playerStarted(activity).dataString!!
+        assertTrue(http, http.startsWith("http://127.0.0.1:"))
+        assertEquals(http, app.httpPlaybackLease.ownerUri)
+        session.state.update { it.copy(playbackMethod = PlaybackMethod.CONTENT_URI) }
+        session.playFile(item, 0)
+        assertEquals("content://webtor.app.playback/stream/${item.engineId}/0/Stream.mkv", playerStarted(activity).dataString)
     }
 
     @Test

@@ -44,11 +44,12 @@ public final class Launcher {
         public void run() throws Exception {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
-            // The host's part: a video player is installed, so ACTION_VIEW on a stream resolves.
+            // The host's part: a video player is installed, so ACTION_VIEW on a stream or a content URI resolves.
             android.content.ComponentName player = new android.content.ComponentName("player.example", "player.example.Play");
             android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
             filter.addCategory(Intent.CATEGORY_DEFAULT);
             filter.addDataScheme("http");
+            filter.addDataScheme("content");
             filter.addDataType("video/*");
             Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(player);
             Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(player, filter);
