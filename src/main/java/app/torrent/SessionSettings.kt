@@ -43,6 +43,4 @@ class ProgressStore(private val prefs: SharedPreferences) {
     fun saveProgress(positionMs: Long, key: String) {
         prefs.edit().putLong("progress:$key", positionMs).apply()
     }
-
-    fun progressOf(key: String): Long = prefs.getLong("progress:$key", 0L)
 }
