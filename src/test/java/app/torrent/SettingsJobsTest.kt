@@ -196,7 +196,10 @@ class SettingsJobsTest {
         Thread.sleep(300)
         assertTrue(session.api.status(id).paused)
 
-        session.playItem(item)
+        // With the holds lifted, the screen's events still reach the player.
+        val done = item.copy(status = DownloadStatus.COMPLETED)
+        session.state.update { it.copy(networkAllowed = true, library = listOf(done)) }
+        session.playItem(done)
         waitFor { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_VIEW }
     }
 
