@@ -4,7 +4,7 @@ import webtor.app.MainActivity;
 
 /**
  * An action on the activity, the settings screen's "Shut down" row: the same kinds as
- * ShutdownAction (0 closes the app, 1 shuts transfers, service and app down).
+ * ShutdownAction (0 opens the .torrent picker, 1 shuts transfers, service and app down).
  */
 public final class ActivityAction implements H1.a_2 {
     public final int kind;

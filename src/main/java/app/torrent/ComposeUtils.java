@@ -64,11 +64,13 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     }
 
     /**
-     * The add sheet: the magnet or URL field, the engine state, the error and status text, and the
-     * add / close actions; with a prepared draft, its file selection and the two start buttons; an
-     * entry already in the library can be opened instead. Each action parameter is named by what the
-     * action MainScreenContent passes runs (ActionDispatcher 2 confirmDownload, 3 confirmStream, 4 the
-     * prepare error, 5 closePrepare; DownloadActionContinuation 21 selects every file).
+     * The add sheet: the magnet or URL field, the engine state, the error and status text, the find
+     * files and open torrent file buttons (the first commit's labels, ButtonLabelContent 1 and 2; the
+     * .torrent picker is the activity's, onCloseApp: ShutdownAction kind 0) and close; with a draft,
+     * also while it finds its files, its file selection and the two start buttons; an entry already in
+     * the library can be opened instead. Each action parameter is named by what the action
+     * MainScreenContent passes runs (ActionDispatcher 2 confirmDownload, 3 confirmStream, 4 the prepare
+     * error, 5 closePrepare; DownloadActionContinuation 21 selects every file).
      */
     public static void AddTorrentSheet(String magnetDraft, boolean engineReady, String error, String statusText, boolean pending,
             H1.c_2 onMagnetChange, H1.a_2 onAddCurrent, H1.a_2 onCloseApp, H1.a_2 onClose, PrepareDraft prepareDraft, long freeBytes,
@@ -89,14 +91,16 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             if (statusText != null) {
                 text(statusText, composer);
             }
+            H.M1_2.b(onAddCurrent, null, engineReady, null, null, null, null, null,
+                    new S.a_2(-1250736204, new ButtonLabelContent(1, pending), true), composer, 0, 0);
+            H.M1_2.h(onCloseApp, null, engineReady, null, null, null, null,
+                    new S.a_2(-1250736205, new ButtonLabelContent(2, prepareDraft != null), true), composer, 0, 0);
             if (entry != null && onOpenEntry != null) {
                 text("This torrent is already in your library.", composer);
                 textButton("Open", composer, onOpenEntry);
-            } else if (prepareDraft != null && !pending) {
+            } else if (prepareDraft != null) {
                 PrepareDraftSheet(prepareDraft, freeBytes, onToggleFile, onDownload, onStream, onShowError, onClosePrepare,
                         onSelectAll, directPlayDefault, composer, 0);
-            } else {
-                textButton("Add", composer, onAddCurrent);
             }
             textButton("Close", composer, onClose);
             return kotlin.Unit.INSTANCE;
@@ -611,8 +615,12 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 textButton("Show error", composer, onShowError);
             }
         });
-        textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onStream : onDownload);
-        textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onDownload : onStream);
+        // The first commit's start buttons: the filled one (ButtonLabelContent 5) starts the default
+        // mode, the outlined one (0) the other.
+        H.M1_2.b(directPlayDefault ? onStream : onDownload, null, true, null, null, null, null, null,
+                new S.a_2(-1005425191, new ButtonLabelContent(5, directPlayDefault), true), composer, 0, 0);
+        H.M1_2.h(directPlayDefault ? onDownload : onStream, null, true, null, null, null, null,
+                new S.a_2(-1005425192, new ButtonLabelContent(0, directPlayDefault), true), composer, 0, 0);
         textButton("Cancel", composer, onClosePrepare);
         composer.p(false);
     }
@@ -664,7 +672,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             return android.net.Uri.parse(file.uri);
         }
         java.io.File path = new java.io.File(file.path);
-        if (!path.isAbsolute() && entry.destination != null) {
+        if (!path.isAbsolute() && entry.destination != null && !entry.destination.isEmpty()) {
             path = new java.io.File(entry.destination, file.path);
         }
         return webtor.app.PlaybackProvider.Companion.uriFor(path);

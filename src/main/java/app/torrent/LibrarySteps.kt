@@ -21,7 +21,7 @@ fun forgetPeers(session: TorrentRepository, uri: String) {
 
 /** Erases the entry's files from its download folder (what the engine wrote into them). */
 fun saveTorrentState(session: TorrentRepository, torrent: TorrentItem) {
-    val base = File(session.app.getExternalFilesDir(null), torrent.destination ?: "Downloads/Webtor")
+    val base = File(session.app.getExternalFilesDir(null), torrent.destination?.ifBlank { null } ?: "Downloads/Webtor")
     for (file in torrent.fileList) {
         file.path?.let { File(base, it).delete() }
     }

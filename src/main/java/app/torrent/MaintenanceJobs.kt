@@ -32,7 +32,7 @@ fun RemoveFileRecord(session: TorrentRepository, entry: TorrentItem) {
 
 /** Delete-all: the files of [entry] in its download folder are deleted; one left behind throws. */
 fun DeleteFiles(session: TorrentRepository, entry: TorrentItem) {
-    val base = File(session.app.getExternalFilesDir(null), entry.destination ?: "Downloads/Webtor")
+    val base = File(session.app.getExternalFilesDir(null), entry.destination?.ifBlank { null } ?: "Downloads/Webtor")
     for (file in entry.fileList) {
         val target = File(base, file.path ?: file.name ?: continue)
         if (!target.delete() && target.exists()) throw IllegalStateException("Could not delete " + target.name)

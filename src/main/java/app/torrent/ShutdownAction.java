@@ -3,8 +3,8 @@ package app.torrent;
 import webtor.app.MainActivity;
 
 /**
- * Zero-argument callback bound to the activity. Kind 0 closes the app. Any other kind shuts the
- * repository down.
+ * Zero-argument callback bound to the activity. Kind 0 opens the .torrent document picker (the add
+ * sheet's "Open torrent file"). Any other kind shuts the repository down.
  */
 public final class ShutdownAction implements H1.a_2 {
     public final int kind;

@@ -22,20 +22,25 @@ class TorrentItem : DownloadEntry {
         focusedFile, transferStage, transferReason, directPlay,
     )
 
-    /** The named form: torrentName is the key, originalName the title, jobID the engine id ... */
+    /**
+     * The named form: torrentName is the key, originalName the title, jobID the engine id ... folderName
+     * is the save place's label and totalBytes the size the add passes (the entry sums its files): neither
+     * is kept; the destination is blank (none: the chosen folder's root, else Downloads/Webtor) and addedAt
+     * is the time of adding.
+     */
     constructor(
         torrentName: String,
         originalName: String,
         sourceLabel: String,
         statusText: String?,
         jobID: String?,
-        folderName: String?,
+        @Suppress("UNUSED_PARAMETER") folderName: String?,
         files: List<SavedFile>,
         selectedIds: Set<Int>,
         isPaused: Boolean = false,
         jobResponse: TorrentStatus? = null,
         groupUri: String? = null,
-        totalBytes: Long = System.currentTimeMillis(),
+        @Suppress("UNUSED_PARAMETER") totalBytes: Long = 0L,
         selectedBytes: Long = 0L,
         status: DownloadStatus = if (isPaused) DownloadStatus.PAUSED else if (jobID != null) DownloadStatus.DOWNLOADING else DownloadStatus.STOPPED,
         isSaved: Boolean = files.isNotEmpty() || !statusText.isNullOrBlank(),
@@ -47,9 +52,10 @@ class TorrentItem : DownloadEntry {
         isDeleting: Boolean = false,
         transferStage: TorrentState? = null,
         transferReason: String? = null,
+        addedAt: Long = System.currentTimeMillis(),
     ) : super(
-        torrentName, originalName, sourceLabel, statusText, jobID, folderName, files, selectedIds, isPaused,
-        jobResponse, groupUri, totalBytes, selectedBytes, isDeleting, status, isSaved, isStoreFiles, lastSyncAt,
+        torrentName, originalName, sourceLabel, statusText, jobID, "", files, selectedIds, isPaused,
+        jobResponse, groupUri, addedAt, selectedBytes, isDeleting, status, isSaved, isStoreFiles, lastSyncAt,
         viewUri, resumeFile, transferStage, transferReason, streamOnly,
     )
 

@@ -133,9 +133,13 @@ open class TorrentRepository(application: Application) {
 
     // ---- state ----
 
-    /** Shows a message line on the screen. */
+    /** Shows a message line on the screen: while the add sheet shows a draft, its line (the draft's error, gone with the draft). */
     fun showMessage(text: String?) {
-        mutableUiState.update { it.copy(message = text) }
+        mutableUiState.update { state ->
+            val draft = state.prepare
+            if (state.addSheetOpen && draft != null) state.copy(prepare = PrepareDraft.copy(draft, null, null, text, false, false, 0x6c))
+            else state.copy(message = text)
+        }
     }
 
     /** Shows an error line on the screen. */
@@ -645,7 +649,7 @@ open class TorrentRepository(application: Application) {
     suspend fun startTorrent(item: TorrentItem, replaceExisting: Boolean = false, generation: Long = item.generation): TorrentItem {
         val id = item.engineId?.takeIf { !replaceExisting && api.lookup(it) != null } ?: api.resolve(item.source, null).id
         val status = api.status(id)
-        val base = File(app.getExternalFilesDir(null), item.destination ?: "Downloads/Webtor")
+        val base = File(app.getExternalFilesDir(null), item.destination?.ifBlank { null } ?: "Downloads/Webtor")
         val targets = status.files.map { File(base, (it as torrent.model.TorrentFile).path).also { f -> f.parentFile?.mkdirs() } }
         val mode = if (item.directPlay) "stream" else "download"
         val started = api.start(id, targets, item.selectedIds, mode, mutableUiState.value.ramCacheMiB * 1048576L)

@@ -101,8 +101,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
         startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    /** The add sheet's "Open torrent file" (ShutdownAction kind 0): the .torrent document picker, answered by mode 1. */
     fun closeApp() {
-        finishAndRemoveTask()
+        documents.launch(arrayOf("application/x-bittorrent", "application/octet-stream"))
     }
 
     /**

@@ -1,8 +1,17 @@
 package app.torrent
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -10,9 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
 /** Jobs J04-J09: adding a torrent, through the add sheet's actions (ActionDispatcher) and the session. */
@@ -46,6 +57,20 @@ class AddJobsTest {
         waitFor("the files") { state.prepare?.torrent?.hasMetadata == true }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun MainActivity.texts() = views(window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the button showing [label] on the activity's screen. */
+    private fun MainActivity.tap(label: String) {
+        views(window.decorView).last { it.isClickable && views(it).filterIsInstance<TextView>().map { t -> t.text.toString() } == listOf(label) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** MainActivity with the add sheet open (the library's "Add torrent"). */
+    private fun sheet() = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { tap("Add torrent") }
+
     private fun magnet(hash: Char, name: String, size: Long) = "magnet:?xt=urn:btih:" + hash.toString().repeat(40) + "&dn=$name&xl=$size"
 
     @Before
@@ -63,6 +88,18 @@ class AddJobsTest {
         assertTrue(state.addSheetOpen)
         assertEquals(listOf("Movie.mkv"), state.prepare!!.torrent!!.files.map { it.path })
         assertEquals(setOf(0), state.prepare!!.selected)
+
+        // A torrent URL served on this machine: the engine fetches and reads the .torrent file.
+        val data = torrentFile(listOf("a.mkv" to 100L)).readBytes()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/demo.torrent") { it.sendResponseHeaders(200, data.size.toLong()); it.responseBody.use { out -> out.write(data) } }
+        server.start()
+        try {
+            prepare("http://" + server.address.hostString + ":" + server.address.port + "/demo.torrent")
+        } finally {
+            server.stop(0)
+        }
+        assertEquals(listOf("Demo/a.mkv"), state.prepare!!.torrent!!.files.map { it.path })
     }
 
     @Test
@@ -92,24 +129,26 @@ class AddJobsTest {
         prepare(magnet('c', "Show.mkv", 50_000))
         session.selectNoFiles()
         tap(2)
-        waitFor("the refusal") { state.message != null }
-        assertEquals("Select at least one file to download.", state.message)
+        // The refusals are the sheet's line (its draft's), not left for the library.
+        waitFor("the refusal") { state.prepare?.error != null }
+        assertEquals("Select at least one file to download.", state.prepare!!.error)
 
         session.selectAllFiles()
         tap(2)
         waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState == DownloadStatus.DOWNLOADING }
         val entry = state.torrents.single()
         assertEquals("c".repeat(40), entry.key)
-        assertEquals("Downloads/Webtor", entry.destination)
         assertNull(state.prepare)
+        assertNull(state.message)
+        // J11: the entry keeps its time of adding (Sort: Recent).
+        assertTrue(System.currentTimeMillis() - entry.addedAt < 60_000)
         val target = File(Uri.parse(entry.fileList.single().uri).path!!)
         assertTrue(target.path, target.exists() && target.path.contains("Downloads/Webtor"))
 
-        session.showMessage(null)
         prepare(magnet('c', "Show.mkv", 50_000))
         tap(2)
-        waitFor("the refusal") { state.message != null }
-        assertEquals("This torrent is already in your library.", state.message)
+        waitFor("the refusal") { state.prepare?.error != null }
+        assertEquals("This torrent is already in your library.", state.prepare!!.error)
         assertEquals(1, state.torrents.size)
     }
 
@@ -125,13 +164,14 @@ class AddJobsTest {
 
     @Test
     fun j08MagnetWithoutMetadataIsSavedAsAPlainDownload() {
-        session.setMagnet("magnet:?xt=urn:btih:" + "e".repeat(40) + "&dn=Later")
-        tap(0)
+        val activity = sheet()
+        (views(activity.window.decorView).first { it is EditText } as EditText).setText("magnet:?xt=urn:btih:" + "e".repeat(40) + "&dn=Later")
+        activity.tap("Find files")
         waitFor("the engine id") { state.prepare?.engineId?.isNotEmpty() == true }
-        tap(3)
-        waitFor("the message") { state.message != null }
-        assertTrue(state.torrents.isEmpty())
-        tap(2)
+        // Still finding its files, the draft offers the start; Direct Play waits for them.
+        activity.tap("Watch now (Direct Play)")
+        assertTrue(activity.texts().contains("Waiting for file information. You can save the magnet as a download meanwhile."))
+        activity.tap("Save for offline (Download)")
         waitFor("the entry") { state.torrents.isNotEmpty() }
         val entry = state.torrents.single()
         assertEquals("Later", entry.title)
@@ -142,9 +182,15 @@ class AddJobsTest {
 
     @Test
     fun j09ImportATorrentFile() {
-        session.openUri(Uri.fromFile(torrentFile(listOf("a.mkv" to 100L, "b.mkv" to 200L))))
-        waitFor("the imported files") { state.prepare?.torrent?.hasMetadata == true }
-        assertTrue(state.addSheetOpen)
+        val activity = sheet()
+        activity.tap("Open torrent file")
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        val file = torrentFile(listOf("a.mkv" to 100L, "b.mkv" to 200L))
+        val uri = Uri.parse("content://picker/document/demo.torrent")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor("the imported files") { "2 files · 300 B" in activity.texts() }
         assertEquals("Demo", state.prepare!!.torrent!!.name)
         assertEquals(setOf(0, 1), state.prepare!!.selected)
         assertTrue(RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.none { it.name.startsWith("import-") })

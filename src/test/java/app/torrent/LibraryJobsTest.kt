@@ -33,7 +33,7 @@ class LibraryJobsTest {
 
     private fun item(key: String, title: String, size: Long, progress: Double, status: DownloadStatus, addedAt: Long) =
         TorrentItem(key, title, "magnet:?xt=urn:btih:$key&dn=$title&xl=$size", "", null, "Downloads/Webtor",
-            listOf(FileEntry(0, "$title.mkv", "$title.mkv", size, progress, 0L)), setOf(0), totalBytes = addedAt, status = status)
+            listOf(FileEntry(0, "$title.mkv", "$title.mkv", size, progress, 0L)), setOf(0), addedAt = addedAt, status = status)
 
     private val alpha = item("a".repeat(40), "Alpha", 4_000_000_000, 0.5, DownloadStatus.DOWNLOADING, 1)
     private val beta = item("b".repeat(40), "Beta", 2_000_000_000, 1.0, DownloadStatus.COMPLETED, 2)

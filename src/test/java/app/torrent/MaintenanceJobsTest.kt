@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import webtor.app.HostDocuments
 import webtor.app.MainActivity
 import webtor.app.PlayService
 import webtor.app.PlaybackProvider
@@ -56,7 +57,7 @@ class MaintenanceJobsTest {
 
     private suspend fun <T> run(job: Any) = withContext(session.ioDispatcher, job as suspend CoroutineScope.() -> T)
 
-    // J31: a picked folder is used and shown; its access check passes while the grant is kept.
+    // J31: a picked folder is used and shown; its access check passes while the grant is kept; a new download goes into it.
     @Test
     fun pickedFolderIsUsedAndItsAccessChecked() = pump {
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
@@ -67,6 +68,16 @@ class MaintenanceJobsTest {
         assertNull(run<String?>(StorageAccessCheckCoroutine(session, null)))
         CacheStatsUpdater(session)
         assertNull(session.state.value.storageAccessWarning)
+
+        HostDocuments.install()
+        HostDocuments.file("primary:Movies").mkdirs()
+        ready()
+        session.startPrepare("magnet:?xt=urn:btih:" + "f".repeat(40) + "&dn=Film.mkv&xl=4000")
+        withTimeout(20_000) { session.state.first { it.prepare?.torrent?.hasMetadata == true } }
+        session.confirmDownload()
+        val file = withTimeout(20_000) { session.state.first { it.torrents.firstOrNull()?.fileList?.get(0)?.uri != null } }.torrents[0].fileList[0]
+        assertTrue(file.uri!!.startsWith(tree.toString() + "/document/primary%3AMovies"))
+        assertTrue(HostDocuments.file("primary:Movies/Film.mkv").exists())
     }
 
     // J31 error path: a folder whose grant is gone gives the warning that asks to reselect it.
@@ -140,14 +151,6 @@ class MaintenanceJobsTest {
         assertEquals(PlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         session.ensureServiceRunning()
         assertNull(shadowOf(app).nextStartedService)
-    }
-
-    // J34: close the app.
-    @Test
-    fun closeApp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShutdownAction(activity, 0).c()
-        assertTrue(activity.isFinishing)
     }
 
     // J35: the About links open in the browser.

@@ -1,13 +1,19 @@
 package webtor.app;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -18,13 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Boots WebtorApp and MainActivity under Robolectric, prints the screen as text, then reads
  * commands one a line (from the file named by the first argument, or stdin): tap TEXT,
- * type FIELD TEXT, back, wait MS, screen. The screen is printed after each command.
+ * type FIELD TEXT, back, wait MS, screen, pick PATH. The screen is printed after each command.
+ * As the host it answers the system pickers (pick PATH: a content URI that reads that file, or a
+ * URI given as is such as a document tree; pick -: cancel) and serves the external storage
+ * documents (HostDocuments).
  */
 public final class Launcher {
     public static void main(String[] args) {
@@ -44,6 +54,7 @@ public final class Launcher {
         public void run() throws Exception {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
+            HostDocuments.install();
             // The host's part: a video player is installed, so ACTION_VIEW on a stream resolves.
             android.content.ComponentName player = new android.content.ComponentName("player.example", "player.example.Play");
             android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
@@ -72,6 +83,7 @@ public final class Launcher {
                             view = (View) view.getParent();
                         }
                         if (view == null) System.out.println("no view shows: " + rest);
+                        else if (!view.isEnabled()) System.out.println("disabled: " + rest);
                         else view.performClick();
                     }
                     case "type" -> {
@@ -84,11 +96,39 @@ public final class Launcher {
                     case "back" -> activity.getOnBackPressedDispatcher().onBackPressed();
                     case "wait" -> settle(Long.parseLong(rest));
                     case "screen" -> { }
-                    default -> System.out.println("commands: tap TEXT, type FIELD TEXT, back, wait MS, screen");
+                    case "pick" -> pick(rest);
+                    default -> System.out.println("commands: tap TEXT, type FIELD TEXT, back, wait MS, screen, pick PATH");
                 }
                 settle(100);
                 print();
             }
+        }
+
+        /** Answers the last activity started for a result: with a content URI reading the file at path (a URI is given as is), or "-" cancels. */
+        private void pick(String path) {
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            ShadowActivity.IntentForResult last = null;
+            for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) last = next;
+            if (last == null) {
+                System.out.println("no picker is open");
+                return;
+            }
+            Intent data = null;
+            if (!path.equals("-")) {
+                Uri uri = Uri.parse(path.contains("://") ? path : "content://launcher.files/document/" + Uri.encode(new File(path).getName()));
+                if (!path.contains("://")) {
+                    Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                        try {
+                            return new FileInputStream(path);
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
+                    });
+                }
+                data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+            }
+            shadow.receiveResult(last.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
         }
 
         /** Lets background threads and the main looper run for about `ms` milliseconds. */

@@ -93,7 +93,7 @@ class StartJobsTest {
         assertTrue(session.state.value.screen == Section.Library && "Library" in activity.screen())
 
         activity.tap("Add torrent")
-        assertTrue(session.state.value.addSheetOpen && "Add" in activity.screen() && "Library" !in activity.screen())
+        assertTrue(session.state.value.addSheetOpen && "Find files" in activity.screen() && "Library" !in activity.screen())
         back(activity)
         assertTrue(!session.state.value.addSheetOpen && "Library" in activity.screen())
 
