@@ -672,7 +672,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             return android.net.Uri.parse(file.uri);
         }
         java.io.File path = new java.io.File(file.path);
-        if (!path.isAbsolute() && entry.destination != null && !entry.destination.isEmpty()) {
+        if (!path.isAbsolute() && entry.destination != null) {
             path = new java.io.File(entry.destination, file.path);
         }
         return webtor.app.PlaybackProvider.Companion.uriFor(path);
