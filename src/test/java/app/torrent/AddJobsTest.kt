@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
-/** Jobs J04-J09: adding a torrent, through the add sheet's actions (ActionDispatcher) and the session. */
+/** Jobs J04-J09: adding a torrent, through the add sheet on the screen, its actions (ActionDispatcher) and the session. */
 @RunWith(RobolectricTestRunner::class)
 class AddJobsTest {
     private lateinit var session: TorrentSession
