@@ -64,11 +64,13 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     }
 
     /**
-     * The add sheet: the magnet or URL field, the engine state, the error and status text, and the
-     * add / close actions; with a prepared draft, its file selection and the two start buttons; an
-     * entry already in the library can be opened instead. Each action parameter is named by what the
-     * action MainScreenContent passes runs (ActionDispatcher 2 confirmDownload, 3 confirmStream, 4 the
-     * prepare error, 5 closePrepare; DownloadActionContinuation 21 selects every file).
+     * The add sheet: the magnet or URL field, the engine state, the error and status text, the find
+     * files and open torrent file buttons (the first commit's labels, ButtonLabelContent 1 and 2; the
+     * .torrent picker is the activity's, onCloseApp: ShutdownAction kind 0) and close; with a draft,
+     * also while it finds its files, its file selection and the two start buttons; an entry already in
+     * the library can be opened instead. Each action parameter is named by what the action
+     * MainScreenContent passes runs (ActionDispatcher 2 confirmDownload, 3 confirmStream, 4 the prepare
+     * error, 5 closePrepare; DownloadActionContinuation 21 selects every file).
      */
     public static void AddTorrentSheet(String magnetDraft, boolean engineReady, String error, String statusText, boolean pending,
             H1.c_2 onMagnetChange, H1.a_2 onAddCurrent, H1.a_2 onCloseApp, H1.a_2 onClose, PrepareDraft prepareDraft, long freeBytes,
@@ -89,14 +91,16 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             if (statusText != null) {
                 text(statusText, composer);
             }
+            H.M1_2.b(onAddCurrent, null, engineReady, null, null, null, null, null,
+                    new S.a_2(-1250736204, new ButtonLabelContent(1, pending), true), composer, 0, 0);
+            H.M1_2.h(onCloseApp, null, engineReady, null, null, null, null,
+                    new S.a_2(-1250736205, new ButtonLabelContent(2, prepareDraft != null), true), composer, 0, 0);
             if (entry != null && onOpenEntry != null) {
                 text("This torrent is already in your library.", composer);
                 textButton("Open", composer, onOpenEntry);
-            } else if (prepareDraft != null && !pending) {
+            } else if (prepareDraft != null) {
                 PrepareDraftSheet(prepareDraft, freeBytes, onToggleFile, onDownload, onStream, onShowError, onClosePrepare,
                         onSelectAll, directPlayDefault, composer, 0);
-            } else {
-                textButton("Add", composer, onAddCurrent);
             }
             textButton("Close", composer, onClose);
             return kotlin.Unit.INSTANCE;
@@ -148,8 +152,9 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- library ----
 
     /**
-     * The library screen: the top bar (the add and settings actions, and in selection mode the count
-     * with the first commit's selection actions and menu), then its body through the first commit's
+     * The library screen: the top bar (the add, settings and diagnostics actions, then pause all, resume
+     * all and clear finished, and in selection mode the count with the first commit's selection actions
+     * and menu), then its body through the first commit's
      * DownloadScreenContent (its list: status, the title, message, search and filter chips with their
      * counts and the sort menu, the empty state, one row a torrent, sorted, filtered and searched),
      * and the content slot (dialogs, sheets) last. Rows call back with their item.
@@ -181,10 +186,18 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
+        TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
         column(composer, () -> {
             row(composer, null, () -> {
                 textButton("Add torrent", composer, openAction);
                 textButton("Settings", composer, closeAction);
+                textButton("Diagnostics", composer, shareAction);
+            });
+            // The library-wide actions: the first commit's DownloadActionContinuation labels.
+            row(composer, null, () -> {
+                textButton("Pause all", composer, sessionAction(session, "pauseAll", 13));
+                textButton("Resume all", composer, sessionAction(session, "resumeAll", 8));
+                textButton("Clear finished", composer, sessionAction(session, "clearFinished", 18));
             });
             if (multiSelect) {
                 // The selection's top-bar actions: start and stop the selected keys, and the menu.
@@ -220,6 +233,11 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             scope.updateScope(new MainScreenAction(state, openAction, closeAction, onPlay, onPause, onSelectChange, onDelete, onRetry,
                     onDismiss, shareAction, clearCallback, settingsCallback, content, changed));
         }
+    }
+
+    /** The session's no-argument action [name], run by DownloadActionContinuation [label]. */
+    private static H1.a_2 sessionAction(TorrentSession session, String name, int label) {
+        return new app.download.DownloadActionContinuation(0, session, TorrentSession.class, name, name + "()V", 0, label);
     }
 
     private static H1.c_2 fn(H1.Function1 f) {
@@ -419,7 +437,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         H.H1_2.b(null, color, 0L, 0, 0f, k(composer), 0, 0);
     }
 
-    /** The header row of a library entry: its title and label, copy (magnet) and a second action. */
+    /** The header row of a library entry: its title and label, copy the magnet, then share it (enabled once copied). */
     public static void TorrentItemRow(TorrentItem item, String label, boolean showSubtitle, boolean enabled, H1.a_2 miscAction,
             H1.a_2 copyAction, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
@@ -431,7 +449,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         row(composer, null, () -> {
             textButton("Copy magnet", composer, copyAction);
             H.M1_2.j(miscAction, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-                text("Copy info hash", (K.p_2) c);
+                text("Share magnet", (K.p_2) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         });
@@ -549,38 +567,14 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         });
     }
 
-    /** Three frames (a quarter, half and three quarters in) of the entry's file, kept per entry and file. */
+    /** The preview frames of the entry's file: those the preview cache holds, then those it loads (CacheRepository.loadSuspend). */
     public static java.util.List rememberFrames(DownloadEntry entry, int fileIndex, androidx.compose.runtime.Composer composerArg, int changed, int mask) {
         K.p_2 composer = k(composerArg);
-        return composer.remember(new Object[]{entry.key, fileIndex}, () -> {
-            java.util.List frames = new java.util.ArrayList();
-            for (Object o : entry.files) {
-                SavedFile file = (SavedFile) o;
-                if (file.index != fileIndex) {
-                    continue;
-                }
-                android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
-                try {
-                    retriever.setDataSource(composer.getContext(), fileUri(entry, file));
-                    String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    long us = duration == null ? 0L : Long.parseLong(duration) * 1000L;
-                    for (int i = 1; i <= 3; i++) {
-                        android.graphics.Bitmap frame = retriever.getFrameAtTime(us * i / 4);
-                        if (frame != null) {
-                            frames.add(frame);
-                        }
-                    }
-                } catch (RuntimeException e) {
-                    // no frames for a file that cannot be read yet
-                } finally {
-                    try {
-                        retriever.release();
-                    } catch (Exception ignored) {
-                    }
-                }
-            }
-            return frames;
-        });
+        VideoPreviewCache cache = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getThumbnails();
+        K.b0_2 frames = composer.remember(new Object[]{entry.key, fileIndex}, () -> K.d_2.L(cache.cachedFrames(entry, fileIndex), K.V_2.i));
+        K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> SessionSelectTaskKt.loadFrames(cache, (TorrentItem) entry, fileIndex, frames,
+                (kotlin.coroutines.Continuation) cont), composer, entry.key + ":" + fileIndex + ":" + entry.engineId);
+        return (java.util.List) frames.getValue();
     }
 
     // ---- add torrent ----
@@ -611,8 +605,12 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 textButton("Show error", composer, onShowError);
             }
         });
-        textButton(directPlayDefault ? "Direct Play" : "Download", composer, directPlayDefault ? onStream : onDownload);
-        textButton(directPlayDefault ? "Download" : "Direct Play", composer, directPlayDefault ? onDownload : onStream);
+        // The first commit's start buttons: the filled one (ButtonLabelContent 5) starts the default
+        // mode, the outlined one (0) the other.
+        H.M1_2.b(directPlayDefault ? onStream : onDownload, null, true, null, null, null, null, null,
+                new S.a_2(-1005425191, new ButtonLabelContent(5, directPlayDefault), true), composer, 0, 0);
+        H.M1_2.h(directPlayDefault ? onDownload : onStream, null, true, null, null, null, null,
+                new S.a_2(-1005425192, new ButtonLabelContent(0, directPlayDefault), true), composer, 0, 0);
         textButton("Cancel", composer, onClosePrepare);
         composer.p(false);
     }
@@ -680,8 +678,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
 
     /** Tie-break order of playback band priorities: the more urgent first, unknown ones last. */
     public static int orderOf(String priority) {
-        int i = java.util.Arrays.asList("now", "high", "next", "readahead", "normal", "low").indexOf(priority);
-        return i < 0 ? 6 : i;
+        int i = java.util.Arrays.asList("urgent", "fast", "readahead", "lookahead", "rewind").indexOf(priority);
+        return i < 0 ? 5 : i;
     }
 
     /** The engine cache category's name on screen. */

@@ -106,8 +106,9 @@ public final class FileListScreenKt {
      * One library entry: back, its errors, the details list of SettingsRowContent (the entry's row, the
      * files header with search, All / Videos / Subtitles chips and episode order, the files it lets
      * through with their subtitles (a tap plays one, the box selects it), status, cache and the piece
-     * telemetry SessionLoader polls), the pause / resume / remove / retry actions, and its swarm
-     * (connections) view: SwarmScreenContent 0 on the peers polled each second.
+     * telemetry SessionLoader polls), the previews of the videos shown (a pager of PagerPageContent), the
+     * pause / resume / restart / remove / retry actions, and its swarm (connections) view: SwarmScreenContent 0
+     * on the peers polled each second, the status's tracker card and forget peers.
      */
     public static void TorrentScreen(DownloadEntry entry, String error, H1.a_2 onClose, H1.c_2 onPlayFile,
             H1.c_2 onToggleFile, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onRemove, H1.a_2 onRetry, K.p_2 composer, int changed) {
@@ -125,6 +126,8 @@ public final class FileListScreenKt {
         K.b0_2 shown = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(java.util.Collections.emptyList(), K.V_2.i));
         K.b0_2 telemetry = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(null, K.V_2.i));
         K.b0_2 page = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(entry, K.V_2.i));
+        K.b0_2 previewPage = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(new pager.PagerState(0), K.V_2.i));
+        K.b0_2 trackers = composer.remember(new Object[] {entry.key}, () -> K.d_2.L(Boolean.FALSE, K.V_2.i));
         // Each video's subtitles, grouped by path as the file rows show them.
         K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> LoadDownloadMapTaskKt.loadDownloadMap((TorrentItem) entry, bands,
                 (kotlin.coroutines.Continuation) cont), composer, entry.files);
@@ -145,9 +148,19 @@ public final class FileListScreenKt {
                 if (polled != null && live) {
                     new SwarmScreenContent(colors, polled.peers, entry, live, entry.title, worldMap, changes, connections).invoke(composer, 0);
                 } else if (live) {
-                    TorrentScreens.FileList("tcp", status.numPeers + " peers", colors, 0, composer, 0);
+                    TorrentScreens.FileList("TCP", status.numPeers + " peers", colors, 0, composer, 0);
                 } else {
                     new SwarmStatusContent(entry.engineId != null, colors, 1).invoke(composer, 0);
+                }
+                // The tracker connection details of the status, and forgetting the peers the engine found.
+                if (status != null) {
+                    int responding = 0;
+                    for (Object tracker : status.trackers) {
+                        responding += "working".equalsIgnoreCase(((torrent.model.TrackerStatus) tracker).status) ? 1 : 0;
+                    }
+                    H.M1_2.c(null, null, null, null, null, S.f_2.b(-1349870410, new TrackerDetailsContent(trackers, status.trackers,
+                            (H.d0_2) composer.k(H.f0_2.a), responding), composer), composer, 196608, 15);
+                    button("Forget peers", composer, () -> app.getSession().forgetPeers(status.infoHash));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -163,11 +176,25 @@ public final class FileListScreenKt {
             K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> new SessionLoader((TorrentItem) entry, (androidx.lifecycle.LifecycleOwner) context,
                     telemetry, false, app.getSession().api, page, app).run((kotlin.coroutines.Continuation) cont), composer, entry.engineId);
             shown.setValue(TorrentScreens.shownFiles(entry.files, (String) query.getValue(), (FilterMode) filter.getValue(), (Boolean) episodeOrder.getValue()));
+            // The previews of the videos shown, a page a file.
+            List videos = new java.util.ArrayList();
+            for (Object file : (List) shown.getValue()) {
+                if (ErrorFormatter.isVideo(((SavedFile) file).name)) {
+                    videos.add(file);
+                }
+            }
+            if (!videos.isEmpty()) {
+                pager.Pager.HorizontalPager((pager.PagerState) previewPage.getValue(), videos.size(), null,
+                        new PagerPageContent(videos, (pager.PagerState) previewPage.getValue(), entry, app.getThumbnails()), composer);
+            }
             // The details list: the entry's row, the files header, the files shown, its status, cache and pieces.
             new SettingsRowContent((H.d0_2) composer.k(H.f0_2.a), onPlayFile, onToggleFile, copied, query, filter, episodeOrder, shown, bands,
                     telemetry, context, entry, app.getSession().api, entry.status, entry.destination, entry.source, entry.files,
                     new w0.h_2(context), false).invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
             button(entry.paused ? "Resume" : "Pause", composer, entry.paused ? onResume : onPause);
+            // Restart (re-prepare): the first commit's SettingsCallback 6, a TorrentSyncJob that reloads the entry.
+            button("Restart", composer, () -> new SettingsCallback(1, app.getSession(), TorrentSession.class, "restartItem",
+                    "restartItem(Lapp/torrent/TorrentItem;)V", 0, 6).j(entry));
             button("Remove", composer, onRemove);
             if (entry.error != null) {
                 button("Retry", composer, onRetry);

@@ -21,15 +21,15 @@ fun forgetPeers(session: TorrentRepository, uri: String) {
 
 /** Erases the entry's files from its download folder (what the engine wrote into them). */
 fun saveTorrentState(session: TorrentRepository, torrent: TorrentItem) {
-    val base = File(session.app.getExternalFilesDir(null), torrent.destination ?: "Downloads/Webtor")
+    val base = File(session.app.getExternalFilesDir(null), torrent.destination?.ifBlank { null } ?: "Downloads/Webtor")
     for (file in torrent.fileList) {
         file.path?.let { File(base, it).delete() }
     }
 }
 
-/** Drops the entry's preview frames from the preview cache. */
+/** Drops the entry's preview frames from the preview cache (ThumbnailCleanup). */
 fun clearThumbnails(session: TorrentRepository, torrent: TorrentItem) {
-    File(session.app.cacheDir, "video-previews").listFiles { f -> f.name.startsWith(torrent.key) }?.forEach { it.delete() }
+    session.clearPreviews(torrent)
 }
 
 fun cleanupThumbnails(session: TorrentRepository, torrent: TorrentItem) = clearThumbnails(session, torrent)

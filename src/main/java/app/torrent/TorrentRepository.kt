@@ -135,9 +135,13 @@ open class TorrentRepository(application: Application) {
 
     // ---- state ----
 
-    /** Shows a message line on the screen. */
+    /** Shows a message line on the screen: while the add sheet shows a draft, its line (the draft's error, gone with the draft). */
     fun showMessage(text: String?) {
-        mutableUiState.update { it.copy(message = text) }
+        mutableUiState.update { state ->
+            val draft = state.prepare
+            if (state.addSheetOpen && draft != null) state.copy(prepare = PrepareDraft.copy(draft, null, null, text, false, false, 0x6c))
+            else state.copy(message = text)
+        }
     }
 
     /** Shows an error line on the screen. */
@@ -369,10 +373,7 @@ open class TorrentRepository(application: Application) {
     }
 
     private fun setAllPaused(paused: Boolean) {
-        if (!paused && isGloballyPaused()) {
-            showMessage("Transfers are held back by the battery or network setting.")
-            return
-        }
+        if (!paused && heldBack()) return
         setPaused(paused)
         mutableUiState.update { state ->
             state.copy(library = state.torrents.map { item ->
@@ -386,16 +387,28 @@ open class TorrentRepository(application: Application) {
     /** Transfers may run: not held back by the battery or the network policy. */
     fun isPayloadAllowed(): Boolean = !isGloballyPaused()
 
-    /** The battery broadcast: under 15% and not charging, transfers pause while the setting is on. */
+    /** A resume while the battery or network setting holds transfers back: the message tells so. */
+    private fun heldBack(): Boolean = isGloballyPaused().also { if (it) showMessage("Transfers are held back by the battery or network setting.") }
+
+    /** The last battery broadcast (sticky), null before the first. */
+    private fun lastBattery(): Intent? = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+
+    /**
+     * The battery broadcast: under 15% and not charging, transfers pause while the setting is on; they
+     * resume when it ends unless the network policy still holds them. The engine gets the seeding
+     * settings again where charging or the hold decides them.
+     */
     fun onBatteryChanged(intent: Intent) {
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
         val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
         val state = mutableUiState.value
         val low = state.pauseOnLowBattery && !plugged && level >= 0 && level * 100 < 15 * scale
-        if (low == state.batteryPaused) return
-        mutableUiState.update { it.copy(batteryPaused = low) }
-        setPaused(low)
+        if (low != state.batteryPaused) {
+            mutableUiState.update { it.copy(batteryPaused = low) }
+            setPaused(isGloballyPaused())
+        }
+        if (low != state.batteryPaused || state.seedChargingOnly) pushSeeding()
     }
 
     /** Cancels the jobs running for entry [key]. */
@@ -491,9 +504,9 @@ open class TorrentRepository(application: Application) {
 
     fun dismissPrepare() = closePrepare(false)
 
-    /** Clears the message and error lines. */
+    /** Closes the diagnostics dialog and clears the message and error lines. */
     fun dismiss() {
-        mutableUiState.update { it.copy(message = null, error = null) }
+        mutableUiState.update { it.copy(message = null, error = null, diagnosticsPreview = null) }
     }
 
     // ---- the library ----
@@ -506,18 +519,15 @@ open class TorrentRepository(application: Application) {
 
     // ---- settings and storage ----
 
-    /** Reads the settings back from the preferences into the state. */
+    /** The low-battery setting takes effect at once: the last battery broadcast is read again. */
     fun refreshSettings() {
-        val saved = initialState(prefs, emptyList())
-        mutableUiState.update {
-            saved.copy(screen = it.screen, openTorrentKey = it.openTorrentKey, engineReady = it.engineReady, library = it.torrents,
-                addSheetOpen = it.addSheetOpen, magnetDraft = it.magnetDraft, prepare = it.prepare, message = it.message, error = it.error)
-        }
+        lastBattery()?.let { onBatteryChanged(it) }
     }
 
-    /** Reads the download folder setting back into the state. */
+    /** Reads the download folder setting back into the state; its access check and the statistics follow. */
     fun reloadFolder() {
         mutableUiState.update { it.copy(storageFolderName = folderLabel(prefs), hasCustomFolder = prefs.contains("folder")) }
+        refreshCaches()
     }
 
     fun setMaxPeers(value: Int) {
@@ -541,13 +551,14 @@ open class TorrentRepository(application: Application) {
         }
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkPolicy = policy, networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (previous != policy && allowed != wasAllowed) setPaused(!allowed)
+        if (previous != policy && allowed != wasAllowed) setPaused(isGloballyPaused())
     }
 
     // ---- one entry ----
 
-    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more. */
+    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more; not while transfers are held back. */
     fun startEntry(item: TorrentItem) {
+        if (heldBack()) return
         val id = item.engineId
         if (id == null) {
             entryJobs[item.key] = scope.launch { runCatching { withContext(ioDispatcher) { startTorrent(item) } }.onFailure { reportError(describeError(it)) } }
@@ -592,21 +603,6 @@ open class TorrentRepository(application: Application) {
         runCatching { app.startForegroundService(Intent(app, PlayService::class.java)) }.onSuccess { serviceStarted = true }
     }
 
-    /** Shares the diagnostics text (the activity shows the chooser). */
-    fun shareDiagnostics() {
-        scope.launch {
-            val stats = withContext(ioDispatcher) { runCatching { api.stats() }.getOrNull() }
-            val state = mutableUiState.value
-            val text = state.diagnosticsPreview ?: buildString {
-                append("Engine ready: ").append(state.engineReady).append('\n')
-                append("Torrents: ").append(state.torrents.size).append('\n')
-                if (stats != null) append(stats).append('\n')
-                state.error?.let { append("Last error: ").append(it).append('\n') }
-            }
-            uiEvents.tryEmit(ShareTextContent(text))
-        }
-    }
-
     /** Stops the stream being played. */
     fun stopPlayback() {
         val stream = activeStream ?: return
@@ -614,24 +610,8 @@ open class TorrentRepository(application: Application) {
         scope.launch(ioDispatcher) { runCatching { api.release(stream.second) } }
     }
 
-    /** Plays [item]'s first selected file from the engine's stream, from the saved position. */
-    fun playItem(item: TorrentItem) {
-        val id = item.engineId ?: return showMessage("Start the download to play it.")
-        val file = item.fileList.firstOrNull { it.index in item.selectedIds } ?: item.fileList.firstOrNull() ?: return
-        scope.launch {
-            try {
-                val info = withContext(ioDispatcher) { api.play(id, file.index) }
-                activeStream = Pair(file.path ?: info.name, id)
-                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
-                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, emptyList(), emptyList(),
-                    progressStore.progressOf(item.key), emptyMap(), null))
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Throwable) {
-                reportError(describeError(error))
-            }
-        }
-    }
+    /** Plays [item]'s default file (playFile). */
+    fun playItem(item: TorrentItem) = playFile(item, null)
 
     fun pauseItem(item: TorrentItem) = pauseEntry(item)
 
@@ -649,10 +629,11 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Removes [item] from the library and the engine; [deleteFiles] erases its files too. */
+    /** Removes [item] from the library, its previews and the engine; [deleteFiles] erases its files too. */
     fun removeItem(item: TorrentItem, deleteFiles: Boolean) {
         cancelDownload(item.key)
         removeEntry(item.key)
+        clearPreviews(item)
         item.engineId?.let { id -> scope.launch(ioDispatcher) { runCatching { api.l(id, deleteFiles) } } }
     }
 
@@ -660,7 +641,7 @@ open class TorrentRepository(application: Application) {
     suspend fun startTorrent(item: TorrentItem, replaceExisting: Boolean = false, generation: Long = item.generation): TorrentItem {
         val id = item.engineId?.takeIf { !replaceExisting && api.lookup(it) != null } ?: api.resolve(item.source, null).id
         val status = api.status(id)
-        val base = File(app.getExternalFilesDir(null), item.destination ?: "Downloads/Webtor")
+        val base = File(app.getExternalFilesDir(null), item.destination?.ifBlank { null } ?: "Downloads/Webtor")
         val targets = status.files.map { File(base, (it as torrent.model.TorrentFile).path).also { f -> f.parentFile?.mkdirs() } }
         val mode = if (item.directPlay) "stream" else "download"
         val started = api.start(id, targets, item.selectedIds, mode, mutableUiState.value.ramCacheMiB * 1048576L)
@@ -681,8 +662,8 @@ open class TorrentRepository(application: Application) {
         mutableUiState.update { it.copy(screen = Section.Library, openTorrentKey = null, error = null) }
     }
 
-    /** The settings' "Clean up" (the router's cleanupCache): the temporary files and caches go (ClearCacheJob). */
-    fun cleanupCache() = launchJob(scope, ClearCacheJob(this, null))
+    /** The settings' "Clear all cache" (the router's cleanupCache): the temporary files and caches go (ClearTemporaryFilesJob). */
+    fun cleanupCache() = launchJob { ClearTemporaryFilesJob(this@TorrentRepository as TorrentSession) }
 
     /** The settings' "Clear all": the confirm dialog opens. */
     fun requestClearAll() = mutableUiState.update { it.copy(clearAllConfirm = true) }
@@ -762,11 +743,8 @@ open class TorrentRepository(application: Application) {
         reportError(if (input.isEmpty()) "Paste a magnet or torrent URL." else "Paste a magnet link, a torrent URL or an info hash.")
     }
 
-    /** An entry joined the library: the free space shown is read again. */
-    fun onTorrentAdded() {
-        val free = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }.usableSpace
-        mutableUiState.update { it.copy(freeBytes = free) }
-    }
+    /** An entry joined the library: the storage statistics are read again. */
+    fun onTorrentAdded() = refreshCaches()
 
     /** Opens the player on [item]'s first selected file. */
     fun openPlayer(item: TorrentItem) = playItem(item)
@@ -928,22 +906,28 @@ open class TorrentRepository(application: Application) {
     /** The file the end of playback last advanced from, so that one end starts the next file only once. */
     @JvmField var autoAdvancedKey: String? = null
 
-    /** Plays file [index] of [item] from the engine's stream, from the position its player result left. */
-    fun playFile(item: TorrentItem, index: Int) {
-        val id = item.engineId ?: return showMessage("Start the download to play it.")
-        val file = item.fileList.firstOrNull { it.index == index } ?: return
-        scope.launch {
-            try {
-                val info = withContext(ioDispatcher) { api.play(id, index) }
-                activeStream = Pair(file.path ?: info.name, id)
-                val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(info.name.substringAfterLast('.', "").lowercase())
-                uiEvents.tryEmit(OpenContent(info.streamUrl, mime ?: "video/*", info.name, listOf(PlaybackItem(info.streamUrl, info.name)), emptyList(),
-                    file.playbackPositionMs, mapOf(info.streamUrl to ComposeUtils.fileUri(item, file).toString()), null))
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Throwable) {
-                reportError(describeError(error))
-            }
+    /**
+     * Plays file [index] of [item] (its default file when null): a download through the first commit's startDownload,
+     * a Direct Play entry (which startDownload refuses: nothing of it is saved) from the engine's stream.
+     */
+    fun playFile(item: TorrentItem, index: Int?): Job = launchJob {
+        if (item.directPlay) playStream(item, index) else (this@TorrentRepository as TorrentSession).startDownload(index, item)
+    }
+
+    /** Direct Play: the engine streams file [index] (the default file when null); its target goes on [playTargets] by the playback method. */
+    private suspend fun playStream(item: TorrentItem, index: Int?) {
+        try {
+            val file = item.fileList.first { it.index == (index ?: ErrorFormatter.defaultFileIndex(item)) }
+            val id = item.engineId ?: throw IllegalStateException("Could not start this torrent.")
+            stopPlayback()
+            val info = withContext(ioDispatcher) { api.play(id, file.index) }
+            activeStream = Pair(file.path ?: info.name, id)
+            val target = PlayTargets.forFile(item, file)
+            playTargets.send(if (mutableUiState.value.playbackMode == PlaybackMode.HTTP) PlayTargets.viaHttp(target, item, file, info.streamServer) else target)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            reportError(describeError(error))
         }
     }
 
@@ -1054,8 +1038,7 @@ open class TorrentRepository(application: Application) {
     /** Seeding may run: on Wi-Fi if the setting asks for it, on a charger if that one does. */
     fun isSeedingAllowed(): Boolean {
         val state = mutableUiState.value
-        val battery = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        val charging = (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
+        val charging = (lastBattery()?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
         return isPayloadAllowed() && (!state.seedWiFiOnly || onWifi()) && (!state.seedChargingOnly || charging)
     }
 
@@ -1081,7 +1064,7 @@ open class TorrentRepository(application: Application) {
         }
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (allowed != wasAllowed) setPaused(!allowed)
+        if (allowed != wasAllowed) setPaused(isGloballyPaused())
         val previous = networkJob
         networkJob = scope.launch(ioDispatcher) {
             previous?.join()
@@ -1255,10 +1238,7 @@ open class TorrentRepository(application: Application) {
     }
 
     /** The folder picker's tree URI became the download folder: the state and the statistics follow. */
-    fun onDownloadFolderChanged() {
-        reloadFolder()
-        refreshCaches()
-    }
+    fun onDownloadFolderChanged() = reloadFolder()
 
     /** Refreshes the storage statistics: free space, then CacheStatsUpdater. */
     fun refreshCaches() {
@@ -1283,7 +1263,11 @@ open class TorrentRepository(application: Application) {
         then()
     }
 
-    fun setDeleting(value: Boolean) = setBusy(value)
+    /** Delete-all's flag: its confirm dialog stays while the files go, and closes when they are gone. */
+    fun setDeleting(value: Boolean) {
+        setBusy(value)
+        mutableUiState.update { it.copy(clearAllConfirm = value) }
+    }
 
     fun canRetry(entry: TorrentItem?): Boolean = entry != null && !isClosed && !entry.isDeleting && isReady()
 
@@ -1381,10 +1365,10 @@ open class TorrentRepository(application: Application) {
     // ---- end of file selection and preview steps
 
     companion object {
-        /** Opens [entry] from the library: file [index] when given, else its first selected file (the mask of defaults is unused). */
+        /** Opens [entry] from the library: file [index] when given, else its default file (the mask of defaults is unused). */
         @JvmStatic
         fun openEntryDefault(session: TorrentSession, entry: TorrentItem, index: Int?, mask: Int) =
-            if (index != null) session.playFile(entry, index) else session.playItem(entry)
+            session.playFile(entry, index)
 
         /** The folder shown: the chosen folder's name, else the default one. */
         @JvmStatic
@@ -1402,7 +1386,7 @@ open class TorrentRepository(application: Application) {
             prefs.getBoolean("seedWiFiOnly", true), prefs.getBoolean("seedChargingOnly", false),
             prefs.getBoolean("darkTheme", true), enumPref(prefs, "appTheme", ThemeVariant.values()[0]),
             prefs.getBoolean("dynamicColors", false), prefs.getBoolean("reducedEffects", false),
-            prefs.getBoolean("directPlayDefault", false), enumPref(prefs, "playbackMethod", PlaybackMethod.CONTENT_URI),
+            prefs.getBoolean("directPlayDefault", false), enumPref(prefs, "playbackMethod", PlaybackMethod.HTTP),
             null, enumPref(prefs, "networkPolicy", NetworkPolicy.ANY), true, null,
             prefs.getBoolean("antiDpiEnabled", false), null, null, folderLabel(prefs),
             prefs.contains("folder"), null,

@@ -12,10 +12,12 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import app.torrent.Section
 import app.torrent.TorrentSession
 import app.torrent.UiState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The start: shows the main screen (the section host in the app theme) and answers the session's UI events. */
 class MainActivity : ComponentActivity(), helpers.SessionOwner {
@@ -74,9 +76,24 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 }
             }
         })
+        // Each play target of the session (startDownload) goes to the player as an OpenContent event.
+        lifecycleScope.launch { for (target in session.playTargets) onUiEvent((target as app.torrent.PlayTarget).openContent()) }
         // The root content: the theme, the section host, the dialogs, and the UI events collected (LifecycleLaunch).
         @Suppress("UNCHECKED_CAST")
         K.p_2.setContent(this, app.torrent.DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)
+        openKey()
+    }
+
+    /** A tapped "Download complete" notification brings its entry's key (extra open_key) here too. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openKey()
+    }
+
+    /** Opens the entry that the intent's open_key names, once the engine is ready. */
+    private fun openKey() {
+        session.scope.launch { app.torrent.openKeyTask(this@MainActivity, null, null) }
     }
 
     /**
@@ -91,9 +108,9 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
     /** A long extra that the player may have put as a long or an int; null when absent. */
     fun longExtra(intent: Intent?, key: String): Long? = (intent?.extras?.get(key) as? Number)?.toLong()
 
-    /** Hands one session event to the activity's event handler. */
+    /** Hands one session event to the activity's event handler; the low-battery setting's plain signal (Unit) has nothing for it. */
     suspend fun onUiEvent(event: Any?) {
-        playback.PlaybackEventHandler(1, this).emit(event)
+        if (event is app.torrent.UiEvent) playback.PlaybackEventHandler(1, this).emit(event)
     }
 
     /** The system's downloads list. */
@@ -101,14 +118,11 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
         startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    /** The add sheet's "Open torrent file" (ShutdownAction kind 0): the .torrent document picker, answered by mode 1. */
     fun closeApp() {
-        finishAndRemoveTask()
+        documents.launch(arrayOf("application/x-bittorrent", "application/octet-stream"))
     }
 
-    /**
-     * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
-     * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
-     */
     /**
      * The library section (the router's Library screen, and its fallback when the Prepare or Files screen has
      * nothing to show): the add sheet and the settings open from it, a row opens that torrent's files.
@@ -126,7 +140,8 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
             // One entry asks keep or erase (the delete dialog); the selection's keys go together, files kept.
             f1 { item -> if (item is Set<*>) app.torrent.RemoveEntriesFunction(2, s, TorrentSession::class.java, "removeEntries",
                 "removeEntries(Ljava/util/Set;Z)V", 0, 0).i(item, false) else s.deleteEntry(item as app.torrent.TorrentItem) },
-            H1.Function0<Any?> { s.shareDiagnostics() },
+            // The diagnostics control: the first commit's ErrorStateUpdater reads the text, which opens the dialog.
+            H1.Function0<Any?> { s.scope.launch { app.torrent.ErrorStateUpdater(s).invoke() } },
             forKeys(s::resumeItem), forKeys(s::pauseItem), null, composer, changed)
     }
 

@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import webtor.app.HostDocuments
 import webtor.app.MainActivity
 import webtor.app.PlayService
 import webtor.app.PlaybackProvider
@@ -57,7 +61,7 @@ class MaintenanceJobsTest {
 
     private suspend fun <T> run(job: Any) = withContext(session.ioDispatcher, job as suspend CoroutineScope.() -> T)
 
-    // J31: a picked folder is used and shown; its access check passes while the grant is kept.
+    // J31: a picked folder is used and shown; its access check passes while the grant is kept; a new download goes into it.
     @Test
     fun pickedFolderIsUsedAndItsAccessChecked() = pump {
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
@@ -68,15 +72,27 @@ class MaintenanceJobsTest {
         assertNull(run<String?>(StorageAccessCheckCoroutine(session, null)))
         CacheStatsUpdater(session)
         assertNull(session.state.value.storageAccessWarning)
+
+        HostDocuments.install()
+        HostDocuments.file("primary:Movies").mkdirs()
+        ready()
+        session.startPrepare("magnet:?xt=urn:btih:" + "f".repeat(40) + "&dn=Film.mkv&xl=4000")
+        withTimeout(20_000) { session.state.first { it.prepare?.torrent?.hasMetadata == true } }
+        session.confirmDownload()
+        val file = withTimeout(20_000) { session.state.first { it.torrents.firstOrNull()?.fileList?.get(0)?.uri != null } }.torrents[0].fileList[0]
+        assertTrue(file.uri!!.startsWith(tree.toString() + "/document/primary%3AMovies"))
+        assertTrue(HostDocuments.file("primary:Movies/Film.mkv").exists())
     }
 
-    // J31 error path: a folder whose grant is gone gives the warning that asks to reselect it.
+    // J31 error path: a folder whose grant is gone gives the warning that asks to reselect it; reset to default checks again.
     @Test
     fun folderAccessLostIsReported() = pump {
         session.prefs.edit().putString("folder", "content://x/tree/primary%3AGone").putString("folderName", "Gone").commit()
         CacheStatsUpdater(session)
         assertEquals("Storage location 'Gone' is inaccessible. Reselect folder in Settings to restore access.",
             session.state.value.storageAccessWarning)
+        session.clearFolder()
+        withTimeout(10_000) { while (session.state.value.storageAccessWarning != null) kotlinx.coroutines.delay(20) }
     }
 
     // J32: clean up cache removes imports and previews, the message tells, the statistics show the figure.
@@ -85,7 +101,7 @@ class MaintenanceJobsTest {
         ready()
         val import = File(app.cacheDir, "import-1.torrent").apply { writeText("x") }
         val preview = File(app.engine.thumbnails.directory.apply { mkdirs() }, "a-0.jpg").apply { writeBytes(ByteArray(3000)) }
-        ClearTemporaryFilesJob(session)
+        session.cleanupCache().join() // the settings' "Clear all cache"
         assertFalse(import.exists() || preview.exists())
         assertTrue(session.state.value.message!!.startsWith("Cache cleared: ") || session.state.value.message == "Temporary files were removed.")
         File(app.cacheDir, "kept.bin").writeBytes(ByteArray(2048))
@@ -99,8 +115,9 @@ class MaintenanceJobsTest {
         val base = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }
         val saved = File(base, "a.mkv").apply { writeText("data") }
         val direct = entry("b", null, directPlay = true)
-        session.state.update { it.copy(library = listOf(entry("a", null), direct)) }
+        session.state.update { it.copy(library = listOf(entry("a", null), direct), clearAllConfirm = true) }
         session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
+        assertFalse(session.state.value.clearAllConfirm)
         val rows = session.state.value.library
         assertFalse(saved.exists())
         assertEquals(listOf("a", "b"), rows.map { it.key })
@@ -144,14 +161,6 @@ class MaintenanceJobsTest {
         assertNull(shadowOf(app).nextStartedService)
     }
 
-    // J34: close the app.
-    @Test
-    fun closeApp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShutdownAction(activity, 0).c()
-        assertTrue(activity.isFinishing)
-    }
-
     // J35: the About links open in the browser.
     @Test
     fun aboutLinksOpenActionView() {
@@ -164,15 +173,46 @@ class MaintenanceJobsTest {
         assertEquals("https://code.example/app-source", source.dataString)
     }
 
-    // J36: share diagnostics hands the activity the diagnostics text.
+    /** Idles the main looper until [what] holds. */
+    private fun until(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!what()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: MainActivity) = views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun tap(activity: MainActivity, label: String) {
+        var view: View? = views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == label }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // J36: the library's Diagnostics control opens the dialog with the engine's figures; Share sends that text, Close closes it.
     @Test
-    fun shareDiagnosticsEmitsTheText() = pump {
-        ready()
-        val event = async { session.uiEvents.first { it is ShareTextContent } }
-        kotlinx.coroutines.yield()
-        session.shareDiagnostics()
-        val text = (withTimeout(10_000) { event.await() } as ShareTextContent).text
-        assertTrue(text, text.contains("Engine ready: true") && text.contains("Torrents: 0"))
+    fun diagnosticsDialogSharesItsTextAndCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { session.state.value.engineReady }
+        tap(activity, "Diagnostics")
+        until { session.state.value.diagnosticsPreview != null }
+        val text = session.state.value.diagnosticsPreview!!
+        assertTrue(text, text.startsWith("EngineStats(") && text in texts(activity))
+        tap(activity, "Share")
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        @Suppress("DEPRECATION")
+        assertEquals(text, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        tap(activity, "Close")
+        assertNull(session.state.value.diagnosticsPreview)
+        assertFalse(text in texts(activity))
     }
 
     // J37: the service runs while an entry downloads, its ongoing notification showing the progress; once none transfers it stops itself.

@@ -93,12 +93,12 @@ class StartJobsTest {
         assertTrue(session.state.value.screen == Section.Library && "Library" in activity.screen())
 
         activity.tap("Add torrent")
-        assertTrue(session.state.value.addSheetOpen && "Add" in activity.screen() && "Library" !in activity.screen())
+        assertTrue(session.state.value.addSheetOpen && "Find files" in activity.screen() && "Library" !in activity.screen())
         back(activity)
         assertTrue(!session.state.value.addSheetOpen && "Library" in activity.screen())
 
         // One torrent's files, its connections, and back.
-        val item = TorrentItem("k1", "Show", "magnet:?xt=urn:btih:k1", null, null, null,
+        val item = TorrentItem("k1", "Show", "magnet:?xt=urn:btih:k1", "", null, "Downloads/Webtor",
             listOf(FileEntry(0, "Show.mkv", "Show.mkv", 4L, 0.0, 0L)), setOf(0))
         session.state.update { it.copy(torrents = listOf(item)) }
         settle()
@@ -160,7 +160,7 @@ class StartJobsTest {
     @Test
     fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
         val activity = start()
-        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares the folder link through the event handler.
+        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares its text through the event handler.
         activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
         settle()
         assertTrue(activity.screen().toString(), "Share" in activity.screen())
@@ -170,6 +170,6 @@ class StartJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         @Suppress("DEPRECATION")
-        assertEquals("Downloads/Webtor", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Engine ready: true", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
