@@ -1192,7 +1192,7 @@ open class TorrentRepository(application: Application) {
 
     @JvmField val appRef: AppRef = AppRef(application)
 
-    /** The file the player has open (d is its URI); null when none. */
+    /** The file the player has open (d is its file URI, key what the player opened); null when none. */
     class FileRef(@JvmField val d: String, @JvmField val key: String)
 
     @JvmField var fileRef: FileRef? = null
@@ -1251,8 +1251,12 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** The open file's entry synced again with the engine. */
-    suspend fun refreshCurrent() = syncOnce()
+    /** The player let its file go: the stream kept for it is released (the other files fetched again) and the entries synced. */
+    suspend fun refreshCurrent() {
+        fileRef = null
+        stopPlayback()
+        syncOnce()
+    }
 
     /** After the cache was cleared: the statistics are read again. */
     fun afterCacheCleared() = refreshCaches()

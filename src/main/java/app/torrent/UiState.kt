@@ -94,8 +94,8 @@ class UiState(
     @JvmField val antiDpiStatus: BypassStatus? = bypassStatus
     @JvmField val lowBatteryPaused: Boolean = batteryPaused
     @JvmField val playbackMode: PlaybackMethod = playbackMethod
-    /** Streams play while the download still runs unless only finished files may play. */
-    @JvmField val streamWhileDownloading: Boolean = !fileOnlyPlayback
+    /** Play this file only: a running download's playing file is streamed alone, the others wait until playback stops. */
+    @JvmField val streamWhileDownloading: Boolean = fileOnlyPlayback
     /** The sync period in ms: 1 s while the engine is ready, else 3 s. */
     @JvmField val checkInterval: Int = if (engineReady) 1000 else 3000
     /** The diagnostics text as the dialog's Share (DownloadActionContinuation label 28) reads it. */

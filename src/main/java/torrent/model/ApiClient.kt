@@ -135,9 +135,9 @@ open class ApiClient(@JvmField val host: EngineHost) {
             o.optBoolean("ghostProMode"), playback, heads, detail)
     }
 
-    /** Where and how to stream file [fileIndex] of [id]. */
-    fun play(id: String, fileIndex: Int): PlayInfo {
-        val o = call("GET", "/torrents/$id/play/$fileIndex", null)
+    /** Where and how to stream file [fileIndex] of [id]; with [only], the engine fetches no other file until [release]. */
+    fun play(id: String, fileIndex: Int, only: Boolean = false): PlayInfo {
+        val o = call("GET", "/torrents/$id/play/$fileIndex" + if (only) "?only=true" else "", null)
         return PlayInfo(o.getString("id"), o.getInt("fileIndex"), o.getString("name"), o.getLong("length"), o.getString("streamUrl"))
     }
 

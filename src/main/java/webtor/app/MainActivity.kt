@@ -76,8 +76,13 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 }
             }
         })
-        // Each play target of the session (startDownload) goes to the player as an OpenContent event.
-        lifecycleScope.launch { for (target in session.playTargets) onUiEvent((target as app.torrent.PlayTarget).openContent()) }
+        // Each play target of the session (startDownload) goes to the player as an OpenContent event; its file is the player's (fileRef).
+        lifecycleScope.launch {
+            for (target in session.playTargets) (target as app.torrent.PlayTarget).let {
+                session.fileRef = app.torrent.TorrentRepository.FileRef(it.fileKey, it.path)
+                onUiEvent(it.openContent())
+            }
+        }
         // The root content: the theme, the section host, the dialogs, and the UI events collected (LifecycleLaunch).
         @Suppress("UNCHECKED_CAST")
         K.p_2.setContent(this, app.torrent.DiagnosticsComposable(this, 2) as Function2<K.p_2, Int, Unit>)

@@ -124,6 +124,20 @@ class DetailsJobsTest {
         session.state.update { it.copy(playbackMethod = PlaybackMethod.CONTENT_URI) }
         session.playFile(item, 0)
         assertEquals("content://webtor.app.playback/stream/${item.engineId}/0/Stream.mkv", playerStarted(activity).dataString)
+        // Play this file only: while b.mkv plays, the download's other file waits; the player's result lets it go on.
+        val info = "d5:filesld6:lengthi33554432e4:pathl5:a.mkveed6:lengthi262144e4:pathl5:b.mkveee4:name3:Two12:piece lengthi262144e6:pieces2580:${"x".repeat(2580)}e"
+        val id = session.api.resolve("", File(app.cacheDir, "two.torrent").apply { writeText("d4:info${info}e") }.path).id
+        val two = entry(id, "Two/a.mkv", "Two/b.mkv").let { e -> e.copy(files = listOf(SavedFile.copy(e.fileList[0],
+            "file:///a.mkv", 0.0, null, 0L, 0L, 0L, 0L, 2031), e.fileList[1])) }
+        session.state.update { it.copy(library = listOf(two), fileOnlyPlayback = true) }
+        session.playFile(session.startTorrent(two), 1)
+        val playing = playerStarted(activity)
+        fun done(file: Int) = (session.api.status(id).files[file] as torrent.model.TorrentFile).verifiedBytes
+        withTimeout(5_000) { while (done(1) < 262144L) delay(20) }
+        val held = done(0).also { delay(600) }
+        assertEquals(held, done(0))
+        shadowOf(activity).receiveResult(playing, Activity.RESULT_OK, Intent())
+        withTimeout(5_000) { while (done(0) == held) { ShadowLooper.idleMainLooper(); delay(20) } }
     }
 
     @Test
