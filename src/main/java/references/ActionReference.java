@@ -1,5 +1,6 @@
 package references;
 
+import app.download.DownloadActionContinuation;
 import app.torrent.TorrentSession;
 
 /**
@@ -18,20 +19,15 @@ public final class ActionReference extends I1.i_2 implements H1.a_2 {
     public final Object c() {
         TorrentSession session = (TorrentSession) this.e;
         switch (this.index) {
-            case 7: session.setAutoRamCache(); break;
             case 8: session.selectAllFiles(); break;
             case 9: session.cleanupCache(); break;
-            case 10: session.requestClearAll(); break;
-            case 11: session.pickFolder(); break;
-            case 12: session.clearFolder(); break;
             case 13: session.selectNoFiles(); break;
             case 14: session.refreshSeekStats(); break;
             case 15: session.startDownload(); break;
-            case 16: session.closeFiles(); break;
             case 17: session.startDirectPlay(); break;
             case 18: session.cancelPrepare(); break;
-            case 19: session.closeSettings(); break;
-            default: session.commitMaxPeers(); break;
+            // 7, 10-12, 16, 19 and 20 are DownloadActionContinuation's labels of the same names.
+            default: return new DownloadActionContinuation(0, session, TorrentSession.class, getName(), getSignature(), 0, this.index).c();
         }
         return u1.m_2.a;
     }

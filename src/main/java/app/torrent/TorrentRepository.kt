@@ -652,31 +652,8 @@ open class TorrentRepository(application: Application) {
 
     // ---- Start and sections (jobs J01-J03)
 
-    /** Back from the settings to the library. */
-    fun closeSettings() {
-        mutableUiState.update { it.copy(screen = Section.Library) }
-    }
-
-    /** Back from one torrent's files to the library; that torrent's error line goes with it. */
-    fun closeFiles() {
-        mutableUiState.update { it.copy(screen = Section.Library, openTorrentKey = null, error = null) }
-    }
-
     /** The settings' "Clear all cache" (the router's cleanupCache): the temporary files and caches go (ClearTemporaryFilesJob). */
     fun cleanupCache() = launchJob { ClearTemporaryFilesJob(this@TorrentRepository as TorrentSession) }
-
-    /** The settings' "Clear all": the confirm dialog opens. */
-    fun requestClearAll() = mutableUiState.update { it.copy(clearAllConfirm = true) }
-
-    /** The settings' folder button: the activity opens the folder picker (ResetEvent, as its event handler reads it). */
-    fun pickFolder() = requestFolder()
-
-    /** Back to the default download folder. */
-    fun clearFolder() {
-        prefs.edit().remove("folder").putString("folderName", "Chosen folder").commit()
-        reloadFolder()
-        mutableUiState.update { it.copy(message = "Reverted to default Downloads/Webtor folder") }
-    }
 
     /** Stop all: every transfer stops (StopTransfers), then [done] runs. */
     fun stopAll(done: (() -> Unit)?) = launchJob(scope) { StopTransfers(this@TorrentRepository)(done) }
@@ -982,11 +959,6 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Automatic RAM cache sizing on: the size comes from the free memory and the running transfers. */
-    fun setAutoRamCache() {
-        scope.launch { RamCacheJob(1, this@TorrentRepository).run() }
-    }
-
     /** Starts a RAM cache job (the settings' Auto button through the session's actions). */
     fun launchJob(scope: CoroutineScope, job: RamCacheJob): Job = scope.launch { job.run() }
 
@@ -1005,11 +977,6 @@ open class TorrentRepository(application: Application) {
         val mib = if (mutableUiState.value.engineReady) withContext(ioDispatcher) { RamCacheWriter(picked, session) } else picked
         prefs.edit().putInt("ramCacheMiB", mib).apply()
         return mib
-    }
-
-    /** The max-peers slider or chip was let go: the value goes to the engine. */
-    fun commitMaxPeers() {
-        scope.launch { (this@TorrentRepository as TorrentSession).scheduledCheck(this, mutableUiState.value.maxPeers) }
     }
 
     fun setPlayNext(value: Boolean) {

@@ -91,7 +91,7 @@ class MaintenanceJobsTest {
         CacheStatsUpdater(session)
         assertEquals("Storage location 'Gone' is inaccessible. Reselect folder in Settings to restore access.",
             session.state.value.storageAccessWarning)
-        session.clearFolder()
+        references.ActionReference(0, session, TorrentSession::class.java, "clearFolder", "clearFolder()V", 0, 12).c()
         withTimeout(10_000) { while (session.state.value.storageAccessWarning != null) kotlinx.coroutines.delay(20) }
     }
 

@@ -61,13 +61,13 @@ class SettingsJobsTest {
         assertFalse(session.prefs.getBoolean("ramCacheAuto", true) || session.state.value.ramCacheAuto)
         assertEquals(128L shl 20, engineSettings().getLong("ramCacheBytes"))
 
-        session.setAutoRamCache()
+        references.ActionReference(0, session, TorrentSession::class.java, "setAutoRamCache", "setAutoRamCache()V", 0, 7).c()
         waitFor { session.state.value.ramCacheAuto }
         assertTrue(session.prefs.getBoolean("ramCacheAuto", false))
         assertEquals(session.state.value.ramCacheMiB.toLong() shl 20, engineSettings().getLong("ramCacheBytes"))
 
         session.state.update { it.copy(maxPeers = 200) }
-        session.commitMaxPeers()
+        references.ActionReference(0, session, TorrentSession::class.java, "commitMaxPeers", "commitMaxPeers()V", 0, 20).c()
         waitFor { engineSettings().getInt("maxPeers") == 200 }
     }
 
