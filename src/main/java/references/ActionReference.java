@@ -20,6 +20,7 @@ public final class ActionReference extends I1.i_2 implements H1.a_2 {
         TorrentSession session = (TorrentSession) this.e;
         switch (this.index) {
             case 8: session.selectAllFiles(); break;
+            // DownloadActionContinuation's 9 runs ClearCacheJob, which only refreshes the open entry.
             case 9: session.cleanupCache(); break;
             case 13: session.selectNoFiles(); break;
             case 14: session.refreshSeekStats(); break;
