@@ -34,6 +34,26 @@ public final class M1_2 {
         scrim.setBackgroundColor(0x66000000);
         scrim.setClickable(true);
         scrim.setOnClickListener(v -> onDismissRequest.invoke());
+        // Back dismisses it too, while it is shown (a dialog window takes the back press before the activity).
+        androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onDismissRequest.invoke();
+            }
+        };
+        scrim.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (composer.getContext() instanceof androidx.activity.ComponentActivity activity) {
+                    activity.getOnBackPressedDispatcher().addCallback(back);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                back.remove();
+            }
+        });
         LinearLayout card = Ui.box(composer, true);
         int pad = (int) (24 * card.getResources().getDisplayMetrics().density);
         card.setPadding(pad, pad, pad, pad);

@@ -194,7 +194,7 @@ class MaintenanceJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J36: the library's Diagnostics control opens the dialog with the engine's figures; Share sends that text, Close closes it.
+    // J36: the library's Diagnostics control opens the dialog with the engine's figures; Share sends that text, Close (or Back) closes it.
     @Test
     fun diagnosticsDialogSharesItsTextAndCloses() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -213,6 +213,12 @@ class MaintenanceJobsTest {
         tap(activity, "Close")
         assertNull(session.state.value.diagnosticsPreview)
         assertFalse(text in texts(activity))
+        // Back closes the dialog, not the app.
+        tap(activity, "Diagnostics")
+        until { session.state.value.diagnosticsPreview != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { session.state.value.diagnosticsPreview == null }
+        assertFalse(activity.isFinishing)
     }
 
     // J37: the service runs while an entry downloads, its ongoing notification showing the progress; once none transfers it stops itself.
