@@ -138,6 +138,8 @@ public final class FileListScreenKt {
             TorrentConnections polled = (TorrentConnections) connections.getValue();
             boolean live = polled != null ? !polled.peers.isEmpty() : status != null && status.numPeers > 0;
             if ((Boolean) swarm.getValue()) {
+                // Its own group, so the swarm view's slots never line up with the details list's.
+                composer.U(-1092836147);
                 new SwarmStatusContent(new StateUpdater2(swarm, 3), live).invoke(composer, 0);
                 TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
                 // The swarm panel's peers and their directions, polled each second while it is shown.
@@ -162,6 +164,7 @@ public final class FileListScreenKt {
                             (H.d0_2) composer.k(H.f0_2.a), responding), composer), composer, 196608, 15);
                     button("Forget peers", composer, () -> app.getSession().forgetPeers(status.infoHash));
                 }
+                composer.p(false);
                 return kotlin.Unit.INSTANCE;
             }
             button("Back", composer, onClose);

@@ -280,5 +280,8 @@ class DetailsJobsTest {
         val before = firstPeer()
         assertTrue(tap(activity.window.decorView, "Forget peers"))
         withTimeout(5_000) { while (firstPeer() >= before) { ShadowLooper.idleMainLooper(); delay(20) } }
+        // Close goes back to the details list.
+        assertTrue(tap(activity.window.decorView, "Close"))
+        assertTrue("Restart" in screenUntil(activity) { "Restart" in it })
     }
 }
