@@ -198,6 +198,10 @@ public final class FileListScreenKt {
             // Restart (re-prepare): the first commit's SettingsCallback 6, a TorrentSyncJob that reloads the entry.
             button("Restart", composer, () -> new SettingsCallback(1, app.getSession(), TorrentSession.class, "restartItem",
                     "restartItem(Lapp/torrent/TorrentItem;)V", 0, 6).j(entry));
+            if (entry.status != null) {
+                // Copies the info hash, with the first commit's toast (ClickActionHandler, any kind but 0).
+                button("Copy info hash", composer, new ClickActionHandler(new w0.h_2(context), entry.status.infoHash, context, 1));
+            }
             button("Remove", composer, onRemove);
             if (entry.error != null) {
                 button("Retry", composer, onRetry);

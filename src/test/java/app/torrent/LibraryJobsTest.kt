@@ -249,6 +249,13 @@ class LibraryJobsTest {
         ShadowToast.reset()
         CopyMagnetAction(null, w0.h_2(activity), activity, K.b0_2<Any?>(false)).invoke()
         assertNull(ShadowToast.getLatestToast())
+        // A torrent the engine holds: "Copy info hash" copies its hash, with its toast.
+        val running = engineItems(8_000_000_000)[0]
+        session.openItem(running.key)
+        waitFor { find(activity.window.decorView, "Copy info hash") != null }
+        tap("Copy info hash")
+        assertEquals(running.key, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Info hash copied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
