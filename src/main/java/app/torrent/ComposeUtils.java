@@ -615,7 +615,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         composer.p(false);
     }
 
-    /** The prepared torrent's name, size and selection, or its state while it is prepared. */
+    /** The prepared torrent's name, size and selection, or its state while it is prepared (its error is the sheet's status line). */
     public static void PrepareContent(PrepareDraft draft, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(1283720014);
@@ -634,9 +634,6 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 }
             }
             text(draft.selected.size() + " files selected · " + bytes(selectedBytes) + " of " + bytes(torrent.length), composer);
-        }
-        if (draft.error != null) {
-            text(draft.error, composer);
         }
         composer.p(false);
     }

@@ -481,12 +481,12 @@ open class TorrentRepository(application: Application) {
         mutableUiState.value.prepare?.error?.let { reportError(it) }
     }
 
-    /** Selects every file of the draft, or none. */
+    /** Selects every file of the draft, or none (a new selection clears the draft's message, as toggleFile and selectFiles do). */
     fun selectAll(all: Boolean) {
         mutableUiState.update { state ->
             val draft = state.prepare ?: return@update state
             val ids: Set<Int> = if (all) draft.torrent?.files?.map { (it as torrent.model.TorrentFile).index }?.toSet() ?: emptySet() else emptySet()
-            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x64))
         }
     }
 
@@ -723,7 +723,7 @@ open class TorrentRepository(application: Application) {
         mutableUiState.update { state ->
             val draft = state.prepare ?: return@update state
             val ids = draft.torrent?.files?.filter(kind)?.map { it.index }?.toSet() ?: emptySet()
-            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x64))
         }
     }
 
@@ -732,7 +732,7 @@ open class TorrentRepository(application: Application) {
         mutableUiState.update { state ->
             val draft = state.prepare ?: return@update state
             val ids = draft.selectedFileIds.let { if (index in it) it - index else it + index }
-            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x64))
         }
     }
 

@@ -134,6 +134,7 @@ class AddJobsTest {
         assertEquals("Select at least one file to download.", state.prepare!!.error)
 
         session.selectAllFiles()
+        assertNull("a new selection clears the refusal", state.prepare!!.error)
         tap(2)
         waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState == DownloadStatus.DOWNLOADING }
         val entry = state.torrents.single()
