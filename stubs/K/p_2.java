@@ -324,6 +324,19 @@ public class p_2 extends Composer {
         return l_2.a;
     }
 
+    /** The saveable state holder's part: the values remembered in the open group are kept in store while it is away, and come back with it. */
+    public void keepGroup(Map<String, Object> store, Runnable content) {
+        String path = group.path;
+        store.forEach(slots::putIfAbsent);
+        content.run();
+        store.clear();
+        next.forEach((k, v) -> {
+            if (k.startsWith(path) && k.length() > path.length() && "#/".indexOf(k.charAt(path.length())) >= 0 && !(v instanceof Forgotten)) {
+                store.put(k, v);
+            }
+        });
+    }
+
     /** updateRememberedValue: replaces the value read by the last K(). */
     public void e0(Object value) {
         next.put(lastSlot, value);

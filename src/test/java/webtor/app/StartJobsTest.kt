@@ -102,6 +102,7 @@ class StartJobsTest {
             listOf(FileEntry(0, "Show.mkv", "Show.mkv", 4L, 0.0, 0L)), setOf(0))
         session.state.update { it.copy(torrents = listOf(item)) }
         settle()
+        activity.tap("Ready 0")
         session.state.update { it.copy(tab = Section.Files, openTorrentKey = "k1") }
         settle()
         assertTrue(activity.screen().toString(), "Show.mkv" in activity.screen() && "Library" !in activity.screen())
@@ -112,6 +113,7 @@ class StartJobsTest {
         activity.tap("Back")
         assertEquals(Section.Library, session.state.value.screen)
         assertTrue("Library" in activity.screen())
+        assertTrue("the library's filter stays", "There are no downloads matching this filter." in activity.screen())
 
         // What was typed before the moves is still there, and the activity stays open.
         assertTrue(session.state.value.magnetDraft.endsWith("dn=Kept"))
