@@ -467,13 +467,13 @@ open class TorrentRepository(application: Application) {
         }
     }
 
+    /** The draft of [magnet] failed: [message] is the add sheet's status line ("Show error" reports it again). */
     private fun failPrepare(magnet: String, message: String) {
         mutableUiState.update { state ->
             val draft = state.prepare
             if (draft == null || draft.source != magnet) state
             else state.copy(prepare = PrepareDraft(draft.engineId, draft.source, draft.torrent, draft.selected ?: emptySet<Int>(), message, false, false, draft.query))
         }
-        showPrepareError()
     }
 
     /** Shows the draft's error on the screen. */

@@ -96,10 +96,16 @@ class AddJobsTest {
         server.start()
         try {
             prepare("http://" + server.address.hostString + ":" + server.address.port + "/demo.torrent")
+            assertEquals(listOf("Demo/a.mkv"), state.prepare!!.torrent!!.files.map { it.path })
+            // A URL the server refuses: its HTTP status, shown once (the sheet's status line, not also its error line).
+            session.setMagnet("http://" + server.address.hostString + ":" + server.address.port + "/gone.torrent")
+            tap(0)
+            waitFor("the refused URL") { state.prepare?.error != null }
+            assertEquals("The torrent URL answered HTTP 404.", ErrorFormatter.statusText(state.prepare))
+            assertNull(state.error)
         } finally {
             server.stop(0)
         }
-        assertEquals(listOf("Demo/a.mkv"), state.prepare!!.torrent!!.files.map { it.path })
     }
 
     @Test
