@@ -187,6 +187,10 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
         TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
+        // The status message shows for a while (the first commit's FetchToken), then goes (DownloadActionContinuation 6).
+        androidx.compose.material3.SnackbarHostState snackbar = composer.remember(new Object[0], androidx.compose.material3.SnackbarHostState::new);
+        K.d_2.e((Function2) (scope, continuation) -> new FetchToken(state, snackbar, sessionAction(session, "dismissMessage", 6))
+                .invoke((kotlin.coroutines.Continuation) continuation), composer, state.message);
         column(composer, () -> {
             row(composer, null, () -> {
                 textButton("Add torrent", composer, openAction);

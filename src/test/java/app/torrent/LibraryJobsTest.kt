@@ -103,6 +103,12 @@ class LibraryJobsTest {
         }
         activity = show()
         assertTrue(texts().contains("No downloads yet"))
+        // A status message shows for a while and then goes (FetchToken, then DownloadActionContinuation 6).
+        session.state.update { it.copy(message = "Download folder updated") }
+        activity = show(alpha)
+        assertTrue(texts().contains("Download folder updated"))
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(session.state.value.message)
     }
 
     @Test
