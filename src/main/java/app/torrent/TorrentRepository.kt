@@ -490,12 +490,12 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Closes the add sheet; unless [keep], the engine forgets the draft's torrent. */
+    /** Closes the add sheet and its error line; unless [keep], the engine forgets the draft's torrent. */
     fun closePrepare(keep: Boolean) {
         resolveJob?.cancel()
         prepareJob?.cancel()
         val draft = mutableUiState.value.prepare
-        mutableUiState.update { it.copy(addSheetOpen = false, prepare = null) }
+        mutableUiState.update { it.copy(addSheetOpen = false, prepare = null, error = null) }
         if (!keep && draft != null && !draft.committed && draft.engineId.isNotEmpty() &&
             mutableUiState.value.torrents.none { it.engineId == draft.engineId }) {
             scope.launch(ioDispatcher) { runCatching { api.l(draft.engineId, true) } }

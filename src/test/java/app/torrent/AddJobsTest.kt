@@ -41,7 +41,7 @@ class AddJobsTest {
         }
     }
 
-    /** The add sheet's action [index]: 0 add, 2 download, 3 direct play (as MainScreenContent builds them). */
+    /** The add sheet's action [index]: 0 add, 1 close, 2 download, 3 direct play (as MainScreenContent builds them). */
     private fun tap(index: Int) {
         ActionDispatcher(0, session, TorrentSession::class.java, "", "", 0, index).c()
         shadowOf(Looper.getMainLooper()).idle()
@@ -84,6 +84,8 @@ class AddJobsTest {
         tap(0)
         assertEquals("Paste a magnet or torrent URL.", state.error)
         assertNull(state.prepare)
+        tap(1)
+        assertNull("Close takes the sheet's error line with it", state.error)
         prepare(magnet('a', "Movie.mkv", 1000))
         assertTrue(state.addSheetOpen)
         assertEquals(listOf("Movie.mkv"), state.prepare!!.torrent!!.files.map { it.path })
