@@ -187,6 +187,10 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
         TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
+        // The status message shows for a while (the first commit's FetchToken), then goes (DownloadActionContinuation 6).
+        androidx.compose.material3.SnackbarHostState snackbar = composer.remember(new Object[0], androidx.compose.material3.SnackbarHostState::new);
+        K.d_2.e((Function2) (scope, continuation) -> new FetchToken(state, snackbar, sessionAction(session, "dismissMessage", 6))
+                .invoke((kotlin.coroutines.Continuation) continuation), composer, state.message);
         column(composer, () -> {
             row(composer, null, () -> {
                 textButton("Add torrent", composer, openAction);
@@ -615,7 +619,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         composer.p(false);
     }
 
-    /** The prepared torrent's name, size and selection, or its state while it is prepared. */
+    /** The prepared torrent's name, size and selection, or its state while it is prepared (its error is the sheet's status line). */
     public static void PrepareContent(PrepareDraft draft, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(1283720014);
@@ -634,9 +638,6 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 }
             }
             text(draft.selected.size() + " files selected · " + bytes(selectedBytes) + " of " + bytes(torrent.length), composer);
-        }
-        if (draft.error != null) {
-            text(draft.error, composer);
         }
         composer.p(false);
     }

@@ -467,13 +467,13 @@ open class TorrentRepository(application: Application) {
         }
     }
 
+    /** The draft of [magnet] failed: [message] is the add sheet's status line ("Show error" reports it again). */
     private fun failPrepare(magnet: String, message: String) {
         mutableUiState.update { state ->
             val draft = state.prepare
             if (draft == null || draft.source != magnet) state
             else state.copy(prepare = PrepareDraft(draft.engineId, draft.source, draft.torrent, draft.selected ?: emptySet<Int>(), message, false, false, draft.query))
         }
-        showPrepareError()
     }
 
     /** Shows the draft's error on the screen. */
@@ -481,21 +481,21 @@ open class TorrentRepository(application: Application) {
         mutableUiState.value.prepare?.error?.let { reportError(it) }
     }
 
-    /** Selects every file of the draft, or none. */
+    /** Selects every file of the draft, or none (a new selection clears the draft's message, as toggleFile and selectFiles do). */
     fun selectAll(all: Boolean) {
         mutableUiState.update { state ->
             val draft = state.prepare ?: return@update state
             val ids: Set<Int> = if (all) draft.torrent?.files?.map { (it as torrent.model.TorrentFile).index }?.toSet() ?: emptySet() else emptySet()
-            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x64))
         }
     }
 
-    /** Closes the add sheet; unless [keep], the engine forgets the draft's torrent. */
+    /** Closes the add sheet and its error line; unless [keep], the engine forgets the draft's torrent. */
     fun closePrepare(keep: Boolean) {
         resolveJob?.cancel()
         prepareJob?.cancel()
         val draft = mutableUiState.value.prepare
-        mutableUiState.update { it.copy(addSheetOpen = false, prepare = null) }
+        mutableUiState.update { it.copy(addSheetOpen = false, prepare = null, error = null) }
         if (!keep && draft != null && !draft.committed && draft.engineId.isNotEmpty() &&
             mutableUiState.value.torrents.none { it.engineId == draft.engineId }) {
             scope.launch(ioDispatcher) { runCatching { api.l(draft.engineId, true) } }
@@ -700,7 +700,7 @@ open class TorrentRepository(application: Application) {
         mutableUiState.update { state ->
             val draft = state.prepare ?: return@update state
             val ids = draft.torrent?.files?.filter(kind)?.map { it.index }?.toSet() ?: emptySet()
-            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x64))
         }
     }
 
@@ -709,7 +709,7 @@ open class TorrentRepository(application: Application) {
         mutableUiState.update { state ->
             val draft = state.prepare ?: return@update state
             val ids = draft.selectedFileIds.let { if (index in it) it - index else it + index }
-            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x74))
+            state.copy(prepare = PrepareDraft.copy(draft, null, ids, null, false, false, 0x64))
         }
     }
 

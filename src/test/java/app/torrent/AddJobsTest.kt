@@ -41,7 +41,7 @@ class AddJobsTest {
         }
     }
 
-    /** The add sheet's action [index]: 0 add, 2 download, 3 direct play (as MainScreenContent builds them). */
+    /** The add sheet's action [index]: 0 add, 1 close, 2 download, 3 direct play (as MainScreenContent builds them). */
     private fun tap(index: Int) {
         ActionDispatcher(0, session, TorrentSession::class.java, "", "", 0, index).c()
         shadowOf(Looper.getMainLooper()).idle()
@@ -84,6 +84,8 @@ class AddJobsTest {
         tap(0)
         assertEquals("Paste a magnet or torrent URL.", state.error)
         assertNull(state.prepare)
+        tap(1)
+        assertNull("Close takes the sheet's error line with it", state.error)
         prepare(magnet('a', "Movie.mkv", 1000))
         assertTrue(state.addSheetOpen)
         assertEquals(listOf("Movie.mkv"), state.prepare!!.torrent!!.files.map { it.path })
@@ -96,10 +98,16 @@ class AddJobsTest {
         server.start()
         try {
             prepare("http://" + server.address.hostString + ":" + server.address.port + "/demo.torrent")
+            assertEquals(listOf("Demo/a.mkv"), state.prepare!!.torrent!!.files.map { it.path })
+            // A URL the server refuses: its HTTP status, shown once (the sheet's status line, not also its error line).
+            session.setMagnet("http://" + server.address.hostString + ":" + server.address.port + "/gone.torrent")
+            tap(0)
+            waitFor("the refused URL") { state.prepare?.error != null }
+            assertEquals("The torrent URL answered HTTP 404.", ErrorFormatter.statusText(state.prepare))
+            assertNull(state.error)
         } finally {
             server.stop(0)
         }
-        assertEquals(listOf("Demo/a.mkv"), state.prepare!!.torrent!!.files.map { it.path })
     }
 
     @Test
@@ -134,6 +142,7 @@ class AddJobsTest {
         assertEquals("Select at least one file to download.", state.prepare!!.error)
 
         session.selectAllFiles()
+        assertNull("a new selection clears the refusal", state.prepare!!.error)
         tap(2)
         waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState == DownloadStatus.DOWNLOADING }
         val entry = state.torrents.single()
