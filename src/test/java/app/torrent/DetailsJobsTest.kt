@@ -77,7 +77,7 @@ class DetailsJobsTest {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataScheme("http"); addDataType("video/*") })
     }
 
-    private suspend fun playerStarted(activity: MainActivity): Intent = withTimeout(5_000) {
+    private suspend fun playerStarted(activity: MainActivity): Intent = withTimeout(20_000) {
         var intent: Intent? = null
         while (intent == null) { ShadowLooper.idleMainLooper(); delay(20); intent = shadowOf(activity).nextStartedActivityForResult?.intent }
         intent

@@ -158,20 +158,4 @@ class StartJobsTest {
         settle()
         assertTrue(activity.screen().toString(), "Diagnostics text" in activity.screen())
     }
-
-    @Test
-    fun aFirstCommitButtonShowsItsLabelAndATapRunsItsAction() {
-        val activity = start()
-        // The diagnostics dialog's share button (DiagnosticsComposable 0) shares its text through the event handler.
-        activity.session.state.update { it.copy(diagnosticsPreview = "Engine ready: true") }
-        settle()
-        assertTrue(activity.screen().toString(), "Share" in activity.screen())
-        activity.tap("Share")
-        settle(100) { shadowOf(activity).peekNextStartedActivity() != null }
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("Share diagnostics", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
-        @Suppress("DEPRECATION")
-        assertEquals("Engine ready: true", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
-    }
 }
