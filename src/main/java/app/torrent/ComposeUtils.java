@@ -584,37 +584,32 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- add torrent ----
 
     /**
-     * The prepared torrent's file selection: its name and free space, a box a file, select all, the
-     * torrent's error when it has one, the start buttons (the default one first) and cancel.
+     * The prepared torrent through the first commit's pieces: DownloadStatusContent2 (the scaffold's
+     * body) draws "Finding files" until the engine has the files, then SettingsListContent's list (the
+     * header, TorrentInfoContent with select all / none, a FileItemContent row a file); DownloadStatusContent
+     * (the bottom bar) the storage check, the draft's error and the two start buttons (the Direct Play
+     * default swaps them); then the torrent's error and cancel.
      */
     public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.Function1 onToggleFile, H1.Function0 onDownload,
             H1.Function0 onStream, H1.Function0 onShowError, H1.Function0 onClosePrepare, H1.Function0 onSelectAll,
             boolean directPlayDefault, androidx.compose.runtime.Composer composerArg, int changed) {
         K.p_2 composer = k(composerArg);
         composer.U(-1005425190);
-        PrepareContent(draft, composer, 0);
-        text("Free space: " + bytes(freeBytes), composer);
-        if (draft.torrent != null && draft.torrent.files != null) {
-            for (Object o : draft.torrent.files) {
-                torrent.model.TorrentFile file = (torrent.model.TorrentFile) o;
-                row(composer, null, () -> {
-                    checkbox(draft.selected.contains(file.index), (Function1) b -> onToggleFile.invoke(file.index), composer);
-                    text(file.path + " · " + bytes(file.length), composer);
-                });
-            }
+        long selectedBytes = 0;
+        boolean finished = draft.torrent != null && draft.torrent.hasMetadata;
+        for (Object o : finished ? draft.torrent.files : java.util.Collections.emptyList()) {
+            torrent.model.TorrentFile file = (torrent.model.TorrentFile) o;
+            selectedBytes += draft.selected.contains(file.index) ? file.length : 0;
         }
-        row(composer, null, () -> {
-            textButton("Select all", composer, onSelectAll);
-            if (draft.torrent != null && draft.torrent.error != null) {
-                textButton("Show error", composer, onShowError);
-            }
-        });
-        // The first commit's start buttons: the filled one (ButtonLabelContent 5) starts the default
-        // mode, the outlined one (0) the other.
-        H.M1_2.b(directPlayDefault ? onStream : onDownload, null, true, null, null, null, null, null,
-                new S.a_2(-1005425191, new ButtonLabelContent(5, directPlayDefault), true), composer, 0, 0);
-        H.M1_2.h(directPlayDefault ? onDownload : onStream, null, true, null, null, null, null,
-                new S.a_2(-1005425192, new ButtonLabelContent(0, directPlayDefault), true), composer, 0, 0);
+        TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
+        new DownloadStatusContent2(finished, draft, draft.torrent, selectedBytes, freeBytes > 0, freeBytes, (H1.a_2) onSelectAll,
+                new references.ActionReference(0, session, TorrentSession.class, "selectNoFiles", "selectNoFiles()V", 0, 13), onToggleFile)
+                .invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
+        new DownloadStatusContent(freeBytes > 0 && selectedBytes > freeBytes, selectedBytes, draft, directPlayDefault, (H1.a_2) onStream,
+                (H1.a_2) onDownload, true, true, 1).i(composer, 0);
+        if (draft.torrent != null && draft.torrent.error != null) {
+            textButton("Show error", composer, onShowError);
+        }
         textButton("Cancel", composer, onClosePrepare);
         composer.p(false);
     }

@@ -34,15 +34,12 @@ public class ComposeUtilsDetails {
 
     // ---- files
 
-    /** The add screen's file list header: the source, the engine status and the selection count, or the error. */
+    /** The add screen's file list header: the source and the selection count (DownloadStatusContent shows the error). */
     public static void FileListHeader(FileListState state, K.p_2 composer, int changed) {
         composer.U(-1822010573);
         line(state.source == null ? "Torrent" : state.source, composer);
         if (state.status != null) {
             line(state.status.files.size() + " files \u00b7 " + state.selected.size() + " selected", composer);
-        }
-        if (state.errorMessage != null) {
-            line(state.errorMessage, composer);
         }
         composer.p(false);
     }

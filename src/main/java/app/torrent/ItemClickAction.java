@@ -15,7 +15,7 @@ import torrent.model.TorrentFile;
  * Runs one of two click callbacks, chosen by kind. Kind 0 expects target to be a TorrentItem and
  * extra a Function2. Any other kind expects target to be a Function1 and extra a TorrentFile.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements H1.a_2 {
    public final Object extra;
    public final int kind;
    public final Object target;

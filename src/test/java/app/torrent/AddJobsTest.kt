@@ -179,7 +179,7 @@ class AddJobsTest {
         activity.tap("Find files")
         waitFor("the engine id") { state.prepare?.engineId?.isNotEmpty() == true }
         // Still finding its files, the draft offers the start; Direct Play waits for them.
-        activity.tap("Watch now (Direct Play)")
+        activity.tap("Watch now (Direct Play \u00b7 stream without saving)")
         assertTrue(activity.texts().contains("Waiting for file information. You can save the magnet as a download meanwhile."))
         activity.tap("Save for offline (Download)")
         waitFor("the entry") { state.torrents.isNotEmpty() }
