@@ -4,18 +4,19 @@ package androidx.compose.material3
 import kotlinx.coroutines.delay
 
 class SnackbarHostState {
-    /** The snackbar shown now (H.H2 = SnackbarData), or null. */
-    var currentSnackbarData: H.H2? = null
-        private set
+    private val data = K.b0_2<H.H2?>(null)
 
-    /** Shows message for a short while and returns once it is dismissed. */
+    /** The snackbar shown now (H.H2 = SnackbarData), or null; a change draws the screen anew. */
+    val currentSnackbarData: H.H2?
+        get() = data.value
+
+    /** Shows message for a short while (4 s) and returns once it is dismissed. */
     suspend fun showSnackbar(message: String) {
-        currentSnackbarData = H.H2(message)
-        K.p_2.current()?.invalidate()
+        data.value = H.H2(message)
         try {
             delay(4000)
         } finally {
-            currentSnackbarData = null
+            data.value = null
         }
     }
 }

@@ -187,6 +187,10 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         java.util.Set keys = (java.util.Set) selected.getValue();
         boolean multiSelect = !keys.isEmpty();
         TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
+        // The first commit's FetchToken shows the pending message as a snackbar; label 6 then clears it.
+        androidx.compose.material3.SnackbarHostState snackbar = composer.remember(new Object[0], () -> new androidx.compose.material3.SnackbarHostState());
+        K.d_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> new FetchToken(state, snackbar, sessionAction(session, "clearMessage", 6))
+                .invoke((kotlin.coroutines.Continuation) cont), composer, state.message);
         column(composer, () -> {
             row(composer, null, () -> {
                 textButton("Add torrent", composer, openAction);
@@ -225,6 +229,9 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                     fn(onDismiss), sortMenuOpen).h(new s.Z_2(0, 0, 0, 0), composer, 0);
             if (content != null) {
                 content.invoke(composer, 0);
+            }
+            if (snackbar.getCurrentSnackbarData() != null) {
+                new StatusLabelContent2(0, snackbar.getCurrentSnackbarData()).invoke(composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -97,7 +97,16 @@ class MaintenanceJobsTest {
 
     // J32: clean up cache removes imports and previews, the message tells, the statistics show the figure.
     @Test
-    fun cacheCleanupRemovesTemporaryFilesAndShowsTheFigure() = pump {
+    fun cacheCleanupRemovesTemporaryFilesAndShowsTheFigure() {
+        pump { cacheCleanup() }
+        // Back on the library the message shows as a snackbar too, and both go after the snackbar's 4 s.
+        val message = session.state.value.message!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { texts(activity).count { it == message } == 2 }
+        until { session.state.value.message == null && message !in texts(activity) }
+    }
+
+    private suspend fun cacheCleanup() {
         ready()
         val import = File(app.cacheDir, "import-1.torrent").apply { writeText("x") }
         val preview = File(app.engine.thumbnails.directory.apply { mkdirs() }, "a-0.jpg").apply { writeBytes(ByteArray(3000)) }
