@@ -43,7 +43,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
 
     private val generation = AtomicLong(1L)
     @JvmField val generations = ConcurrentHashMap<String, AtomicLong>()
-    @JvmField val retrievers = ConcurrentHashMap<String, () -> Unit>()
+    @JvmField val retrievers = ConcurrentHashMap<String, H1.a_2<*>>()
     private val scheduler = Executors.newSingleThreadScheduledExecutor(
         PreviewDeadlineThreadFactory()
     )

@@ -1,15 +1,6 @@
 package app.torrent
 
-import java.util.concurrent.atomic.AtomicBoolean
-import webtor.app.EngineHost
-
-/** Stops the engine's preview stream once (PreviewCloser); the deadline and the loader both call it. */
-class RetrieverWatchdog(cancelled: AtomicBoolean, ref: CacheRepository, host: EngineHost, token: Long) : () -> Unit {
-    private val closer = PreviewCloser(cancelled, ref, host, token)
-
-    override fun invoke() {
-        closer.c()
-    }
-}
+/** Stops the engine's preview stream once: the first commit's PreviewCloser, an H1.a_2 as the cache clean-ups cast it; the deadline and the loader both call it. */
+typealias RetrieverWatchdog = PreviewCloser
 
 typealias DataSourceFactory = StreamDataSource

@@ -207,7 +207,11 @@ class DetailsJobsTest {
         assertEquals(1, cache.loadFromDisk(key).size)
         assertEquals(1, cache.cachedFrames(item, 0)!!.size)
         assertFalse(cache.isStale(1L, 1L, item.key))
+        // A preview still loading: its engine stream is stopped and its retriever dropped with the rest.
+        val stopped = java.util.concurrent.atomic.AtomicBoolean(false)
+        cache.retrievers[key] = RetrieverWatchdog(stopped, cache, app.engine, 1L)
         runBlocking { session.clearPreviews(item).join() }
+        assertTrue(stopped.get())
         assertTrue(cache.loadFromDisk(key).isEmpty())
         assertTrue(cache.isStale(1L, 1L, item.key))
     }
