@@ -511,10 +511,9 @@ open class TorrentRepository(application: Application) {
 
     // ---- the library ----
 
-    /** Removes the finished entries from the library; their files stay. */
+    /** Removes the finished entries as Remove -> Keep files does (TorrentSyncJob mode 1): the engine forgets them; their files stay. */
     fun clearFinished() {
-        mutableUiState.update { state -> state.copy(library = state.torrents.filterNot { it.isFinished() }) }
-        persistLibrary()
+        mutableUiState.value.torrents.filter { it.isFinished() }.forEach { launchJob(scope, TorrentSyncJob(it, this, it.revision, 1)) }
     }
 
     // ---- settings and storage ----

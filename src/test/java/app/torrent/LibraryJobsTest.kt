@@ -234,7 +234,7 @@ class LibraryJobsTest {
         session.updateItem(other.key) { it.copy(status = DownloadStatus.COMPLETED) }
         tap("Back")
         tap("Clear finished")
-        assertEquals(listOf(failed.key), session.state.value.library.map { it.key })
+        waitFor { session.state.value.library.map { it.key } == listOf(failed.key) }
     }
 
     @Test
