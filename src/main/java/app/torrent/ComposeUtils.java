@@ -591,7 +591,8 @@ public final class ComposeUtils extends ComposeUtilsSettings {
      * body) draws "Finding files" until the engine has the files, then SettingsListContent's list (the
      * header, TorrentInfoContent with select all / none, a FileItemContent row a file); DownloadStatusContent
      * (the bottom bar) the storage check, the draft's error and the two start buttons (the Direct Play
-     * default swaps them); then the torrent's error and cancel.
+     * default swaps them; enabled once the engine took the source: a refused draft has no engine id);
+     * then the torrent's error and cancel.
      */
     public static void PrepareDraftSheet(PrepareDraft draft, long freeBytes, H1.Function1 onToggleFile, H1.Function0 onDownload,
             H1.Function0 onStream, H1.Function0 onShowError, H1.Function0 onClosePrepare, H1.Function0 onSelectAll,
@@ -609,7 +610,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 new references.ActionReference(0, session, TorrentSession.class, "selectNoFiles", "selectNoFiles()V", 0, 13), onToggleFile)
                 .invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
         new DownloadStatusContent(freeBytes > 0 && selectedBytes > freeBytes, selectedBytes, draft, directPlayDefault, (H1.a_2) onStream,
-                (H1.a_2) onDownload, true, true, 1).i(composer, 0);
+                (H1.a_2) onDownload, !draft.engineId.isEmpty(), !draft.engineId.isEmpty(), 1).i(composer, 0);
         if (draft.torrent != null && draft.torrent.error != null) {
             textButton("Show error", composer, onShowError);
         }

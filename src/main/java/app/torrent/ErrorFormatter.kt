@@ -98,21 +98,20 @@ object ErrorFormatter {
     @JvmStatic
     fun isValidInput(input: String?): Boolean = isSupportedInput(input)
 
-    /** The add sheet's status line for [draft]: finding files, an error, or the file count. */
+    /** The add sheet's status line for [draft]: finding files or the file count (its error is DownloadStatusContent's line). */
     @JvmStatic
     fun statusText(draft: PrepareDraft?): String? {
         if (draft == null) return null
-        if (draft.error != null) return draft.error
         val status = draft.torrent ?: return "Finding files"
         if (!status.hasMetadata) return "Finding files"
         return "${status.files.size} files · ${formatBytes(status.length)}"
     }
 
-    /** "Select at least one file to download." while the draft's selection is empty. */
+    /** "Select at least one file to download." while the draft's selection is empty, unless the draft's error line says it. */
     @JvmStatic
     fun selectionWarning(draft: PrepareDraft?): String? {
         if (draft?.torrent?.hasMetadata != true) return null
-        return if (draft.selected.isNullOrEmpty()) "Select at least one file to download." else null
+        return "Select at least one file to download.".takeIf { draft.selected.isNullOrEmpty() && it != draft.error }
     }
 
     /** The saved file of [item] with [index], or null. */

@@ -12,7 +12,6 @@ object Formatters {
     @JvmStatic
     fun statusLine(state: FileListState?): String? {
         val status = state?.status ?: return null
-        state.errorMessage?.let { return it }
         return "${status.numPeers} peers · ${ErrorFormatter.formatRate(status.downloadSpeed)}"
     }
 }

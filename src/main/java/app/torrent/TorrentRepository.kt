@@ -446,7 +446,7 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Polls the engine until the draft's torrent has its metadata; then every file is selected. */
+    /** Polls the engine until the draft's torrent has its metadata; then every file is selected (a refusal shown meanwhile stays). */
     suspend fun prepareDraft(draft: PrepareDraft) {
         try {
             while (true) {
@@ -455,7 +455,7 @@ open class TorrentRepository(application: Application) {
                 val selected: Set<Int> = if (ready) status.files.map { (it as torrent.model.TorrentFile).index }.toSet() else emptySet()
                 mutableUiState.update {
                     if (it.prepare?.engineId != draft.engineId) it
-                    else it.copy(prepare = PrepareDraft(draft.engineId, draft.source, status, selected, status.error, !ready, false, draft.query))
+                    else it.copy(prepare = PrepareDraft(draft.engineId, draft.source, status, selected, status.error ?: it.prepare?.error?.takeIf { !ready }, !ready, false, draft.query))
                 }
                 if (ready || status.error != null) return
                 delay(500)

@@ -62,9 +62,13 @@ class AddJobsTest {
 
     private fun MainActivity.texts() = views(window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** The button showing [label] on the activity's screen. */
+    private fun MainActivity.button(label: String) =
+        views(window.decorView).last { it.isClickable && views(it).filterIsInstance<TextView>().map { t -> t.text.toString() } == listOf(label) }
+
     /** Taps the button showing [label] on the activity's screen. */
     private fun MainActivity.tap(label: String) {
-        views(window.decorView).last { it.isClickable && views(it).filterIsInstance<TextView>().map { t -> t.text.toString() } == listOf(label) }.performClick()
+        button(label).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -99,11 +103,13 @@ class AddJobsTest {
         try {
             prepare("http://" + server.address.hostString + ":" + server.address.port + "/demo.torrent")
             assertEquals(listOf("Demo/a.mkv"), state.prepare!!.torrent!!.files.map { it.path })
-            // A URL the server refuses: its HTTP status, shown once (the sheet's status line, not also its error line).
+            // A URL the server refuses: its HTTP status, shown once (the draft's error line), and no start offered.
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             session.setMagnet("http://" + server.address.hostString + ":" + server.address.port + "/gone.torrent")
             tap(0)
-            waitFor("the refused URL") { state.prepare?.error != null }
-            assertEquals("The torrent URL answered HTTP 404.", ErrorFormatter.statusText(state.prepare))
+            waitFor("the refused URL") { "The torrent URL answered HTTP 404." in activity.texts() }
+            assertEquals(1, activity.texts().count { it == "The torrent URL answered HTTP 404." })
+            assertTrue(listOf("Save for offline (Download)", "Watch now (Direct Play \u00b7 stream without saving)").none { activity.button(it).isEnabled })
             assertNull(state.error)
         } finally {
             server.stop(0)
@@ -160,6 +166,13 @@ class AddJobsTest {
         waitFor("the refusal") { state.prepare?.error != null }
         assertEquals("This torrent is already in your library.", state.prepare!!.error)
         assertEquals(1, state.torrents.size)
+
+        // A refusal shows once on the sheet: its error line, not also its status line or the selection warning.
+        prepare(magnet('f', "Other.mkv", 1000))
+        session.selectNoFiles()
+        tap(2)
+        waitFor("the refusal") { state.prepare?.error != null }
+        assertEquals(1, Robolectric.buildActivity(MainActivity::class.java).setup().get().texts().count { it == "Select at least one file to download." })
     }
 
     @Test
@@ -180,7 +193,9 @@ class AddJobsTest {
         waitFor("the engine id") { state.prepare?.engineId?.isNotEmpty() == true }
         // Still finding its files, the draft offers the start; Direct Play waits for them.
         activity.tap("Watch now (Direct Play \u00b7 stream without saving)")
-        assertTrue(activity.texts().contains("Waiting for file information. You can save the magnet as a download meanwhile."))
+        // The prepare poll (each 500 ms) keeps the refusal, shown once, until the selection or the draft changes.
+        repeat(3) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) }
+        assertEquals(1, activity.texts().count { it == "Waiting for file information. You can save the magnet as a download meanwhile." })
         activity.tap("Save for offline (Download)")
         waitFor("the entry") { state.torrents.isNotEmpty() }
         val entry = state.torrents.single()
