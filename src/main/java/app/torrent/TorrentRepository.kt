@@ -446,7 +446,7 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Polls the engine until the draft's torrent has its metadata; then every file is selected. */
+    /** Polls the engine until the draft's torrent has its metadata; then every file is selected (a refusal shown meanwhile stays). */
     suspend fun prepareDraft(draft: PrepareDraft) {
         try {
             while (true) {
@@ -455,7 +455,7 @@ open class TorrentRepository(application: Application) {
                 val selected: Set<Int> = if (ready) status.files.map { (it as torrent.model.TorrentFile).index }.toSet() else emptySet()
                 mutableUiState.update {
                     if (it.prepare?.engineId != draft.engineId) it
-                    else it.copy(prepare = PrepareDraft(draft.engineId, draft.source, status, selected, status.error, !ready, false, draft.query))
+                    else it.copy(prepare = PrepareDraft(draft.engineId, draft.source, status, selected, status.error ?: it.prepare?.error?.takeIf { !ready }, !ready, false, draft.query))
                 }
                 if (ready || status.error != null) return
                 delay(500)
@@ -511,10 +511,9 @@ open class TorrentRepository(application: Application) {
 
     // ---- the library ----
 
-    /** Removes the finished entries from the library; their files stay. */
+    /** Removes the finished entries as Remove -> Keep files does (TorrentSyncJob mode 1): the engine forgets them; their files stay. */
     fun clearFinished() {
-        mutableUiState.update { state -> state.copy(library = state.torrents.filterNot { it.isFinished() }) }
-        persistLibrary()
+        mutableUiState.value.torrents.filter { it.isFinished() }.forEach { launchJob(scope, TorrentSyncJob(it, this, it.revision, 1)) }
     }
 
     // ---- settings and storage ----
