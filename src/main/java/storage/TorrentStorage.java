@@ -52,8 +52,9 @@ public class TorrentStorage extends persistence.TorrentStorage {
     }
 
     /**
-     * Makes the destination of each selected file of a new download: in the chosen folder
-     * (treeUri, through CreateDownloadLocation), else under Downloads/Webtor by the file's path.
+     * Makes the destination of each selected file of a download that has none yet: in the chosen folder
+     * (treeUri, through CreateDownloadLocation), else under Downloads/Webtor by the file's path. A saved
+     * entry's files keep the destinations they point at.
      */
     public app.torrent.ResolvedFiles lookup(app.torrent.DownloadEntry entry, String treeUri) {
         java.util.List<app.torrent.SavedFile> files = new java.util.ArrayList<>();
@@ -61,7 +62,7 @@ public class TorrentStorage extends persistence.TorrentStorage {
         try {
             for (Object o : entry.files) {
                 app.torrent.SavedFile file = (app.torrent.SavedFile) o;
-                if (!entry.selected.contains(file.index)) {
+                if (!entry.selected.contains(file.index) || file.uri != null) {
                     files.add(file);
                 } else if (treeUri != null) {
                     files.add((app.torrent.SavedFile) new app.torrent.CreateDownloadLocation(session, entry, file, null).invokeSuspend(kotlin.Unit.INSTANCE));

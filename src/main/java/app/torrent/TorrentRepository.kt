@@ -637,15 +637,23 @@ open class TorrentRepository(application: Application) {
         item.engineId?.let { id -> scope.launch(ioDispatcher) { runCatching { api.l(id, deleteFiles) } } }
     }
 
-    /** Hands [item] to the engine: added from its source when the engine does not hold it, then started. */
+    /**
+     * Hands [item] to the engine: added from its source when the engine does not hold it, then started on the
+     * entry's files as the add resolves them (AddMagnetCoroutine): the files it points at, a destination made for
+     * a selected file that has none; Direct Play writes nowhere.
+     */
     suspend fun startTorrent(item: TorrentItem, replaceExisting: Boolean = false, generation: Long = item.generation): TorrentItem {
         val id = item.engineId?.takeIf { !replaceExisting && api.lookup(it) != null } ?: api.resolve(item.source, null).id
-        val status = api.status(id)
-        val base = File(app.getExternalFilesDir(null), item.destination?.ifBlank { null } ?: "Downloads/Webtor")
-        val targets = status.files.map { File(base, (it as torrent.model.TorrentFile).path).also { f -> f.parentFile?.mkdirs() } }
+        val files = if (item.directPlay) item.fileList
+            else withContext(ioDispatcher, LoadSavedEntryCoroutine(this, item, null) as suspend CoroutineScope.() -> ResolvedFiles).files
+        val descriptors = if (item.directPlay) emptyList() else storage.y(files, item.selectedIds)
         val mode = if (item.directPlay) "stream" else "download"
-        val started = api.start(id, targets, item.selectedIds, mode, mutableUiState.value.ramCacheMiB * 1048576L)
-        val updated = withStatus(item.copy(jobID = id, selectedBytes = generation), started)
+        val started = try {
+            api.start(id, buildTargets(files, descriptors), item.selectedIds, mode, mutableUiState.value.ramCacheMiB * 1048576L)
+        } finally {
+            descriptors.forEach { runCatching { it?.close() } }
+        }
+        val updated = withStatus(item.copy(jobID = id, selectedBytes = generation, files = files), started)
         updateItem(item.key) { updated }
         return updated
     }

@@ -115,20 +115,19 @@ class DetailsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         withPlayer(activity)
         // A finished download whose file has no saved copy plays from the engine.
-        val item = running("Stream.mkv").copy(status = DownloadStatus.COMPLETED)
+        val item = running("Stream.mkv").let { it.copy(status = DownloadStatus.COMPLETED, files = it.fileList.map { f -> f.copy(uri = null) }) }
         session.state.update { it.copy(library = listOf(item), playbackMethod = PlaybackMethod.HTTP) }
         session.playFile(item, 0)
         val http = playerStarted(activity).dataString!!
         assertTrue(http, http.startsWith("http://127.0.0.1:"))
         assertEquals(http, app.httpPlaybackLease.ownerUri)
-        session.state.update { it.copy(playbackMethod = PlaybackMethod.CONTENT_URI) }
+        session.state.update { it.copy(library = listOf(item), playbackMethod = PlaybackMethod.CONTENT_URI) }
         session.playFile(item, 0)
         assertEquals("content://webtor.app.playback/stream/${item.engineId}/0/Stream.mkv", playerStarted(activity).dataString)
         // Play this file only: while b.mkv plays, the download's other file waits; the player's result lets it go on.
         val info = "d5:filesld6:lengthi33554432e4:pathl5:a.mkveed6:lengthi262144e4:pathl5:b.mkveee4:name3:Two12:piece lengthi262144e6:pieces2580:${"x".repeat(2580)}e"
         val id = session.api.resolve("", File(app.cacheDir, "two.torrent").apply { writeText("d4:info${info}e") }.path).id
-        val two = entry(id, "Two/a.mkv", "Two/b.mkv").let { e -> e.copy(files = listOf(SavedFile.copy(e.fileList[0],
-            "file:///a.mkv", 0.0, null, 0L, 0L, 0L, 0L, 2031), e.fileList[1])) }
+        val two = entry(id, "Two/a.mkv", "Two/b.mkv")
         session.state.update { it.copy(library = listOf(two), fileOnlyPlayback = true) }
         session.playFile(session.startTorrent(two), 1)
         val playing = playerStarted(activity)

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import webtor.app.HostDocuments
 import webtor.app.WebtorApp
 
 /** The library jobs J10-J18, through the first commit's screen pieces and jobs. */
@@ -166,6 +167,13 @@ class LibraryJobsTest {
 
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
 
+    /** The download folder chosen with the host's folder picker: Movies on the shared storage. */
+    private fun chooseMovies() {
+        HostDocuments.install()
+        HostDocuments.file("primary:Movies").mkdirs()
+        session.prefs.edit().putString("folder", "content://com.android.externalstorage.documents/tree/primary%3AMovies").commit()
+    }
+
     @Test
     fun j12TheAppsSelectionBarStopsStartsAndRemovesTheChosenEntries() {
         val items = engineItems(8_000_000_000)
@@ -220,17 +228,24 @@ class LibraryJobsTest {
 
     @Test
     fun j15RetryRestartAndClearFinished() {
+        chooseMovies()
         val (failed, other) = engineItems(8_000_000_000)
         session.updateItem(failed.key) { it.copy(status = DownloadStatus.ERROR, groupUri = "Tracker failed") }
         runBlocking { session.retryDownload(entry(failed.key)!!) }
         assertEquals(DownloadStatus.PAUSED, entry(failed.key)!!.lifecycleState)
         assertNull(session.api.lookup(failed.engineId!!))
         session.setBusy(false)
-        // Restart (re-prepare) on its details screen: the engine gets the entry again and it downloads.
+        // Restart (re-prepare) on its details screen: the engine gets the entry again (kept paused: it has saved files);
+        // resumed, it downloads into the Movies document the entry points at (the folder was reset since), not into Downloads/Webtor.
+        session.prefs.edit().remove("folder").commit()
         session.openItem(failed.key)
         activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
         tap("Restart")
-        waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.lookup(entry(failed.key)!!.engineId!!) != null }
+        waitFor { entry(failed.key)!!.engineId?.let { session.api.lookup(it) } != null }
+        session.resumeItem(entry(failed.key)!!)
+        waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.status(entry(failed.key)!!.engineId!!).downloaded > 0 }
+        assertEquals(failed.fileList.single().uri, entry(failed.key)!!.fileList.single().uri)
+        assertTrue(File(app.getExternalFilesDir(null), "Downloads/Webtor").list().isNullOrEmpty())
         session.updateItem(other.key) { it.copy(status = DownloadStatus.COMPLETED) }
         tap("Back")
         tap("Clear finished")
