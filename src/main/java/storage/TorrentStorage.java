@@ -96,10 +96,11 @@ public class TorrentStorage extends persistence.TorrentStorage {
         return new app.torrent.ResolvedFiles(files, treeUri != null ? treeUri : android.net.Uri.fromFile(downloadDir()).toString());
     }
 
-    /** Deletes a destination: a plain file, else a document. */
+    /** Deletes a destination: a plain file, else a document; one left behind throws. */
     public void delete(android.net.Uri uri) throws java.io.FileNotFoundException {
         if ("file".equals(uri.getScheme())) {
-            new java.io.File(uri.getPath()).delete();
+            java.io.File file = new java.io.File(uri.getPath());
+            if (!file.delete() && file.exists()) throw new IllegalStateException("Could not delete " + file.getName());
         } else {
             android.provider.DocumentsContract.deleteDocument(contentResolver(), uri);
         }

@@ -1,6 +1,5 @@
 package app.torrent
 
-import java.io.File
 import org.json.JSONObject
 import torrent.model.TorrentStatus
 
@@ -19,13 +18,8 @@ fun forgetPeers(session: TorrentRepository, uri: String) {
     session.api.request("POST", "/forget-peers", JSONObject().put("infoHash", hash).toString())
 }
 
-/** Erases the entry's files from its download folder (what the engine wrote into them). */
-fun saveTorrentState(session: TorrentRepository, torrent: TorrentItem) {
-    val base = File(session.app.getExternalFilesDir(null), torrent.destination?.ifBlank { null } ?: "Downloads/Webtor")
-    for (file in torrent.fileList) {
-        file.path?.let { File(base, it).delete() }
-    }
-}
+/** Erases the entry's files where they were saved (DeleteFiles); one left behind throws. */
+fun saveTorrentState(session: TorrentRepository, torrent: TorrentItem) = DeleteFiles(session, torrent)
 
 /** Drops the entry's preview frames from the preview cache (ThumbnailCleanup). */
 fun clearThumbnails(session: TorrentRepository, torrent: TorrentItem) {

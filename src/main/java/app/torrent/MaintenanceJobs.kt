@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import java.io.File
+import android.net.Uri
 import model.NativeCacheSummary
 import torrent.model.TorrentStatus
 import webtor.app.PlayService
@@ -30,13 +30,9 @@ fun RemoveFileRecord(session: TorrentRepository, entry: TorrentItem) {
     session.prefs.edit().remove("progress:" + entry.key).apply()
 }
 
-/** Delete-all: the files of [entry] in its download folder are deleted; one left behind throws. */
+/** Delete-all: the files of [entry] are deleted where they were saved (their URIs: Downloads/Webtor or the chosen folder); one left behind throws. */
 fun DeleteFiles(session: TorrentRepository, entry: TorrentItem) {
-    val base = File(session.app.getExternalFilesDir(null), entry.destination?.ifBlank { null } ?: "Downloads/Webtor")
-    for (file in entry.fileList) {
-        val target = File(base, file.path ?: file.name ?: continue)
-        if (!target.delete() && target.exists()) throw IllegalStateException("Could not delete " + target.name)
-    }
+    for (file in entry.fileList) file.uri?.let { session.storage.delete(Uri.parse(it)) }
 }
 
 /** The temporary cache on disk: the app's cache folder (imports, previews) and the engine's caches. */

@@ -213,10 +213,12 @@ class LibraryJobsTest {
 
     @Test
     fun j14RemoveKeepingOrErasingFiles() {
+        // Saved in a chosen folder: the engine writes its documents through descriptors and leaves them when it drops the torrent.
+        chooseMovies()
         val (keep, erase) = engineItems(8_000_000_000)
-        val base = File(app.getExternalFilesDir(null), "Downloads/Webtor")
-        val kept = File(base, "Gamma.mkv").apply { parentFile!!.mkdirs(); writeText("x") }
-        val erased = File(base, "Delta.mkv").apply { writeText("x") }
+        val kept = HostDocuments.file("primary:Movies/Gamma.mkv")
+        val erased = HostDocuments.file("primary:Movies/Delta.mkv")
+        assertTrue(kept.exists() && erased.exists())
         session.launchJob(session.scope, TorrentSyncJob(keep, session, keep.generation + 1, null, 1))
         session.launchJob(session.scope, TorrentSyncJob(erase, session, erase.generation + 1, null, 0))
         waitFor { session.state.value.library.isEmpty() }

@@ -55,8 +55,8 @@ class MaintenanceJobsTest {
 
     private suspend fun ready() = withTimeout(20_000) { AwaitEngineReady(app.engine); session.state.first { it.engineReady } }
 
-    private fun entry(key: String, engineId: String?, directPlay: Boolean = false, file: String = "$key.mkv") = TorrentItem(
-        key, key, "magnet:?xt=urn:btih:$key", null, engineId, null, listOf(FileEntry(0, file, file, 4L, 0.0, 0L)), setOf(0),
+    private fun entry(key: String, engineId: String?, directPlay: Boolean = false, file: String = "$key.mkv", uri: String? = null) = TorrentItem(
+        key, key, "magnet:?xt=urn:btih:$key", null, engineId, null, listOf(FileEntry(0, file, file, 4L, 0.0, 0L).copy(uri = uri)), setOf(0),
         streamOnly = directPlay)
 
     private suspend fun <T> run(job: Any) = withContext(session.ioDispatcher, job as suspend CoroutineScope.() -> T)
@@ -109,13 +109,15 @@ class MaintenanceJobsTest {
         assertTrue(session.state.value.o >= 2048)
     }
 
-    // J33: delete-all removes the saved files, the rows stay, Direct Play rows are untouched.
+    // J33: delete-all removes the saved files where they were saved (here a chosen folder's document), the rows stay,
+    // Direct Play rows are untouched.
     @Test
     fun deleteAllRemovesFilesKeepsRows() = pump {
-        val base = File(app.getExternalFilesDir(null), "Downloads/Webtor").apply { mkdirs() }
-        val saved = File(base, "a.mkv").apply { writeText("data") }
+        HostDocuments.install()
+        val saved = HostDocuments.file("primary:Movies/a.mkv").apply { parentFile!!.mkdirs(); writeText("data") }
+        val uri = "content://com.android.externalstorage.documents/tree/primary%3AMovies/document/primary%3AMovies%2Fa.mkv"
         val direct = entry("b", null, directPlay = true)
-        session.state.update { it.copy(library = listOf(entry("a", null), direct), clearAllConfirm = true) }
+        session.state.update { it.copy(library = listOf(entry("a", null, uri = uri), direct), clearAllConfirm = true) }
         session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
         assertFalse(session.state.value.clearAllConfirm)
         val rows = session.state.value.library
@@ -130,7 +132,7 @@ class MaintenanceJobsTest {
     @Test
     fun deleteAllReportsFilesThatCouldNotGo() = pump {
         val stuck = File(app.getExternalFilesDir(null), "Downloads/Webtor/c.mkv").apply { mkdirs(); File(this, "inner").writeText("x") }
-        session.state.update { it.copy(library = listOf(entry("c", null))) }
+        session.state.update { it.copy(library = listOf(entry("c", null, uri = Uri.fromFile(stuck).toString()))) }
         session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
         assertTrue(stuck.exists())
         assertEquals("Could not delete some files. Check folder access or delete them from your file manager.", session.state.value.library[0].error)
