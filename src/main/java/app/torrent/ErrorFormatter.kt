@@ -115,10 +115,10 @@ object ErrorFormatter {
         return if (draft.selected.isNullOrEmpty()) "Select at least one file to download." else null
     }
 
-    /** The saved file of [item] with [index], or null. */
+    /** The saved file of [item] with [index] (complete at its URI), or null. */
     @JvmStatic
     fun savedFile(item: DownloadEntry, index: Int?): FileEntry? =
-        if (index == null) null else item.files?.firstOrNull { (it as SavedFile).index == index && it.uri != null } as FileEntry?
+        if (index == null) null else item.files?.firstOrNull { (it as SavedFile).index == index && it.uri != null && it.isComplete() } as FileEntry?
 
     @JvmStatic
     fun findEntry(item: DownloadEntry, index: Int?): FileEntry? =

@@ -21,11 +21,12 @@ class PlayTarget(
 object PlayTargets {
     /**
      * A file of the entry through the app's content URI: a saved file's own document, or its path on disk, served
-     * by PlaybackProvider; a file not saved is the engine's stream of it, which the provider reads for the player.
+     * by PlaybackProvider; a file not saved (or not complete) is the engine's stream of it, which the provider reads
+     * for the player.
      */
     @JvmStatic
     fun forFile(entry: DownloadEntry, file: SavedFile): PlayTarget {
-        val saved = file.uri?.let { Uri.parse(it) }
+        val saved = file.uri?.takeIf { file.isComplete() }?.let { Uri.parse(it) }
         val uri = when {
             saved?.scheme == "file" -> PlaybackProvider.uriFor(File(saved.path!!))
             saved != null -> saved

@@ -87,11 +87,18 @@ class DetailsJobsTest {
     fun j20APlayerResultIsSavedOfferedAgainAndTheEndPlaysTheNextFile() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         withPlayer(activity)
-        // A download: its file is saved where the engine writes it.
+        // A download: its file is saved where the engine writes it; not complete yet, it plays from the engine's stream
+        // by the playback method, complete, from the saved file.
         val started = running("Show.mkv").let { it.copy(files = it.fileList.map { f -> SavedFile.copy(f, android.net.Uri.fromFile(
-            File(app.getExternalFilesDir(null), "Downloads/Webtor/" + f.path)).toString(), 0.0, null, 0L, 0L, 0L, 0L, 2031) }) }
-        session.state.update { it.copy(library = listOf(started)) }
+            File(app.getExternalFilesDir(null), "Downloads/Webtor/" + f.path)).toString(), 0.0, null, 0L, 0L, 0L, 0L, 1871) }) }
+        session.state.update { it.copy(library = listOf(started), playbackMethod = PlaybackMethod.HTTP) }
         FocusSearchFailedScope(activity, started, 0).j(0) // the file row's tap
+        assertTrue(playerStarted(activity).dataString!!.startsWith("http://127.0.0.1:"))
+        session.state.update { it.copy(library = listOf(started), playbackMethod = PlaybackMethod.CONTENT_URI) }
+        FocusSearchFailedScope(activity, started, 0).j(0)
+        assertEquals("content://webtor.app.playback/stream/${started.engineId}/0/Show.mkv", playerStarted(activity).dataString)
+        withTimeout(5_000) { while (!current().fileList.single().isComplete()) { session.syncOnce(); delay(20) } }
+        FocusSearchFailedScope(activity, current(), 0).j(0)
         val intent = playerStarted(activity)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.startsWith("content://webtor.app.playback/file/"))
