@@ -144,7 +144,7 @@ public class TorrentStorage extends persistence.TorrentStorage {
                 } catch (java.io.IOException ignored) {
                 }
             }
-            throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error);
+            throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error.getMessage(), error);
         }
         return opened;
     }
