@@ -1198,9 +1198,10 @@ open class TorrentRepository(application: Application) {
     /** After a failed shut down: the sync runs again, the user may retry. */
     fun shutdownRetry() = scheduleSync()
 
-    /** Shut down done: the foreground service and its notifications end, the session closes. */
+    /** Shut down done: the foreground service and its notifications end, the library (its stopped entries) is saved, the session closes. */
     fun finishShutdown(context: Context) {
         clearNotifications(context)
+        persistLibrary()
         close()
     }
 

@@ -64,6 +64,7 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
     private fun <O> handler(mode: Int): ActivityResultCallback<O> = app.torrent.ActivityResultHandler(this, mode) as ActivityResultCallback<O>
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (application as WebtorApp).openSession()
         super.onCreate(savedInstanceState)
         // Back from a section returns to the library; from the library the activity closes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -14,6 +14,11 @@ class WebtorApp : Application() {
     lateinit var session: TorrentSession
         private set
 
+    /** The app opened again (MainActivity's start): a session closed by Shut down is replaced, as at a fresh start. */
+    fun openSession() {
+        if (session.isClosed) session = TorrentSession(this)
+    }
+
     /** The activity on screen (shut down finishes it); null when none is resumed. */
     var currentActivity: android.app.Activity? = null
         private set
