@@ -31,6 +31,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import torrent.model.ApiClient2
 import torrent.model.BypassStatus
+import torrent.model.EngineStats
 import torrent.model.SeekStats
 import torrent.model.TorrentStatus
 import webtor.app.EngineHost
@@ -917,8 +918,8 @@ open class TorrentRepository(application: Application) {
     /** Clears the cached video previews of [item]. */
     fun clearPreviews(item: TorrentItem): R1.g0_2 = launchJob(scope, ThumbnailCleanup(this, item, null))
 
-    /** The diagnostics text the engine's statistics give. */
-    fun readDiagnostics(): String = api.stats().toString()
+    /** The diagnostics text the engine's statistics (StatsLoader) give. */
+    suspend fun readDiagnostics(): String = runBody<EngineStats>(StatsLoader(this, null)).toString()
 
     // ---- end of details, files, playback, swarm
 
@@ -932,6 +933,12 @@ open class TorrentRepository(application: Application) {
 
     /** The last network report to the engine; each report goes after the one before. */
     private var networkJob: Job? = null
+
+    /** The engine's listen port (StatsLoader) into the state; 0 while the engine is offline. */
+    private suspend fun readListenPort() {
+        val port = runBody<EngineStats>(StatsLoader(this, null)).listenPort
+        mutableUiState.update { it.copy(listenPort = port) }
+    }
 
     /** Runs a Java job class (a coroutine body, started through its create) here and returns its result. */
     @Suppress("UNCHECKED_CAST")
@@ -1021,7 +1028,7 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** The network monitor's report: transfers pause where the policy forbids this network; the engine is told. */
+    /** The network monitor's report: transfers pause where the policy forbids this network; the engine is told, and its listen port follows. */
     fun onNetworkChanged(status: DownloadStatus2) {
         networkStatus = status
         val allowed = status.connected && when (networkPolicy) {
@@ -1035,7 +1042,10 @@ open class TorrentRepository(application: Application) {
         val previous = networkJob
         networkJob = scope.launch(ioDispatcher) {
             previous?.join()
-            runCatching { runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null)) }
+            runCatching {
+                runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null))
+                readListenPort()
+            }
         }
         pushSeeding()
     }
@@ -1057,8 +1067,7 @@ open class TorrentRepository(application: Application) {
         runBody<Any?>(UpdateDialRateJob(session, null))
         runBody<Any?>(PayloadSettingsTask(session, null))
         if (state.antiDpiEnabled) applyBypass(true)
-        val port = api.stats().listenPort
-        mutableUiState.update { it.copy(listenPort = port) }
+        readListenPort()
     }
 
     /** The battery broadcast reaches the session (onBatteryChanged) through its receiver. */

@@ -156,12 +156,6 @@ open class ApiClient(@JvmField val host: EngineHost) {
     fun queryCacheSize(rateBytesSec: Long): Long =
         post("/settings", JSONObject().put("downloadRateBytesSec", rateBytesSec)).optLong("downloadRateBytesSec", rateBytesSec)
 
-    fun stats(): EngineStats {
-        val o = call("GET", "/stats", null)
-        return EngineStats(o.optLong("downloadSpeed"), o.optLong("uploadSpeed"), o.optDouble("progress"), o.optDouble("ratio"),
-            o.optInt("torrents"), o.optInt("ctlPort"), o.optInt("streamPort"), o.optString("path"), o.optInt("listenPort"))
-    }
-
     /** The engine's cache listing. */
     fun cache(): NativeCacheSummary = summary(call("GET", "/cache", null))
 

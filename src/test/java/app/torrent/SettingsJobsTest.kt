@@ -135,11 +135,11 @@ class SettingsJobsTest {
         monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR))
         assertFalse(session.state.value.networkAllowed)
         assertTrue(session.isGloballyPaused())
-        waitFor { session.api.stats().listenPort != 0 }
+        waitFor { session.state.value.listenPort != 0 }
         monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_WIFI))
         assertTrue(session.state.value.networkAllowed)
         monitor.onLost(network)
-        waitFor { session.api.stats().listenPort == 0 }
+        waitFor { session.state.value.listenPort == 0 }
         assertFalse(session.state.value.networkAllowed)
     }
 
