@@ -395,9 +395,9 @@ open class TorrentRepository(application: Application) {
     private fun lastBattery(): Intent? = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
     /**
-     * The battery broadcast: under 15% and not charging, transfers pause while the setting is on; they
-     * resume when it ends unless the network policy still holds them. The engine gets the seeding
-     * settings again where charging or the hold decides them.
+     * The battery broadcast: under 15% and not charging, the engine holds transfers while the setting is
+     * on (PayloadSettingsTask); the hold lifts when it ends unless the network policy still holds them.
+     * The engine gets the seeding settings again where charging or the hold decides them.
      */
     fun onBatteryChanged(intent: Intent) {
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
@@ -407,7 +407,7 @@ open class TorrentRepository(application: Application) {
         val low = state.pauseOnLowBattery && !plugged && level >= 0 && level * 100 < 15 * scale
         if (low != state.batteryPaused) {
             mutableUiState.update { it.copy(batteryPaused = low) }
-            setPaused(isGloballyPaused())
+            sendPayloadAllowed()
         }
         if (low != state.batteryPaused || state.seedChargingOnly) pushSeeding()
     }
@@ -540,7 +540,7 @@ open class TorrentRepository(application: Application) {
     /** The policy the transfers run under; the network monitor reads it. */
     @JvmField var networkPolicy: NetworkPolicy = mutableUiState.value.networkPolicy
 
-    /** Applies a new network policy: transfers pause while the present network is not allowed. */
+    /** Applies a new network policy: the engine holds transfers while the present network is not allowed. */
     fun updateNetworkPolicy(previous: NetworkPolicy, policy: NetworkPolicy) {
         networkPolicy = policy
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
@@ -552,7 +552,7 @@ open class TorrentRepository(application: Application) {
         }
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkPolicy = policy, networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (previous != policy && allowed != wasAllowed) setPaused(isGloballyPaused())
+        if (previous != policy && allowed != wasAllowed) sendPayloadAllowed()
     }
 
     // ---- one entry ----
@@ -931,8 +931,21 @@ open class TorrentRepository(application: Application) {
     /** The last network the monitor published; null until it reports one. */
     @JvmField var networkStatus: DownloadStatus2? = null
 
-    /** The last network report to the engine; each report goes after the one before. */
-    private var networkJob: Job? = null
+    /** The last report to the engine (network, hold, seeding); each report goes after the one before. */
+    @JvmField var networkJob: Job? = null
+
+    /** Runs [report] on the engine dispatcher once the reports before it were sent. */
+    @Synchronized
+    private fun inOrder(report: suspend () -> Unit) {
+        val previous = networkJob
+        networkJob = scope.launch(ioDispatcher) {
+            previous?.join()
+            runCatching { report() }
+        }
+    }
+
+    /** The hold to the engine: PayloadSettingsTask sends isPayloadAllowed. */
+    private fun sendPayloadAllowed() = inOrder { runBody<Any?>(PayloadSettingsTask(this as TorrentSession, null)) }
 
     /** The engine's listen port (StatsLoader) into the state; 0 while the engine is offline. */
     private suspend fun readListenPort() {
@@ -1023,12 +1036,11 @@ open class TorrentRepository(application: Application) {
 
     /** The seeding settings to the engine (PostSettingsCoroutine). */
     fun pushSeeding() {
-        scope.launch(ioDispatcher) {
-            runCatching { runBody<Any?>(PostSettingsCoroutine(this@TorrentRepository, mutableUiState.value, isSeedingAllowed(), null)) }
-        }
+        val body = PostSettingsCoroutine(this, mutableUiState.value, isSeedingAllowed(), null)
+        inOrder { runBody<Any?>(body) }
     }
 
-    /** The network monitor's report: transfers pause where the policy forbids this network; the engine is told, and its listen port follows. */
+    /** The network monitor's report: the engine is told (SyncSettingsCoroutine), held where the policy forbids this network; its listen port follows. */
     fun onNetworkChanged(status: DownloadStatus2) {
         networkStatus = status
         val allowed = status.connected && when (networkPolicy) {
@@ -1036,16 +1048,11 @@ open class TorrentRepository(application: Application) {
             NetworkPolicy.WIFI_ONLY -> status.wifi
             NetworkPolicy.UNMETERED -> !status.metered
         }
-        val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (allowed != wasAllowed) setPaused(isGloballyPaused())
-        val previous = networkJob
-        networkJob = scope.launch(ioDispatcher) {
-            previous?.join()
-            runCatching {
-                runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null))
-                readListenPort()
-            }
+        val payload = isPayloadAllowed()
+        inOrder {
+            runBody<Any?>(SyncSettingsCoroutine(this, payload, status, null))
+            readListenPort()
         }
         pushSeeding()
     }

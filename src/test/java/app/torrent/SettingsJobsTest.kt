@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import android.os.Looper
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
@@ -53,6 +53,19 @@ class SettingsJobsTest {
     }
 
     private fun engineSettings(): JSONObject = JSONObject(session.api.request("GET", "/settings", null).toString())
+
+    /** A validated network's capabilities on [transport]. */
+    private fun caps(transport: Int) = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(it).addTransportType(transport)
+    }
+
+    /** A new network as the monitor hears it: first without its capabilities (not connected), then with them. */
+    private fun newNetwork(netId: Int, transport: Int) = ShadowNetwork.newInstance(netId).also {
+        session.networkMonitor!!.onAvailable(it)
+        session.networkMonitor!!.onCapabilitiesChanged(it, caps(transport))
+    }
 
     @Test
     fun connectionsRamCacheAndMaxPeersReachTheEngine() {
@@ -106,6 +119,12 @@ class SettingsJobsTest {
         waitFor { !engineSettings().getBoolean("seedingAllowed") }
         battery(50, BatteryManager.BATTERY_PLUGGED_AC)
         waitFor { engineSettings().getBoolean("seedingAllowed") }
+
+        // Wi-Fi only too: plugged in, a Wi-Fi network comes ("not connected" first); the engine's last word lets seeding run.
+        session.state.update { it.copy(seedWiFiOnly = true) }
+        for (netId in 7..9) newNetwork(netId, NetworkCapabilities.TRANSPORT_WIFI)
+        waitFor { session.networkJob!!.isCompleted }
+        assertTrue(engineSettings().getBoolean("seedingAllowed"))
     }
 
     @Test
@@ -121,26 +140,41 @@ class SettingsJobsTest {
         assertTrue(engineSettings().getBoolean("slowPeerYield"))
     }
 
+    /**
+     * The policy's hold reaches the engine (payloadTransfersAllowed), and leaves each entry's own pause alone: one
+     * paused by its user stays paused, the other runs after the hold lifts and network changes. The incoming port
+     * read-out follows the network.
+     */
     @Test
     fun networkMonitorTellsTheEngineAndThePolicyPauses() {
         session.networkPolicy = NetworkPolicy.WIFI_ONLY
         val monitor = session.networkMonitor!!
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork!!
-        fun caps(transport: Int) = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(transport)
+        val items = listOf("4", "5").map { n ->
+            val source = "magnet:?xt=urn:btih:" + n.repeat(40)
+            TorrentItem(n, n, source, null, session.api.resolve("$source&dn=$n.mkv&xl=4194304", null).id, null,
+                listOf(FileEntry(0, "$n.mkv", "$n.mkv", 4194304L, 0.0, 0L)), setOf(0))
         }
-        monitor.onAvailable(network)
-        monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR))
+        session.state.update { it.copy(library = items) }
+        session.pauseEntry(items[0])
+        val network = newNetwork(1, NetworkCapabilities.TRANSPORT_CELLULAR)
         assertFalse(session.state.value.networkAllowed)
         assertTrue(session.isGloballyPaused())
-        waitFor { session.state.value.listenPort != 0 }
         monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_WIFI))
         assertTrue(session.state.value.networkAllowed)
-        monitor.onLost(network)
-        waitFor { session.state.value.listenPort == 0 }
+        monitor.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR))
+        waitFor { session.networkJob!!.isCompleted }
+        assertFalse(engineSettings().getBoolean("payloadTransfersAllowed"))
+        assertTrue(session.state.value.listenPort != 0)
+        session.updateNetworkPolicy(NetworkPolicy.WIFI_ONLY, NetworkPolicy.ANY)
+        waitFor { engineSettings().getBoolean("payloadTransfersAllowed") }
+        for (netId in 2..4) newNetwork(netId, NetworkCapabilities.TRANSPORT_CELLULAR)
+        waitFor { session.networkJob!!.isCompleted }
+        assertTrue(engineSettings().getBoolean("payloadTransfersAllowed"))
+        assertEquals(listOf(true, false), items.map { session.api.status(it.engineId!!).paused })
+        monitor.onLost(ShadowNetwork.newInstance(4))
         assertFalse(session.state.value.networkAllowed)
+        waitFor { session.networkJob!!.isCompleted }
+        assertEquals(0, session.state.value.listenPort)
     }
 
     /** The host's battery broadcast (sticky, as the system sends it). */
@@ -185,7 +219,7 @@ class SettingsJobsTest {
         assertTrue(session.state.value.batteryPaused)
         assertEquals(measured.freeBytes, session.state.value.freeBytes)
         assertEquals(measured.listenPort, session.state.value.listenPort)
-        waitFor { session.api.status(id).paused }
+        waitFor { !engineSettings().getBoolean("payloadTransfersAllowed") }
 
         session.state.update { it.copy(networkAllowed = false) }
         battery(80, 0)
@@ -194,7 +228,7 @@ class SettingsJobsTest {
         session.startEntry(item)
         assertEquals("Transfers are held back by the battery or network setting.", session.state.value.message)
         Thread.sleep(300)
-        assertTrue(session.api.status(id).paused)
+        assertFalse(engineSettings().getBoolean("payloadTransfersAllowed"))
 
         // With the holds lifted, the screen's events still reach the player.
         val done = item.copy(status = DownloadStatus.COMPLETED)
