@@ -31,6 +31,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import torrent.model.ApiClient2
 import torrent.model.BypassStatus
+import torrent.model.EngineStats
 import torrent.model.SeekStats
 import torrent.model.TorrentStatus
 import webtor.app.EngineHost
@@ -394,9 +395,9 @@ open class TorrentRepository(application: Application) {
     private fun lastBattery(): Intent? = app.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
     /**
-     * The battery broadcast: under 15% and not charging, transfers pause while the setting is on; they
-     * resume when it ends unless the network policy still holds them. The engine gets the seeding
-     * settings again where charging or the hold decides them.
+     * The battery broadcast: under 15% and not charging, the engine holds transfers while the setting is
+     * on (PayloadSettingsTask); the hold lifts when it ends unless the network policy still holds them.
+     * The engine gets the seeding settings again where charging or the hold decides them.
      */
     fun onBatteryChanged(intent: Intent) {
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
@@ -406,7 +407,7 @@ open class TorrentRepository(application: Application) {
         val low = state.pauseOnLowBattery && !plugged && level >= 0 && level * 100 < 15 * scale
         if (low != state.batteryPaused) {
             mutableUiState.update { it.copy(batteryPaused = low) }
-            setPaused(isGloballyPaused())
+            sendPayloadAllowed()
         }
         if (low != state.batteryPaused || state.seedChargingOnly) pushSeeding()
     }
@@ -538,7 +539,7 @@ open class TorrentRepository(application: Application) {
     /** The policy the transfers run under; the network monitor reads it. */
     @JvmField var networkPolicy: NetworkPolicy = mutableUiState.value.networkPolicy
 
-    /** Applies a new network policy: transfers pause while the present network is not allowed. */
+    /** Applies a new network policy: the engine holds transfers while the present network is not allowed. */
     fun updateNetworkPolicy(previous: NetworkPolicy, policy: NetworkPolicy) {
         networkPolicy = policy
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
@@ -550,7 +551,7 @@ open class TorrentRepository(application: Application) {
         }
         val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkPolicy = policy, networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (previous != policy && allowed != wasAllowed) setPaused(isGloballyPaused())
+        if (previous != policy && allowed != wasAllowed) sendPayloadAllowed()
     }
 
     // ---- one entry ----
@@ -924,8 +925,8 @@ open class TorrentRepository(application: Application) {
     /** Clears the cached video previews of [item]. */
     fun clearPreviews(item: TorrentItem): R1.g0_2 = launchJob(scope, ThumbnailCleanup(this, item, null))
 
-    /** The diagnostics text the engine's statistics give. */
-    fun readDiagnostics(): String = api.stats().toString()
+    /** The diagnostics text the engine's statistics (StatsLoader) give. */
+    suspend fun readDiagnostics(): String = runBody<EngineStats>(StatsLoader(this, null)).toString()
 
     // ---- end of details, files, playback, swarm
 
@@ -937,8 +938,27 @@ open class TorrentRepository(application: Application) {
     /** The last network the monitor published; null until it reports one. */
     @JvmField var networkStatus: DownloadStatus2? = null
 
-    /** The last network report to the engine; each report goes after the one before. */
-    private var networkJob: Job? = null
+    /** The last report to the engine (network, hold, seeding); each report goes after the one before. */
+    @JvmField var networkJob: Job? = null
+
+    /** Runs [report] on the engine dispatcher once the reports before it were sent. */
+    @Synchronized
+    private fun inOrder(report: suspend () -> Unit) {
+        val previous = networkJob
+        networkJob = scope.launch(ioDispatcher) {
+            previous?.join()
+            runCatching { report() }
+        }
+    }
+
+    /** The hold to the engine: PayloadSettingsTask sends isPayloadAllowed. */
+    private fun sendPayloadAllowed() = inOrder { runBody<Any?>(PayloadSettingsTask(this as TorrentSession, null)) }
+
+    /** The engine's listen port (StatsLoader) into the state; 0 while the engine is offline. */
+    private suspend fun readListenPort() {
+        val port = runBody<EngineStats>(StatsLoader(this, null)).listenPort
+        mutableUiState.update { it.copy(listenPort = port) }
+    }
 
     /** Runs a Java job class (a coroutine body, started through its create) here and returns its result. */
     @Suppress("UNCHECKED_CAST")
@@ -1023,12 +1043,11 @@ open class TorrentRepository(application: Application) {
 
     /** The seeding settings to the engine (PostSettingsCoroutine). */
     fun pushSeeding() {
-        scope.launch(ioDispatcher) {
-            runCatching { runBody<Any?>(PostSettingsCoroutine(this@TorrentRepository, mutableUiState.value, isSeedingAllowed(), null)) }
-        }
+        val body = PostSettingsCoroutine(this, mutableUiState.value, isSeedingAllowed(), null)
+        inOrder { runBody<Any?>(body) }
     }
 
-    /** The network monitor's report: transfers pause where the policy forbids this network; the engine is told. */
+    /** The network monitor's report: the engine is told (SyncSettingsCoroutine), held where the policy forbids this network; its listen port follows. */
     fun onNetworkChanged(status: DownloadStatus2) {
         networkStatus = status
         val allowed = status.connected && when (networkPolicy) {
@@ -1036,13 +1055,11 @@ open class TorrentRepository(application: Application) {
             NetworkPolicy.WIFI_ONLY -> status.wifi
             NetworkPolicy.UNMETERED -> !status.metered
         }
-        val wasAllowed = mutableUiState.value.networkAllowed
         mutableUiState.update { it.copy(networkAllowed = allowed, networkReason = if (allowed) null else "Waiting for an allowed network") }
-        if (allowed != wasAllowed) setPaused(isGloballyPaused())
-        val previous = networkJob
-        networkJob = scope.launch(ioDispatcher) {
-            previous?.join()
-            runCatching { runBody<Any?>(SyncSettingsCoroutine(this@TorrentRepository, isPayloadAllowed(), status, null)) }
+        val payload = isPayloadAllowed()
+        inOrder {
+            runBody<Any?>(SyncSettingsCoroutine(this, payload, status, null))
+            readListenPort()
         }
         pushSeeding()
     }
@@ -1064,8 +1081,7 @@ open class TorrentRepository(application: Application) {
         runBody<Any?>(UpdateDialRateJob(session, null))
         runBody<Any?>(PayloadSettingsTask(session, null))
         if (state.antiDpiEnabled) applyBypass(true)
-        val port = api.stats().listenPort
-        mutableUiState.update { it.copy(listenPort = port) }
+        readListenPort()
     }
 
     /** The battery broadcast reaches the session (onBatteryChanged) through its receiver. */
@@ -1205,9 +1221,10 @@ open class TorrentRepository(application: Application) {
     /** After a failed shut down: the sync runs again, the user may retry. */
     fun shutdownRetry() = scheduleSync()
 
-    /** Shut down done: the foreground service and its notifications end, the session closes. */
+    /** Shut down done: the foreground service and its notifications end, the library (its stopped entries) is saved, the session closes. */
     fun finishShutdown(context: Context) {
         clearNotifications(context)
+        persistLibrary()
         close()
     }
 
