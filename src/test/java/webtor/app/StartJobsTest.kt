@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Jobs J01-J03 from MainActivity's start (the first commit's chain DiagnosticsComposable -> MainScreenContent -> router). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,11 @@ class StartJobsTest {
         return all.drop(at).first { it is CompoundButton } as CompoundButton
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         settle(250) { activity.session.state.value.engineReady }
         return activity
     }
@@ -120,6 +124,10 @@ class StartJobsTest {
         assertTrue(!activity.isFinishing)
         back(activity)
         assertTrue(activity.isFinishing)
+        // Opened again after Back: only the new activity takes the session's events (the ended one's launchers are gone).
+        controller.pause().stop().destroy()
+        start()
+        assertEquals(1, session.uiEvents.subscriptionCount.value)
     }
 
     @Test
