@@ -556,12 +556,12 @@ open class TorrentRepository(application: Application) {
 
     // ---- one entry ----
 
-    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more; not while transfers are held back. */
+    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more (resumeDownload, which saves it); not while transfers are held back. */
     fun startEntry(item: TorrentItem) {
         if (heldBack()) return
         val id = item.engineId
         if (id == null) {
-            entryJobs[item.key] = scope.launch { runCatching { withContext(ioDispatcher) { startTorrent(item) } }.onFailure { reportError(describeError(it)) } }
+            entryJobs[item.key] = scope.launch(ioDispatcher) { resumeDownload(item) }
             return
         }
         updateItem(item.key) { it.copy(isPaused = false, status = DownloadStatus.DOWNLOADING, groupUri = null) }

@@ -161,13 +161,13 @@ class MaintenanceJobsTest {
         shadowOf(app).clearStartedServices()
         session.ensureServiceRunning()
         assertNull(shadowOf(app).nextStartedService)
-        // The stopped entry is saved; the app opened again starts afresh, and the entry can be resumed.
+        // The stopped entry is saved; the app opened again starts afresh, and the entry can be resumed, which is saved.
         assertEquals(listOf(null), session.loadLibrary().map { it.engineId })
         Robolectric.buildActivity(MainActivity::class.java).setup()
         pump {
             ready()
             session.resumeItem(session.state.value.library[0])
-            withTimeout(10_000) { while (session.state.value.library[0].engineId == null) kotlinx.coroutines.delay(20) }
+            withTimeout(10_000) { while (session.loadLibrary()[0].engineId == null) kotlinx.coroutines.delay(20) }
         }
     }
 
