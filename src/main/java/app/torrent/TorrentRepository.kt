@@ -358,12 +358,9 @@ open class TorrentRepository(application: Application) {
 
     // ---- pause and resume ----
 
-    /** Pauses or resumes every entry the engine runs. */
+    /** Marks the repository paused (after Pause all, or a stop that partly failed) or not. */
     fun setPaused(paused: Boolean) {
-        val ids = mutableUiState.value.torrents.mapNotNull { it.engineId }
-        scope.launch(ioDispatcher) {
-            for (id in ids) runCatching { api.setPaused(id, paused) }
-        }
+        this.paused.set(paused)
     }
 
     fun pauseAll() { pauseTransfers() }
@@ -373,9 +370,13 @@ open class TorrentRepository(application: Application) {
         setAllPaused(false)
     }
 
+    /** Pauses or resumes every entry the engine runs. */
     private fun setAllPaused(paused: Boolean) {
         if (!paused && heldBack()) return
-        setPaused(paused)
+        val ids = mutableUiState.value.torrents.mapNotNull { it.engineId }
+        scope.launch(ioDispatcher) {
+            for (id in ids) runCatching { api.setPaused(id, paused) }
+        }
         mutableUiState.update { state ->
             state.copy(library = state.torrents.map { item ->
                 if (item.engineId == null || item.isFinished() || item.isDeleting) item
@@ -784,10 +785,9 @@ open class TorrentRepository(application: Application) {
 
     fun pauseEngine(id: String) = api.setPaused(id, true)
 
-    /** Runs the first commit's pause-all job; the repository is then paused. */
+    /** Runs the first commit's pause-all job; it marks the repository paused. */
     fun pauseTransfers(): Job = launchJob {
         PauseTransfers(this@TorrentRepository)()
-        paused.set(true)
     }
 
     fun updateStatus(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)

@@ -193,6 +193,11 @@ class LibraryJobsTest {
     @Test
     fun j13PauseAllAndResumeAllTellTheEngine() {
         val items = engineItems(8_000_000_000)
+        // A finished entry (not seeding) is left as it is.
+        val done = item("e".repeat(40), "Epsilon", 100_000, 0.0, DownloadStatus.DOWNLOADING, 5)
+        session.state.update { it.copy(library = it.library + done) }
+        runBlocking { session.startTorrent(done) }
+        waitFor { entry(done.key)!!.lifecycleState == DownloadStatus.COMPLETED }
         activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
         tap("Pause all")
         waitFor { session.paused.get() }
@@ -202,10 +207,11 @@ class LibraryJobsTest {
         }
         // Already paused: a second pause all does nothing (no entry goes through PAUSING again).
         waitFor { items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED } }
+        assertFalse(session.api.status(done.key).paused || entry(done.key)!!.paused)
         val generations = session.state.value.library.map { it.generation }
         tap("Pause all")
         assertEquals(generations, session.state.value.library.map { it.generation })
-        assertTrue(session.state.value.library.all { it.lifecycleState == DownloadStatus.PAUSED })
+        assertTrue(items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED })
         tap("Resume all")
         assertFalse(session.paused.get())
         waitFor { items.none { session.api.status(it.engineId!!).paused } }
