@@ -271,9 +271,9 @@ open class TorrentRepository(application: Application) {
         while (busy.get() || isAddingTorrent) delay(50)
     }
 
-    /** Keeps the foreground service running while an entry transfers, showing their progress; stops it when none does. */
+    /** Keeps the foreground service running while an entry transfers, showing their progress; stops it when none does (none does under a hold). */
     fun refreshServiceState() {
-        val running = mutableUiState.value.torrents.filter { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }
+        val running = if (isGloballyPaused()) emptyList() else mutableUiState.value.torrents.filter { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }
         if (running.isEmpty()) {
             if (serviceStarted) PlayService.stop(app)
             serviceStarted = false

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -231,7 +232,8 @@ class MaintenanceJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    // J37: the service runs while an entry downloads, its ongoing notification showing the progress; once none transfers it stops itself.
+    // J37: the service runs while an entry downloads, its ongoing notification showing the progress; once none transfers
+    // (under the low-battery hold, after Pause all) it stops itself; it starts again when the hold lifts.
     @Test
     fun serviceRunsWhileTransfersRunAndShowsTheirProgress() {
         val manager = app.getSystemService(NotificationManager::class.java)
@@ -251,12 +253,25 @@ class MaintenanceJobsTest {
         pump {
             withTimeout(10_000) { while (shown(Notification.EXTRA_TITLE)?.toString() != "Movie" || (shown(Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
             assertTrue(shown(Notification.EXTRA_TEXT).toString().endsWith(" of 763 MB"))
-            session.pauseAll()
+            session.state.update { it.copy(pauseOnLowBattery = true) }
+            battery(10)
             withTimeout(10_000) { while (!shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) }
+            assertTrue(shadowOf(service).isForegroundStopped)
+            assertNull(shown(Notification.EXTRA_TITLE))
+            battery(50)
+            withTimeout(10_000) { while (shadowOf(app).peekNextStartedService() == null) kotlinx.coroutines.delay(20) }
         }
-        assertTrue(shadowOf(service).isForegroundStopped)
-        assertNull(shown(Notification.EXTRA_TITLE))
+        val again = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 2).get()
+        pump {
+            session.pauseAll()
+            withTimeout(10_000) { while (!shadowOf(again).isStoppedBySelf) kotlinx.coroutines.delay(20) }
+        }
+        assertTrue(shadowOf(again).isForegroundStopped)
     }
+
+    /** The host's battery broadcast on battery (sticky, as the system sends it). */
+    private fun battery(level: Int) = app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, 0))
 
     // J38: the engine host's change generation, preview streams, the playback lease and the provider.
     @Test
