@@ -618,13 +618,13 @@ open class TorrentRepository(application: Application) {
 
     fun resumeItem(item: TorrentItem) = startEntry(item)
 
-    /** Retries a failed entry: its error is cleared and the engine gets it again. */
+    /** Retries a failed entry: its error is cleared and the engine gets it again; if that fails, the entry forgets its engine torrent. */
     fun retryItem(item: TorrentItem) {
         val cleared = item.copy(groupUri = null, status = DownloadStatus.DOWNLOADING, isPaused = false)
         updateItem(item.key) { cleared }
         entryJobs[item.key] = scope.launch {
             runCatching { withContext(ioDispatcher) { startTorrent(cleared, true) } }.onFailure { error ->
-                updateItem(item.key) { it.copy(groupUri = describeError(error), status = DownloadStatus.ERROR) }
+                updateItem(item.key) { it.copy(jobID = null, groupUri = describeError(error), status = DownloadStatus.ERROR) }
             }
             persistLibrary()
         }
@@ -821,9 +821,9 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** The update [generation] of entry [key] failed with [text]. */
+    /** The update [generation] of entry [key] failed with [text]; the entry forgets its engine torrent, so the sync keeps the error. */
     fun reportItemError(key: String, generation: Long, text: String, paused: Boolean) {
-        updateItem(key) { if (it.generation == generation) it.copy(groupUri = text, status = DownloadStatus.ERROR, isPaused = paused) else it }
+        updateItem(key) { if (it.generation == generation) it.copy(jobID = null, groupUri = text, status = DownloadStatus.ERROR, isPaused = paused) else it }
         persist()
         setBusy(false)
     }

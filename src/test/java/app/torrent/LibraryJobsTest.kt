@@ -254,6 +254,13 @@ class LibraryJobsTest {
         waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.status(entry(failed.key)!!.engineId!!).downloaded > 0 }
         assertEquals(failed.fileList.single().uri, entry(failed.key)!!.fileList.single().uri)
         assertTrue(File(app.getExternalFilesDir(null), "Downloads/Webtor").list().isNullOrEmpty())
+        // The Movies folder deleted (again if the engine wrote into it meanwhile): a restart and a retry fail, and their error stays through the syncs.
+        while (!HostDocuments.file("primary:Movies").deleteRecursively()) Thread.sleep(5)
+        tap("Restart")
+        session.retryItem(entry(other.key)!!)
+        val syncs = System.currentTimeMillis() + 2_500
+        waitFor { System.currentTimeMillis() > syncs }
+        assertTrue(listOf(failed, other).all { entry(it.key)!!.lifecycleState == DownloadStatus.ERROR })
         session.updateItem(other.key) { it.copy(status = DownloadStatus.COMPLETED) }
         tap("Back")
         tap("Clear finished")
