@@ -271,9 +271,9 @@ open class TorrentRepository(application: Application) {
         while (busy.get() || isAddingTorrent) delay(50)
     }
 
-    /** Keeps the foreground service running while an entry transfers, showing their progress; stops it when none does. */
+    /** Keeps the foreground service running while an entry transfers, showing their progress; stops it when none does (none does under a hold). */
     fun refreshServiceState() {
-        val running = mutableUiState.value.torrents.filter { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }
+        val running = if (isGloballyPaused()) emptyList() else mutableUiState.value.torrents.filter { it.lifecycleState == DownloadStatus.DOWNLOADING && !it.paused }
         if (running.isEmpty()) {
             if (serviceStarted) PlayService.stop(app)
             serviceStarted = false
@@ -358,12 +358,9 @@ open class TorrentRepository(application: Application) {
 
     // ---- pause and resume ----
 
-    /** Pauses or resumes every entry the engine runs. */
+    /** Marks the repository paused (after Pause all, or a stop that partly failed) or not. */
     fun setPaused(paused: Boolean) {
-        val ids = mutableUiState.value.torrents.mapNotNull { it.engineId }
-        scope.launch(ioDispatcher) {
-            for (id in ids) runCatching { api.setPaused(id, paused) }
-        }
+        this.paused.set(paused)
     }
 
     fun pauseAll() { pauseTransfers() }
@@ -373,9 +370,13 @@ open class TorrentRepository(application: Application) {
         setAllPaused(false)
     }
 
+    /** Pauses or resumes every entry the engine runs. */
     private fun setAllPaused(paused: Boolean) {
         if (!paused && heldBack()) return
-        setPaused(paused)
+        val ids = mutableUiState.value.torrents.mapNotNull { it.engineId }
+        scope.launch(ioDispatcher) {
+            for (id in ids) runCatching { api.setPaused(id, paused) }
+        }
         mutableUiState.update { state ->
             state.copy(library = state.torrents.map { item ->
                 if (item.engineId == null || item.isFinished() || item.isDeleting) item
@@ -556,12 +557,12 @@ open class TorrentRepository(application: Application) {
 
     // ---- one entry ----
 
-    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more; not while transfers are held back. */
+    /** Resumes [item] in the engine, or hands it to the engine when it runs there no more (resumeDownload, which saves it); not while transfers are held back. */
     fun startEntry(item: TorrentItem) {
         if (heldBack()) return
         val id = item.engineId
         if (id == null) {
-            entryJobs[item.key] = scope.launch { runCatching { withContext(ioDispatcher) { startTorrent(item) } }.onFailure { reportError(describeError(it)) } }
+            entryJobs[item.key] = scope.launch(ioDispatcher) { resumeDownload(item) }
             return
         }
         updateItem(item.key) { it.copy(isPaused = false, status = DownloadStatus.DOWNLOADING, groupUri = null) }
@@ -617,13 +618,13 @@ open class TorrentRepository(application: Application) {
 
     fun resumeItem(item: TorrentItem) = startEntry(item)
 
-    /** Retries a failed entry: its error is cleared and the engine gets it again. */
+    /** Retries a failed entry: its error is cleared and the engine gets it again; if that fails, the entry forgets its engine torrent. */
     fun retryItem(item: TorrentItem) {
         val cleared = item.copy(groupUri = null, status = DownloadStatus.DOWNLOADING, isPaused = false)
         updateItem(item.key) { cleared }
         entryJobs[item.key] = scope.launch {
             runCatching { withContext(ioDispatcher) { startTorrent(cleared, true) } }.onFailure { error ->
-                updateItem(item.key) { it.copy(groupUri = describeError(error), status = DownloadStatus.ERROR) }
+                updateItem(item.key) { it.copy(jobID = null, groupUri = describeError(error), status = DownloadStatus.ERROR) }
             }
             persistLibrary()
         }
@@ -784,10 +785,9 @@ open class TorrentRepository(application: Application) {
 
     fun pauseEngine(id: String) = api.setPaused(id, true)
 
-    /** Runs the first commit's pause-all job; the repository is then paused. */
+    /** Runs the first commit's pause-all job; it marks the repository paused. */
     fun pauseTransfers(): Job = launchJob {
         PauseTransfers(this@TorrentRepository)()
-        paused.set(true)
     }
 
     fun updateStatus(key: String, transform: (TorrentItem) -> Any?) = updateItem(key, transform)
@@ -821,9 +821,9 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** The update [generation] of entry [key] failed with [text]. */
+    /** The update [generation] of entry [key] failed with [text]; the entry forgets its engine torrent, so the sync keeps the error. */
     fun reportItemError(key: String, generation: Long, text: String, paused: Boolean) {
-        updateItem(key) { if (it.generation == generation) it.copy(groupUri = text, status = DownloadStatus.ERROR, isPaused = paused) else it }
+        updateItem(key) { if (it.generation == generation) it.copy(jobID = null, groupUri = text, status = DownloadStatus.ERROR, isPaused = paused) else it }
         persist()
         setBusy(false)
     }

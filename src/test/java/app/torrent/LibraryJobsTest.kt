@@ -193,6 +193,11 @@ class LibraryJobsTest {
     @Test
     fun j13PauseAllAndResumeAllTellTheEngine() {
         val items = engineItems(8_000_000_000)
+        // A finished entry (not seeding) is left as it is.
+        val done = item("e".repeat(40), "Epsilon", 100_000, 0.0, DownloadStatus.DOWNLOADING, 5)
+        session.state.update { it.copy(library = it.library + done) }
+        runBlocking { session.startTorrent(done) }
+        waitFor { entry(done.key)!!.lifecycleState == DownloadStatus.COMPLETED }
         activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
         tap("Pause all")
         waitFor { session.paused.get() }
@@ -202,10 +207,11 @@ class LibraryJobsTest {
         }
         // Already paused: a second pause all does nothing (no entry goes through PAUSING again).
         waitFor { items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED } }
+        assertFalse(session.api.status(done.key).paused || entry(done.key)!!.paused)
         val generations = session.state.value.library.map { it.generation }
         tap("Pause all")
         assertEquals(generations, session.state.value.library.map { it.generation })
-        assertTrue(session.state.value.library.all { it.lifecycleState == DownloadStatus.PAUSED })
+        assertTrue(items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED })
         tap("Resume all")
         assertFalse(session.paused.get())
         waitFor { items.none { session.api.status(it.engineId!!).paused } }
@@ -248,6 +254,13 @@ class LibraryJobsTest {
         waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.status(entry(failed.key)!!.engineId!!).downloaded > 0 }
         assertEquals(failed.fileList.single().uri, entry(failed.key)!!.fileList.single().uri)
         assertTrue(File(app.getExternalFilesDir(null), "Downloads/Webtor").list().isNullOrEmpty())
+        // The Movies folder deleted (again if the engine wrote into it meanwhile): a restart and a retry fail, and their error stays through the syncs.
+        while (!HostDocuments.file("primary:Movies").deleteRecursively()) Thread.sleep(5)
+        tap("Restart")
+        session.retryItem(entry(other.key)!!)
+        val syncs = System.currentTimeMillis() + 2_500
+        waitFor { System.currentTimeMillis() > syncs }
+        assertTrue(listOf(failed, other).all { entry(it.key)!!.lifecycleState == DownloadStatus.ERROR })
         session.updateItem(other.key) { it.copy(status = DownloadStatus.COMPLETED) }
         tap("Back")
         tap("Clear finished")
