@@ -296,14 +296,14 @@ class DetailsJobsTest {
         // The tracker card from the status's trackers.
         assertTrue(tapHolding(activity.window.decorView, "Connection details \u00b7 1/1 trackers responding"))
         screenUntil(activity) { it.containsAll(listOf("udp://tracker.example:1337", "working", "Hide")) }
-        // Forget peers: the engine starts its peers over (their byte counts restart).
+        // The peers' rates are the torrent's current ones: none once it is done.
         val id = item.engineId!!
-        fun firstPeer() = (session.api.fetch(id)!!.peers.first() as torrent.model.PeerConnection).downloaded
         withTimeout(5_000) { while (!session.api.status(id).done) delay(50) }
-        delay(1_100)
-        val before = firstPeer()
+        val peerRates = session.api.fetch(id)!!.peers.map { it as torrent.model.PeerConnection }.sumOf { it.downloaded + it.uploaded }
+        assertEquals(session.api.status(id).let { it.downloadSpeed + it.uploadSpeed }, peerRates)
+        // Forget peers: the engine drops its peers (it finds them again two seconds later).
         assertTrue(tap(activity.window.decorView, "Forget peers"))
-        withTimeout(5_000) { while (firstPeer() >= before) { ShadowLooper.idleMainLooper(); delay(20) } }
+        withTimeout(5_000) { while (session.api.fetch(id)!!.peers.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         // Close goes back to the details list.
         assertTrue(tap(activity.window.decorView, "Close"))
         assertTrue("Restart" in screenUntil(activity) { "Restart" in it })
