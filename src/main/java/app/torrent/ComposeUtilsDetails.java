@@ -225,6 +225,54 @@ public class ComposeUtilsDetails {
     }
 
     /**
+     * The buffer around the playhead from the telemetry's playback detail (a state a piece from its start: 'v' verified,
+     * 's' held in RAM, 'r' receiving) in up to 32 tiles, a tile's tier the most urgent playback range over it; the pieces
+     * ready in a row ahead of and behind the playhead; each range's ready pieces.
+     */
+    static PlaybackBufferModel bufferModelOf(PieceTelemetry telemetry) {
+        torrent.model.PlaybackDetail detail = telemetry.playbackDetail;
+        String states = detail.states;
+        int per = Math.max(1, (states.length() + 31) / 32);
+        ArrayList tiles = new ArrayList();
+        for (int s = 0; s < states.length(); s += per) {
+            int from = detail.start + s, to = Math.min(detail.start + states.length(), from + per);
+            String tier = null;
+            for (Object r : telemetry.playback) {
+                torrent.model.PlaybackPieceRange range = (torrent.model.PlaybackPieceRange) r;
+                if (range.start < to && range.end > from && (tier == null || ComposeUtils.orderOf(range.priority) < ComposeUtils.orderOf(tier))) {
+                    tier = range.priority;
+                }
+            }
+            tiles.add(new PlaybackTile(from, to, tier, count(detail, from, to, "v"), count(detail, from, to, "s"), count(detail, from, to, "r"),
+                    to - from, detail.playhead >= from && detail.playhead < to));
+        }
+        int ahead = 0, behind = 0;
+        while (count(detail, detail.playhead + ahead, detail.playhead + ahead + 1, "vs") == 1) {
+            ahead++;
+        }
+        while (count(detail, detail.playhead - behind - 1, detail.playhead - behind, "vs") == 1) {
+            behind++;
+        }
+        ArrayList tiers = new ArrayList();
+        for (Object r : telemetry.playback) {
+            torrent.model.PlaybackPieceRange range = (torrent.model.PlaybackPieceRange) r;
+            tiers.add(new PlaybackTierCount(count(detail, range.start, range.end, "vs"), range.end - range.start, range.priority));
+        }
+        return new PlaybackBufferModel(tiles, per, ahead, behind, tiers);
+    }
+
+    /** How many of the detail's pieces from..to (absolute) have one of the states. */
+    private static int count(torrent.model.PlaybackDetail detail, int from, int to, String states) {
+        int n = 0;
+        for (int p = Math.max(from, detail.start); p < Math.min(to, detail.start + detail.states.length()); p++) {
+            if (states.indexOf(detail.states.charAt(p - detail.start)) >= 0) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
      * The buffer card of an entry (BufferCard in a card): one cell per telemetry bucket with the playback
      * ranges over it as bands and its playheads as markers, in the theme's piece colours; a tap on a cell
      * shows its detail. Nothing until telemetry is loaded.
@@ -267,7 +315,8 @@ public class ComposeUtilsDetails {
         K.b0_2 selection = composer.remember(new Object[] {telemetry.id}, () -> K.d_2.L(null, K.V_2.i));
         K.b0_2 width = composer.remember(new Object[] {telemetry.id}, () -> K.d_2.L(0.0F, K.V_2.i));
         m.H_2 pulse = composer.remember(new Object[0], () -> new m.H_2(1.0F));
-        H.M1_2.c(null, null, null, null, null, S.f_2.b(-1873401652, new BufferCard(selection, pieceColors, colors, summaryOf(telemetry), false, null,
+        PlaybackBufferModel model = telemetry.playbackDetail == null ? null : bufferModelOf(telemetry);
+        H.M1_2.c(null, null, null, null, null, S.f_2.b(-1873401652, new BufferCard(selection, pieceColors, colors, summaryOf(telemetry), false, model,
                 telemetry, false, layout.rows * (layout.cellDp + layout.gapDp), buckets, layout, pulse, bands, receiving, markers, width), composer),
                 composer, 196608, 15);
         composer.p(false);
@@ -312,12 +361,21 @@ public class ComposeUtilsDetails {
         composer.p(false);
     }
 
-    /** The buffer model: pieces ready ahead of and behind the playhead, and its tiers. */
+    /** The buffer model: its tiles drawn in a grid (PlaybackCanvasFunction), pieces ready ahead of and behind the playhead, and its tiers. */
     public static void showBufferModel(PlaybackBufferModel model, Object snapshot, boolean compact, K.p_2 composer, int changed) {
         composer.U(-1205016316);
+        PieceGridSpec spec = new PieceGridSpec(16, 12.0F, 3.0F);
+        c0.g_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1.0F), (model.tiles.size() + 15) / 16 * 15.0F),
+                new PlaybackCanvasFunction(spec, new PieceGridState(model.tiles), composer.k(ThemeDefaults.ExtendedColorsLocal), composer.k(H.f0_2.a), null, 2),
+                composer, 0);
         line(model.readyAhead + " pieces ready ahead \u00b7 " + model.readyBehind + " behind", composer);
         if (!compact) {
-            line(model.tiles.size() + " blocks of " + model.piecesPerTile + " pieces", composer);
+            StringBuilder tiers = new StringBuilder(model.tiles.size() + " blocks of " + model.piecesPerTile + " pieces");
+            for (Object o : model.tiers) {
+                PlaybackTierCount tier = (PlaybackTierCount) o;
+                tiers.append(" \u00b7 ").append(tier.tier).append(' ').append(tier.ready).append('/').append(tier.total);
+            }
+            line(tiers.toString(), composer);
         }
         if (snapshot instanceof torrent.model.PlaybackDetail) {
             line("Playhead at piece " + ((torrent.model.PlaybackDetail) snapshot).playhead, composer);

@@ -175,15 +175,24 @@ class DetailsJobsTest {
     @Test
     fun j22TappingAHeatMapCellShowsItsBucketWithItsPlaybackBand() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        withPlayer(activity)
         val item = running("Heat.mkv")
         // The player reads from the start of the file: playhead at piece 0, an urgent band from there.
-        session.api.request("POST", "/torrents/${item.engineId}/buffer", org.json.JSONObject().put("fileIndex", 0).put("offset", 0).toString())
+        session.state.update { it.copy(playbackMethod = PlaybackMethod.HTTP) }
+        session.playFile(item, 0)
+        java.net.URL(playerStarted(activity).dataString).openStream().use { it.read() }
         session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
-        screenUntil(activity) { it.any { t -> t.startsWith("Play a video to see its buffer") } }
-        canvases(activity.window.decorView).single().performClick() // a tap at the grid's corner: bucket 0
+        // The buffer card draws the tiles around the playhead: the playhead's in the urgent band's colour.
+        screenUntil(activity) { it.any { t -> t.contains(" pieces ready ahead") } }
+        val drawn = ArrayList<Int>()
+        canvases(activity.window.decorView)[1].draw(object : android.graphics.Canvas() { // the heat map's, then the buffer's
+            override fun drawRoundRect(rect: android.graphics.RectF, rx: Float, ry: Float, paint: android.graphics.Paint) { drawn += paint.color }
+        })
+        assertTrue(drawn.toString(), (ThemeDefaults.DefaultPieceColors.urgent ushr 32).toInt() in drawn)
+        canvases(activity.window.decorView).first().performClick() // a tap at the grid's corner: bucket 0
         val detail = screenUntil(activity) { it.any { t -> t.startsWith("Bucket 0 ") } }.single { it.startsWith("Bucket 0 ") }
         assertTrue(detail, detail.startsWith("Bucket 0 \u00b7 pieces 0\u20130 \u00b7 ") && detail.endsWith(" \u00b7 urgent 1"))
-        canvases(activity.window.decorView).single().performClick() // the same cell again clears it
+        canvases(activity.window.decorView).first().performClick() // the same cell again clears it
         screenUntil(activity) { it.none { t -> t.startsWith("Bucket 0 ") } }
         Unit
     }
