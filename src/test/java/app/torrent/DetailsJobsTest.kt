@@ -132,7 +132,7 @@ class DetailsJobsTest {
         session.playFile(item, 0)
         assertEquals("content://webtor.app.playback/stream/${item.engineId}/0/Stream.mkv", playerStarted(activity).dataString)
         // Play this file only: while b.mkv plays, the download's other file waits; the player's result lets it go on.
-        val info = "d5:filesld6:lengthi33554432e4:pathl5:a.mkveed6:lengthi262144e4:pathl5:b.mkveee4:name3:Two12:piece lengthi262144e6:pieces2580:${"x".repeat(2580)}e"
+        val info = "d5:filesld6:lengthi268435456e4:pathl5:a.mkveed6:lengthi262144e4:pathl5:b.mkveee4:name3:Two12:piece lengthi262144e6:pieces20500:${"x".repeat(20500)}e"
         val id = session.api.resolve("", File(app.cacheDir, "two.torrent").apply { writeText("d4:info${info}e") }.path).id
         val two = entry(id, "Two/a.mkv", "Two/b.mkv")
         session.state.update { it.copy(library = listOf(two), fileOnlyPlayback = true) }
