@@ -36,7 +36,7 @@ internal suspend fun TorrentRepository.addMagnet(streamOnly: Boolean) {
             }
             val totalSize = withContext(ioDispatcher, FetchSizeAction(this, torrentName, null))
             // Display name from the magnet's dn= parameter, else a shortened hash
-            var originalName = magnet.substringAfter("dn=", "").substringBefore('&')
+            var originalName = android.net.Uri.decode(magnet.substringAfter("dn=", "").substringBefore('&'))
             // A magnet with no dn= value, or an empty one, falls back to the first 12 characters
             // of the name.
             if (originalName.isBlank()) {

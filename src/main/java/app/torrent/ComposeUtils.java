@@ -184,7 +184,9 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             }
             counts.put(f, count);
         }
-        java.util.Set keys = (java.util.Set) selected.getValue();
+        // The selection keeps only the entries still in the library.
+        java.util.Set keys = new java.util.LinkedHashSet((java.util.Set) selected.getValue());
+        keys.removeIf(key -> library.stream().noneMatch(item -> item.key.equals(key)));
         boolean multiSelect = !keys.isEmpty();
         TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
         // The first commit's FetchToken shows the pending message as a snackbar; label 6 then clears it.

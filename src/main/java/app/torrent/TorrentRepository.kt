@@ -448,13 +448,13 @@ open class TorrentRepository(application: Application) {
         }
     }
 
-    /** Polls the engine until the draft's torrent has its metadata; then every file is selected (a refusal shown meanwhile stays). */
+    /** Polls the engine until the draft's torrent has its metadata; then its videos are selected (a refusal shown meanwhile stays). */
     suspend fun prepareDraft(draft: PrepareDraft) {
         try {
             while (true) {
                 val status = withContext(ioDispatcher) { api.status(draft.engineId) }
                 val ready = status.hasMetadata
-                val selected: Set<Int> = if (ready) status.files.map { (it as torrent.model.TorrentFile).index }.toSet() else emptySet()
+                val selected: Set<Int> = if (ready) status.files.map { it as torrent.model.TorrentFile }.filter { ErrorFormatter.isVideo(it.path) }.map { it.index }.toSet() else emptySet()
                 mutableUiState.update {
                     if (it.prepare?.engineId != draft.engineId) it
                     else it.copy(prepare = PrepareDraft(draft.engineId, draft.source, status, selected, status.error ?: it.prepare?.error?.takeIf { !ready }, !ready, false, draft.query))

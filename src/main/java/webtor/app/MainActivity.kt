@@ -148,16 +148,15 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
                 "removeEntries(Ljava/util/Set;Z)V", 0, 0).i(item, false) else s.deleteEntry(item as app.torrent.TorrentItem) },
             // The diagnostics control: the first commit's ErrorStateUpdater reads the text, which opens the dialog.
             H1.Function0<Any?> { s.scope.launch { app.torrent.ErrorStateUpdater(s).invoke() } },
-            forKeys(s::resumeItem), forKeys(s::pauseItem), null, composer, changed)
+            // The selection's Start and Stop: the first commit's SettingsCallback cases 0 and 1 (startEntry, stopEntry a key).
+            app.torrent.SettingsCallback(1, s, TorrentSession::class.java, "startEntries", "startEntries(Ljava/util/Set;)V", 0, 0),
+            app.torrent.SettingsCallback(1, s, TorrentSession::class.java, "stopEntries", "stopEntries(Ljava/util/Set;)V", 0, 1), null, composer, changed)
     }
 
     /** The library section under the name its restart lambda (DispatchingComposable kind 2) calls it by. */
     fun Screen(state: UiState, composer: androidx.compose.runtime.Composer, changed: Int) = renderScreen(state, composer, changed)
 
     private fun f1(block: (Any?) -> Unit) = object : H1.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
-    /** A callback on the selection's keys: [action] runs on each library entry they name. */
-    private fun forKeys(action: (app.torrent.TorrentItem) -> Unit) =
-        f1 { keys -> session.state.value.torrents.filter { it.key in keys as Set<*> }.forEach(action) }
 
     private fun f2(block: (Any?, Any?) -> Unit) = object : H1.Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2) }
 

@@ -121,6 +121,8 @@ class AddJobsTest {
         val torrent = torrentFile(listOf("movie.mkv" to 3000L, "subs.srt" to 10L, "notes.txt" to 5L))
         session.openUri(Uri.fromFile(torrent))
         waitFor("the imported files") { state.prepare?.torrent?.hasMetadata == true }
+        // Videos are selected by default, as the sheet says.
+        assertEquals(setOf(0), state.prepare!!.selected)
         session.selectNoFiles()
         assertEquals(emptySet<Int>(), state.prepare!!.selected)
         session.selectVideoFiles()
@@ -188,7 +190,7 @@ class AddJobsTest {
     @Test
     fun j08MagnetWithoutMetadataIsSavedAsAPlainDownload() {
         val activity = sheet()
-        (views(activity.window.decorView).first { it is EditText } as EditText).setText("magnet:?xt=urn:btih:" + "e".repeat(40) + "&dn=Later")
+        (views(activity.window.decorView).first { it is EditText } as EditText).setText("magnet:?xt=urn:btih:" + "e".repeat(40) + "&dn=Later%20On")
         activity.tap("Find files")
         waitFor("the engine id") { state.prepare?.engineId?.isNotEmpty() == true }
         // Still finding its files, the draft offers the start; Direct Play waits for them.
@@ -199,7 +201,7 @@ class AddJobsTest {
         activity.tap("Save for offline (Download)")
         waitFor("the entry") { state.torrents.isNotEmpty() }
         val entry = state.torrents.single()
-        assertEquals("Later", entry.title)
+        assertEquals("Later On", entry.title)
         assertEquals(DownloadStatus.DOWNLOADING, entry.lifecycleState)
         assertTrue(entry.fileList.isEmpty())
         assertTrue(!state.addSheetOpen)

@@ -182,7 +182,7 @@ class LibraryJobsTest {
         tap("More")
         tap("Select all")
         tap("Stop selected")
-        waitFor { items.all { session.api.status(it.engineId!!).paused } }
+        waitFor { items.all { session.api.status(it.engineId!!).paused && entry(it.key)!!.lifecycleState == DownloadStatus.STOPPED } }
         tap("Start selected")
         waitFor { items.none { session.api.lookup(it.engineId!!)?.paused ?: true } }
         tap("More")
