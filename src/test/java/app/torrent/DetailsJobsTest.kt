@@ -41,10 +41,10 @@ class DetailsJobsTest {
         paths.mapIndexed { i, p -> FileEntry(i, p.substringAfterLast('/'), p, 1_000_000L, 0.0, 0L) }, paths.indices.toSet(),
         false, null, null, 0L, 0L, false, DownloadStatus.DOWNLOADING, true, false, 0L, null, null, null, null, false)
 
-    /** A torrent the engine runs, in the library, with its engine files. */
-    private suspend fun running(name: String, extra: String = ""): TorrentItem {
+    /** A torrent the engine runs (a magnet of one file [name], or the .torrent file [torrent]), in the library, with its engine files. */
+    private suspend fun running(name: String, extra: String = "", torrent: File? = null): TorrentItem {
         withTimeout(20_000) { while (!session.isReady()) { ShadowLooper.idleMainLooper(); delay(20) } }
-        val id = session.api.resolve("magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=$name&xl=4194304$extra", null).id
+        val id = session.api.resolve(if (torrent != null) "" else "magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=$name&xl=4194304$extra", torrent?.path).id
         val files = session.api.status(id).files.map { it as torrent.model.TorrentFile }.map { FileEntry(it.index, it.name, it.path, it.length, 0.0, 0L) }
         val item = entry(id).copy(files = files, selectedIds = files.map { it.index }.toSet())
         session.state.update { it.copy(library = listOf(item)) }
@@ -88,33 +88,38 @@ class DetailsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         withPlayer(activity)
         // A download: its file is saved where the engine writes it; not complete yet, it plays from the engine's stream
-        // by the playback method, complete, from the saved file.
-        val started = running("Show.mkv").let { it.copy(files = it.fileList.map { f -> SavedFile.copy(f, android.net.Uri.fromFile(
+        // by the playback method, complete, from the saved file; the subtitle grouped with it goes with it the same way.
+        val info = "d5:filesld6:lengthi4194304e4:pathl8:Show.mkveed6:lengthi1000e4:pathl8:Show.srteee4:name4:Show12:piece lengthi262144e6:pieces340:${"x".repeat(340)}e"
+        val started = running("Show", torrent = File(app.cacheDir, "show.torrent").apply { writeText("d4:info${info}e") }).let { it.copy(files = it.fileList.map { f -> SavedFile.copy(f, android.net.Uri.fromFile(
             File(app.getExternalFilesDir(null), "Downloads/Webtor/" + f.path)).toString(), 0.0, null, 0L, 0L, 0L, 0L, 1871) }) }
         session.state.update { it.copy(library = listOf(started), playbackMethod = PlaybackMethod.HTTP) }
         FocusSearchFailedScope(activity, started, 0).j(0) // the file row's tap
-        assertTrue(playerStarted(activity).dataString!!.startsWith("http://127.0.0.1:"))
+        val http = playerStarted(activity)
+        assertTrue(http.dataString!!.startsWith("http://127.0.0.1:"))
+        assertEquals("content://webtor.app.playback/stream/${started.engineId}/1/Show.srt", http.getParcelableArrayExtra("subs")!!.single().toString())
         session.state.update { it.copy(library = listOf(started), playbackMethod = PlaybackMethod.CONTENT_URI) }
         FocusSearchFailedScope(activity, started, 0).j(0)
         assertEquals("content://webtor.app.playback/stream/${started.engineId}/0/Show.mkv", playerStarted(activity).dataString)
-        withTimeout(5_000) { while (!current().fileList.single().isComplete()) { session.syncOnce(); delay(20) } }
+        withTimeout(5_000) { while (!current().fileList.all { it.isComplete() }) { session.syncOnce(); delay(20) } }
         FocusSearchFailedScope(activity, current(), 0).j(0)
         val intent = playerStarted(activity)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.startsWith("content://webtor.app.playback/file/"))
-        withTimeout(5_000) { while (File(app.getExternalFilesDir(null), "Downloads/Webtor/" + current().fileList.single().path).length() == 0L) delay(20) }
+        val subs = intent.getParcelableArrayExtra("subs")!!.single().toString()
+        assertTrue(subs, subs.startsWith("content://webtor.app.playback/file/") && subs.endsWith("Show.srt"))
+        withTimeout(5_000) { while (File(app.getExternalFilesDir(null), "Downloads/Webtor/" + current().fileList[0].path).length() == 0L) delay(20) }
         // (The stream is left open: Robolectric cannot close a descriptor on this JDK.)
         assertTrue(activity.contentResolver.openInputStream(intent.data!!)!!.readBytes().isNotEmpty())
         val fileKey = activity.uriAliases[intent.dataString] as String
         // The player's result (ActivityResultHandler 0) saves the position; the card's Play offers it again.
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("position", 42_000L).putExtra("duration", 600_000L))
-        withTimeout(5_000) { while (current().fileList.single().playbackPositionMs != 42_000L) { ShadowLooper.idleMainLooper(); delay(20) } }
-        assertEquals(42_000L, session.loadLibrary().single().fileList.single().playbackPositionMs)
+        withTimeout(5_000) { while (current().fileList[0].playbackPositionMs != 42_000L) { ShadowLooper.idleMainLooper(); delay(20) } }
+        assertEquals(42_000L, session.loadLibrary().single().fileList[0].playbackPositionMs)
         FileActionCallback(activity, current(), 0).c()
         assertEquals(42_000, playerStarted(activity).getIntExtra("position", 0))
         // The end of a file (within 3 s) starts over next time.
         PlaybackSeekJob(session, fileKey, 599_000L, 600_000L).invoke()
-        assertEquals(0L, current().fileList.single().playbackPositionMs)
+        assertEquals(0L, current().fileList[0].playbackPositionMs)
     }
 
     @Test
