@@ -186,7 +186,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
         }
         // The selection keeps only the entries still in the library.
         java.util.Set keys = new java.util.LinkedHashSet((java.util.Set) selected.getValue());
-        keys.removeIf(key -> library.stream().noneMatch(item -> item.key.equals(key)));
+        keys.retainAll(keysOf(library));
         boolean multiSelect = !keys.isEmpty();
         TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
         // The first commit's FetchToken shows the pending message as a snackbar; label 6 then clears it.
