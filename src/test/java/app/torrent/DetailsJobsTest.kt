@@ -182,10 +182,10 @@ class DetailsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         withPlayer(activity)
         val item = running("Heat.mkv")
-        // The player reads from the start of the file: playhead at piece 0, an urgent band from there.
+        // The player reads the file's first byte: playhead at piece 0, an urgent band from there.
         session.state.update { it.copy(playbackMethod = PlaybackMethod.HTTP) }
         session.playFile(item, 0)
-        java.net.URL(playerStarted(activity).dataString).openStream().use { it.read() }
+        java.net.URL(playerStarted(activity).dataString).openConnection().apply { setRequestProperty("Range", "bytes=0-0") }.getInputStream().use { it.read() }
         session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
         // The buffer card draws the tiles around the playhead: the playhead's in the urgent band's colour.
         screenUntil(activity) { it.any { t -> t.contains(" pieces ready ahead") } }
@@ -312,7 +312,7 @@ class DetailsJobsTest {
         screenUntil(activity) { it.containsAll(listOf("udp://tracker.example:1337", "working", "Hide")) }
         // The peers' rates are the torrent's current ones: none once it is done.
         val id = item.engineId!!
-        withTimeout(5_000) { while (!session.api.status(id).done) delay(50) }
+        withTimeout(5_000) { while (session.api.status(id).let { !it.done || it.downloadSpeed > 0 }) delay(50) }
         val peerRates = session.api.fetch(id)!!.peers.map { it as torrent.model.PeerConnection }.sumOf { it.downloaded + it.uploaded }
         assertEquals(session.api.status(id).let { it.downloadSpeed + it.uploadSpeed }, peerRates)
         // Forget peers: the engine drops its peers (it finds them again two seconds later).
