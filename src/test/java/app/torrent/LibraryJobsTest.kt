@@ -249,7 +249,7 @@ class LibraryJobsTest {
         session.openItem(failed.key)
         activity = Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get()
         tap("Restart")
-        waitFor { entry(failed.key)!!.engineId?.let { session.api.lookup(it) } != null }
+        waitFor { entry(failed.key)!!.let { it.lifecycleState == DownloadStatus.PAUSED && it.engineId?.let { id -> session.api.lookup(id)?.paused } == true } }
         session.resumeItem(entry(failed.key)!!)
         waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.status(entry(failed.key)!!.engineId!!).downloaded > 0 }
         assertEquals(failed.fileList.single().uri, entry(failed.key)!!.fileList.single().uri)

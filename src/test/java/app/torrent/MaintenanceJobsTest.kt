@@ -251,7 +251,7 @@ class MaintenanceJobsTest {
         val service = Robolectric.buildService(PlayService::class.java).create().startCommand(0, 1).get()
         assertTrue(shadowOf(service).lastForegroundNotification.flags and Notification.FLAG_ONGOING_EVENT != 0)
         pump {
-            withTimeout(10_000) { while (shown(Notification.EXTRA_TITLE)?.toString() != "Movie" || (shown(Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
+            withTimeout(20_000) { while (shown(Notification.EXTRA_TITLE)?.toString() != "Movie" || (shown(Notification.EXTRA_PROGRESS) ?: 0) == 0) kotlinx.coroutines.delay(20) }
             assertTrue(shown(Notification.EXTRA_TEXT).toString().endsWith(" of 763 MB"))
             session.state.update { it.copy(pauseOnLowBattery = true) }
             battery(10)

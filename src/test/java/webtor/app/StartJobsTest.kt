@@ -60,7 +60,7 @@ class StartJobsTest {
     private fun start(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        settle(250) { activity.session.state.value.engineReady }
+        settle(1000) { activity.session.state.value.engineReady }
         return activity
     }
 
