@@ -137,7 +137,8 @@ class MainActivity : ComponentActivity(), helpers.SessionOwner {
         val s = session
         app.torrent.ComposeUtils.MainScreen(state,
             H1.Function0<Any?> { s.state.update { it.copy(showAddSheet = true) } },
-            H1.Function0<Any?> { s.state.update { it.copy(tab = Section.Settings) } },
+            // Settings opens on fresh storage statistics (CacheStatsUpdater).
+            H1.Function0<Any?> { s.state.update { it.copy(tab = Section.Settings) }; s.refreshCaches() },
             f1 { item -> s.stopPlayback(); s.playItem(item as app.torrent.TorrentItem) },
             f1 { item -> (item as app.torrent.TorrentItem).let { if (it.isPaused()) s.resumeItem(it) else s.pauseItem(it) } },
             f2 { _, _ -> },

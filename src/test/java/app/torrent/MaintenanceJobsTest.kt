@@ -96,18 +96,23 @@ class MaintenanceJobsTest {
         withTimeout(10_000) { while (session.state.value.storageAccessWarning != null) kotlinx.coroutines.delay(20) }
     }
 
-    // J32: clean up cache removes imports and previews, the message tells, the statistics show the figure.
+    // J32: clean up cache removes imports and previews, the message tells; opening Settings reads the statistics again.
     @Test
-    fun cacheCleanupRemovesTemporaryFilesAndShowsTheFigure() = pump {
-        ready()
-        val import = File(app.cacheDir, "import-1.torrent").apply { writeText("x") }
-        val preview = File(app.engine.thumbnails.directory.apply { mkdirs() }, "a-0.jpg").apply { writeBytes(ByteArray(3000)) }
-        session.cleanupCache().join() // the settings' "Clear all cache"
-        assertFalse(import.exists() || preview.exists())
-        assertTrue(session.state.value.message!!.startsWith("Cache cleared: ") || session.state.value.message == "Temporary files were removed.")
+    fun cacheCleanupRemovesTemporaryFilesAndShowsTheFigure() {
+        pump {
+            ready()
+            val import = File(app.cacheDir, "import-1.torrent").apply { writeText("x") }
+            val preview = File(app.engine.thumbnails.directory.apply { mkdirs() }, "a-0.jpg").apply { writeBytes(ByteArray(3000)) }
+            session.cleanupCache().join() // the settings' "Clear all cache"
+            assertFalse(import.exists() || preview.exists())
+            assertTrue(session.state.value.message!!.startsWith("Cache cleared: ") || session.state.value.message == "Temporary files were removed.")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } // the refreshes under way end
+        val shown = session.state.value.o
         File(app.cacheDir, "kept.bin").writeBytes(ByteArray(2048))
-        CacheStatsUpdater(session)
-        assertTrue(session.state.value.o >= 2048)
+        tap(activity, "Settings")
+        until { session.state.value.o >= shown + 2048 }
     }
 
     // J33: delete-all removes the saved files where they were saved (here a chosen folder's document), the rows stay,
