@@ -25,13 +25,9 @@ public class TorrentStorage extends persistence.TorrentStorage {
 
     /** Downloads/Webtor, where downloads go when no folder was chosen. */
     public java.io.File downloadDir() {
-        java.io.File dir = new java.io.File(application.getExternalFilesDir(null), "Downloads/Webtor");
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Webtor");
         dir.mkdirs();
         return dir;
-    }
-
-    public long availableBytes() {
-        return downloadDir().getUsableSpace();
     }
 
     /** The bytes held under name in Downloads/Webtor (0 when nothing is there). */
@@ -52,9 +48,9 @@ public class TorrentStorage extends persistence.TorrentStorage {
     }
 
     /**
-     * Makes the destination of each selected file of a download that has none yet: in the chosen folder
-     * (treeUri, through CreateDownloadLocation), else under Downloads/Webtor by the file's path. A saved
-     * entry's files keep the destinations they point at.
+     * Makes the destination of each selected file of a download that has none yet (CreateDownloadLocation:
+     * in the chosen folder treeUri, else a MediaStore Downloads item). A saved entry's files keep the
+     * destinations they point at.
      */
     public app.torrent.ResolvedFiles lookup(app.torrent.DownloadEntry entry, String treeUri) {
         java.util.List<app.torrent.SavedFile> files = new java.util.ArrayList<>();
@@ -64,22 +60,8 @@ public class TorrentStorage extends persistence.TorrentStorage {
                 app.torrent.SavedFile file = (app.torrent.SavedFile) o;
                 if (!entry.selected.contains(file.index) || file.uri != null) {
                     files.add(file);
-                } else if (treeUri != null) {
-                    files.add((app.torrent.SavedFile) new app.torrent.CreateDownloadLocation(session, entry, file, null).invokeSuspend(kotlin.Unit.INSTANCE));
                 } else {
-                    java.io.File target = downloadDir();
-                    for (String part : (file.path == null ? file.name : file.path).split("/")) {
-                        if (!part.isEmpty()) {
-                            target = new java.io.File(target, sanitizeName(part));
-                        }
-                    }
-                    target.getParentFile().mkdirs();
-                    try {
-                        new java.io.FileOutputStream(target, true).close();
-                    } catch (java.io.IOException error) {
-                        throw new IllegalStateException("Cannot create " + file.name, error);
-                    }
-                    files.add(app.torrent.SavedFile.copy(file, android.net.Uri.fromFile(target).toString(), 0.0d, null, 0L, 0L, 0L, 0L, 2031));
+                    files.add((app.torrent.SavedFile) new app.torrent.CreateDownloadLocation(session, entry, file, null).invokeSuspend(kotlin.Unit.INSTANCE));
                 }
             }
         } catch (Throwable error) {
@@ -93,14 +75,16 @@ public class TorrentStorage extends persistence.TorrentStorage {
             }
             throw error;
         }
-        return new app.torrent.ResolvedFiles(files, treeUri != null ? treeUri : android.net.Uri.fromFile(downloadDir()).toString());
+        return new app.torrent.ResolvedFiles(files, treeUri);
     }
 
-    /** Deletes a destination: a plain file, else a document; one left behind throws. */
+    /** Deletes a destination: a plain file, a MediaStore item, else a document; one left behind throws. */
     public void delete(android.net.Uri uri) throws java.io.FileNotFoundException {
         if ("file".equals(uri.getScheme())) {
             java.io.File file = new java.io.File(uri.getPath());
             if (!file.delete() && file.exists()) throw new IllegalStateException("Could not delete " + file.getName());
+        } else if (android.provider.MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+            contentResolver().delete(uri, null, null);
         } else {
             android.provider.DocumentsContract.deleteDocument(contentResolver(), uri);
         }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The free bytes where downloads are saved. */
 class AvailableStorageLoader(
-    private val session: TorrentRepository,
+    @Suppress("UNUSED_PARAMETER") session: TorrentRepository,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Long {
-    override suspend fun invoke(scope: CoroutineScope): Long = session.storage.availableBytes()
+    override suspend fun invoke(scope: CoroutineScope): Long = text.TorrentStorage.freeSpace()
 }

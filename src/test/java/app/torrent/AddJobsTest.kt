@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import webtor.app.HostDocuments
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
@@ -80,6 +81,7 @@ class AddJobsTest {
     @Before
     fun start() {
         session = (RuntimeEnvironment.getApplication() as WebtorApp).session
+        HostDocuments.install()
         waitFor("the engine") { state.engineReady }
     }
 
@@ -159,9 +161,11 @@ class AddJobsTest {
         assertNull(state.message)
         // J11: the entry keeps its time of adding (Sort: Recent).
         assertTrue(System.currentTimeMillis() - entry.addedAt < 60_000)
-        val target = File(Uri.parse(entry.fileList.single().uri).path!!)
-        assertTrue(target.path, target.exists() && target.path.contains("Downloads/Webtor"))
+        // No folder chosen: the file is a MediaStore Downloads item under Download/Webtor, read through its saved URI.
+        val saved = entry.fileList.single()
+        assertEquals("Download/Webtor/", saved.relativePath)
         waitFor("the storage figures") { state.managedBytes == 50_000L }
+        waitFor("the saved file") { session.app.contentResolver.openInputStream(Uri.parse(saved.uri))!!.use { it.readBytes().size } == 50_000 }
 
         prepare(magnet('c', "Show.mkv", 50_000))
         tap(2)

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +28,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import webtor.app.HostDocuments
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
 /** Jobs J19-J23: details and files, playing a file, the swarm, the heat map, previews. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsJobsTest {
+    /** The phone's storage providers: a download with no folder chosen is a MediaStore Downloads item. */
+    @Before
+    fun host() = HostDocuments.install()
+
     private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
     private val session get() = app.session
 
@@ -90,8 +96,7 @@ class DetailsJobsTest {
         // A download: its file is saved where the engine writes it; not complete yet, it plays from the engine's stream
         // by the playback method, complete, from the saved file; the subtitle grouped with it goes with it the same way.
         val info = "d5:filesld6:lengthi4194304e4:pathl8:Show.mkveed6:lengthi1000e4:pathl8:Show.srteee4:name4:Show12:piece lengthi262144e6:pieces340:${"x".repeat(340)}e"
-        val started = running("Show", torrent = File(app.cacheDir, "show.torrent").apply { writeText("d4:info${info}e") }).let { it.copy(files = it.fileList.map { f -> SavedFile.copy(f, android.net.Uri.fromFile(
-            File(app.getExternalFilesDir(null), "Downloads/Webtor/" + f.path)).toString(), 0.0, null, 0L, 0L, 0L, 0L, 1871) }) }
+        val started = running("Show", torrent = File(app.cacheDir, "show.torrent").apply { writeText("d4:info${info}e") })
         session.state.update { it.copy(library = listOf(started), playbackMethod = PlaybackMethod.HTTP) }
         FocusSearchFailedScope(activity, started, 0).j(0) // the file row's tap
         val http = playerStarted(activity)
@@ -104,12 +109,10 @@ class DetailsJobsTest {
         FocusSearchFailedScope(activity, current(), 0).j(0)
         val intent = playerStarted(activity)
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertTrue(intent.dataString!!.startsWith("content://webtor.app.playback/file/"))
-        val subs = intent.getParcelableArrayExtra("subs")!!.single().toString()
-        assertTrue(subs, subs.startsWith("content://webtor.app.playback/file/") && subs.endsWith("Show.srt"))
-        withTimeout(5_000) { while (File(app.getExternalFilesDir(null), "Downloads/Webtor/" + current().fileList[0].path).length() == 0L) delay(20) }
-        // (The stream is left open: Robolectric cannot close a descriptor on this JDK.)
-        assertTrue(activity.contentResolver.openInputStream(intent.data!!)!!.readBytes().isNotEmpty())
+        // Complete, it plays from its saved file (a MediaStore Downloads item, no folder chosen), its subtitle from its own.
+        assertEquals(current().fileList[0].uri, intent.dataString)
+        assertEquals(current().fileList[1].uri, intent.getParcelableArrayExtra("subs")!!.single().toString())
+        withTimeout(5_000) { while (activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() }.isEmpty()) delay(20) }
         val fileKey = activity.uriAliases[intent.dataString] as String
         // The player's result (ActivityResultHandler 0) saves the position; the card's Play offers it again.
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("position", 42_000L).putExtra("duration", 600_000L))

@@ -3,6 +3,7 @@ package app.torrent
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,10 @@ import webtor.app.WebtorApp
 /** The library jobs J10-J18, through the first commit's screen pieces and jobs. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
+    /** The phone's storage providers: a download with no folder chosen is a MediaStore Downloads item. */
+    @Before
+    fun host() = HostDocuments.install()
+
     private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
     private val session get() = app.session
     private val calls = mutableListOf<String>()
@@ -169,7 +175,6 @@ class LibraryJobsTest {
 
     /** The download folder chosen with the host's folder picker: Movies on the shared storage. */
     private fun chooseMovies() {
-        HostDocuments.install()
         HostDocuments.file("primary:Movies").mkdirs()
         session.prefs.edit().putString("folder", "content://com.android.externalstorage.documents/tree/primary%3AMovies").commit()
     }
@@ -219,19 +224,25 @@ class LibraryJobsTest {
 
     @Test
     fun j14RemoveKeepingOrErasingFiles() {
-        // Saved in a chosen folder: the engine writes its documents through descriptors and leaves them when it drops the torrent.
-        chooseMovies()
-        val (keep, erase) = engineItems(8_000_000_000)
-        val kept = HostDocuments.file("primary:Movies/Gamma.mkv")
-        val erased = HostDocuments.file("primary:Movies/Delta.mkv")
-        assertTrue(kept.exists() && erased.exists())
+        // No folder chosen: each file is a MediaStore Downloads item that the engine writes through a descriptor; the erased
+        // torrent's subtitle gets its item when it is ticked in the details after the add.
+        val keep = engineItems(8_000_000_000).first()
+        val info = "d5:filesld6:lengthi9000e4:pathl9:Delta.mkveed6:lengthi90e4:pathl9:Delta.srteee4:name5:Delta12:piece lengthi16384e6:pieces20:${"x".repeat(20)}e"
+        val id = session.api.resolve("", File(app.cacheDir, "delta.torrent").apply { writeText("d4:info${info}e") }.path).id
+        val files = session.api.status(id).files.map { it as torrent.model.TorrentFile }.map { FileEntry(it.index, it.name, it.path, it.length, 0.0, 0L) }
+        val added = item(id, "Delta", 9_090, 0.0, DownloadStatus.DOWNLOADING, 5).copy(jobID = id, files = files)
+        session.state.update { it.copy(library = listOf(keep, added)) }
+        runBlocking { session.startTorrent(added) }
+        FocusSearchFailedScope(Robolectric.buildActivity(webtor.app.MainActivity::class.java).setup().get(), entry(id)!!, 1).j(1)
+        waitFor { entry(id)!!.fileList.all { it.uri != null } }
+        val erase = entry(id)!!
         session.launchJob(session.scope, TorrentSyncJob(keep, session, keep.generation + 1, null, 1))
         session.launchJob(session.scope, TorrentSyncJob(erase, session, erase.generation + 1, null, 0))
         waitFor { session.state.value.library.isEmpty() }
         assertNull(session.api.lookup(keep.engineId!!))
-        assertNull(session.api.lookup(erase.engineId!!))
-        assertTrue(kept.exists())
-        assertFalse(erased.exists())
+        assertNull(session.api.lookup(id))
+        app.contentResolver.openInputStream(Uri.parse(keep.fileList.single().uri))!!.close()
+        for (file in erase.fileList) assertTrue(file.name, runCatching { app.contentResolver.openInputStream(Uri.parse(file.uri)) }.isFailure)
     }
 
     @Test

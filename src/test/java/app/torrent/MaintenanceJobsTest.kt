@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,10 @@ import webtor.app.WebtorApp
 /** Jobs J31-J38: storage, cache, delete-all, shut down, About, diagnostics, the service and the engine host. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceJobsTest {
+    /** The phone's storage providers: a download with no folder chosen is a MediaStore Downloads item. */
+    @Before
+    fun host() = HostDocuments.install()
+
     private val app get() = RuntimeEnvironment.getApplication() as WebtorApp
     private val session get() = app.session
 
@@ -74,7 +79,6 @@ class MaintenanceJobsTest {
         CacheStatsUpdater(session)
         assertNull(session.state.value.storageAccessWarning)
 
-        HostDocuments.install()
         HostDocuments.file("primary:Movies").mkdirs()
         ready()
         session.startPrepare("magnet:?xt=urn:btih:" + "f".repeat(40) + "&dn=Film.mkv&xl=4000")
@@ -119,7 +123,6 @@ class MaintenanceJobsTest {
     // Direct Play rows are untouched.
     @Test
     fun deleteAllRemovesFilesKeepsRows() = pump {
-        HostDocuments.install()
         val saved = HostDocuments.file("primary:Movies/a.mkv").apply { parentFile!!.mkdirs(); writeText("data") }
         val uri = "content://com.android.externalstorage.documents/tree/primary%3AMovies/document/primary%3AMovies%2Fa.mkv"
         val direct = entry("b", null, directPlay = true)
