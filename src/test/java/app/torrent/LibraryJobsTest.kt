@@ -264,7 +264,7 @@ class LibraryJobsTest {
         session.resumeItem(entry(failed.key)!!)
         waitFor { entry(failed.key)!!.lifecycleState == DownloadStatus.DOWNLOADING && session.api.status(entry(failed.key)!!.engineId!!).downloaded > 0 }
         assertEquals(failed.fileList.single().uri, entry(failed.key)!!.fileList.single().uri)
-        assertTrue(File(app.getExternalFilesDir(null), "Downloads/Webtor").list().isNullOrEmpty())
+        assertTrue(session.storage.downloadDir().list().isNullOrEmpty())
         // The Movies folder deleted (again if the engine wrote into it meanwhile): a restart and a retry fail, and their error stays through the syncs.
         while (!HostDocuments.file("primary:Movies").deleteRecursively()) Thread.sleep(5)
         tap("Restart")
