@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlin.concurrent.thread
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -182,10 +183,16 @@ class DetailsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         withPlayer(activity)
         val item = running("Heat.mkv")
-        // The player reads the file's first byte: playhead at piece 0, an urgent band from there.
+        val id = item.engineId!!
+        // The player reads the file's first byte while the torrent is paused without piece 0: it waits there reading,
+        // playhead at piece 0, an urgent band from there.
         session.state.update { it.copy(playbackMethod = PlaybackMethod.HTTP) }
         session.playFile(item, 0)
-        java.net.URL(playerStarted(activity).dataString).openConnection().apply { setRequestProperty("Range", "bytes=0-0") }.getInputStream().use { it.read() }
+        val url = playerStarted(activity).dataString
+        session.api.setPaused(id, true)
+        session.api.removePieces(id, listOf(0), null)
+        thread(isDaemon = true) { java.net.URL(url).openConnection().apply { setRequestProperty("Range", "bytes=0-0") }.getInputStream().use { it.read() } }
+        withTimeout(5_000) { while (session.api.status(id).playbackReaders == 0) delay(20) }
         session.state.update { it.copy(tab = Section.Files, openTorrentKey = item.key) }
         // The buffer card draws the tiles around the playhead: the playhead's in the urgent band's colour.
         screenUntil(activity) { it.any { t -> t.contains(" pieces ready ahead") } }
@@ -199,7 +206,9 @@ class DetailsJobsTest {
         assertTrue(detail, detail.startsWith("Bucket 0 \u00b7 pieces 0\u20130 \u00b7 ") && detail.endsWith(" \u00b7 urgent 1"))
         canvases(activity.window.decorView).first().performClick() // the same cell again clears it
         screenUntil(activity) { it.none { t -> t.startsWith("Bucket 0 ") } }
-        Unit
+        // Resumed, the reader has its byte and goes, and its playhead with it.
+        session.api.setPaused(id, false)
+        withTimeout(5_000) { while (session.api.telemetry(id).playheads.isNotEmpty()) delay(20) }
     }
 
     @Test
