@@ -113,10 +113,11 @@ class MaintenanceJobsTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } // the refreshes under way end
-        val shown = session.state.value.o
-        File(app.cacheDir, "kept.bin").writeBytes(ByteArray(2048))
+        // The figure now, as the refresh reads it (a refresh begun before the clean-up may still show the old one).
+        val shown = CurrentTimeAction(session)
+        File(app.cacheDir, "kept.bin").writeBytes(ByteArray(1 shl 20))
         tap(activity, "Settings")
-        until { session.state.value.o >= shown + 2048 }
+        until { session.state.value.o >= shown + (1 shl 20) }
     }
 
     // J33: delete-all removes the saved files where they were saved (here a chosen folder's document), the rows stay,
