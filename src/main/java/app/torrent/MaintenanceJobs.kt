@@ -63,9 +63,9 @@ fun TorrentItem.copy(
 ): TorrentItem = copy(jobID = engineId, files = files, isPaused = selected, groupUri = error, selectedBytes = generation,
     status = status, isDeleting = isDeleting, jobResponse = transferInfo)
 
-/** The file with its URI and its bytes on disk ([diskBytes] 0: nothing written). */
+/** The file with its URI (null: no saved destination, nor its folder) and its bytes on disk ([diskBytes] 0: nothing written). */
 fun SavedFile.copy(uri: String? = this.uri, diskBytes: Long = verifiedBytes): FileEntry =
-    FileEntry(index, name, path, length, uri, if (diskBytes == 0L) 0.0 else progress, relativePath, diskBytes,
+    FileEntry(index, name, path, length, uri, if (diskBytes == 0L) 0.0 else progress, uri?.let { relativePath }, diskBytes,
         playbackPositionMs, playbackDurationMs, bookmarkUpdatedAt)
 
 /**

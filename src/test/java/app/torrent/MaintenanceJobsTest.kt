@@ -120,19 +120,24 @@ class MaintenanceJobsTest {
         until { session.state.value.o >= shown + (1 shl 20) }
     }
 
-    // J33: delete-all removes the saved files where they were saved (here a chosen folder's document), the rows stay,
-    // Direct Play rows are untouched.
+    // J33: delete-all removes the saved files where they were saved (a chosen folder's document, a MediaStore Downloads
+    // item with its folder forgotten, so a Retry makes it again where the first was), the rows stay, Direct Play rows are untouched.
     @Test
     fun deleteAllRemovesFilesKeepsRows() = pump {
         val saved = HostDocuments.file("primary:Movies/a.mkv").apply { parentFile!!.mkdirs(); writeText("data") }
         val uri = "content://com.android.externalstorage.documents/tree/primary%3AMovies/document/primary%3AMovies%2Fa.mkv"
+        val item = app.contentResolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+            android.content.ContentValues().apply { put("relative_path", "Download/Webtor/"); put("_display_name", "c.mkv") })!!
+        val media = entry("c", null).copy(files = listOf(FileEntry(0, "c.mkv", "c.mkv", 4L, item.toString(), 0.0, "Download/Webtor/", 0L, 0L, 0L, 0L)))
         val direct = entry("b", null, directPlay = true)
-        session.state.update { it.copy(library = listOf(entry("a", null, uri = uri), direct), clearAllConfirm = true) }
+        session.state.update { it.copy(library = listOf(entry("a", null, uri = uri), direct, media), clearAllConfirm = true) }
         session.launchJob(session.scope, DeleteDownloadsTask(session, null)).join()
         assertFalse(session.state.value.clearAllConfirm)
         val rows = session.state.value.library
         assertFalse(saved.exists())
-        assertEquals(listOf("a", "b"), rows.map { it.key })
+        assertTrue(runCatching { app.contentResolver.openInputStream(item) }.isFailure)
+        assertEquals(null to null, rows[2].fileList[0].let { it.uri to it.relativePath })
+        assertEquals(listOf("a", "b", "c"), rows.map { it.key })
         assertEquals("Downloaded files were deleted.", rows[0].error)
         assertTrue(rows[1] === direct)
         assertEquals("Downloaded files were removed.", session.state.value.message)
