@@ -14,7 +14,7 @@ public class TorrentStorage extends persistence.TorrentStorage {
         String clean = name.replaceAll("[\\\\/:*?\"<>|\\x00-\\x1f]", "_").trim();
         return clean.isEmpty() ? "_" : clean;
     }
-    /** The chosen download folder (a document tree URI), or null for Downloads/Webtor. */
+    /** The chosen download folder (a document tree URI), or null for Download/Webtor. */
     public String getTreeUri() {
         return preferences.getString("folder", null);
     }
@@ -23,14 +23,14 @@ public class TorrentStorage extends persistence.TorrentStorage {
         return application.getContentResolver();
     }
 
-    /** Downloads/Webtor, where downloads go when no folder was chosen. */
+    /** Download/Webtor on the shared storage, where downloads go when no folder was chosen. */
     public java.io.File downloadDir() {
         java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Webtor");
         dir.mkdirs();
         return dir;
     }
 
-    /** The bytes held under name in Downloads/Webtor (0 when nothing is there). */
+    /** The bytes held under name in Download/Webtor (0 when nothing is there). */
     public long sizeOf(String name) {
         return sizeOf(new java.io.File(downloadDir(), sanitizeName(name)));
     }
