@@ -41,8 +41,9 @@ open class ApiClient(@JvmField val host: EngineHost) {
         return FileRequest(o.getString("id"), o.getString("infoHash"), o.optString("title"), o.optString("key"), o.optString("path"))
     }
 
-    /** Hands the engine the target files (one per torrent file index) and the selection, and runs it. */
-    fun start(id: String, targets: List<*>, selected: Collection<*>, mode: String, ramCacheBytes: Long): TorrentStatus {
+    /** Hands the engine the target files (one per torrent file index) and the selection, and runs it ([op] "select": a paused torrent stays paused). */
+    @JvmOverloads
+    fun start(id: String, targets: List<*>, selected: Collection<*>, mode: String, ramCacheBytes: Long, op: String = "start"): TorrentStatus {
         val paths = JSONArray(targets.map { target ->
             when (target) {
                 is ParcelFileDescriptor -> "/proc/self/fd/${target.fd}"
@@ -51,12 +52,12 @@ open class ApiClient(@JvmField val host: EngineHost) {
                 else -> target.toString()
             }
         })
-        return status(post("/torrents/$id/start", JSONObject().put("targets", paths).put("selected", JSONArray(selected))
+        return status(post("/torrents/$id/$op", JSONObject().put("targets", paths).put("selected", JSONArray(selected))
             .put("mode", mode).put("ramCacheBytes", ramCacheBytes)))
     }
 
     fun selectFiles(id: String, targets: List<*>, selected: Collection<*>, mode: String, ramCacheBytes: Long) =
-        start(id, targets, selected, mode, ramCacheBytes)
+        start(id, targets, selected, mode, ramCacheBytes, "select")
 
     fun setPaused(id: String, paused: Boolean) {
         post("/torrents/$id/pause", JSONObject().put("paused", paused))

@@ -64,9 +64,11 @@ class DetailsJobsTest {
     fun j19AFileRowsBoxRunsTheSelectionStep() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val item = running("Box.mkv")
+        session.api.setPaused(item.engineId!!, true) // a paused torrent stays paused through the selection step
         FocusSearchFailedScope(activity, item, 1).j(0)
         withTimeout(5_000) { while (current().selectedIds.isNotEmpty() || session.api.status(item.engineId!!).selected.isNotEmpty()) { ShadowLooper.idleMainLooper(); delay(20) } }
         assertTrue(session.loadLibrary().single().selectedIds.isEmpty())
+        assertTrue(session.api.status(item.engineId!!).paused)
     }
 
     @Test
