@@ -84,7 +84,13 @@ public class TorrentStorage extends persistence.TorrentStorage {
             java.io.File file = new java.io.File(uri.getPath());
             if (!file.delete() && file.exists()) throw new IllegalStateException("Could not delete " + file.getName());
         } else if (android.provider.MediaStore.AUTHORITY.equals(uri.getAuthority())) {
-            contentResolver().delete(uri, null, null);
+            if (contentResolver().delete(uri, null, null) == 0) {
+                try (android.os.ParcelFileDescriptor left = contentResolver().openFileDescriptor(uri, "r")) {
+                    throw new IllegalStateException("Could not delete " + uri);
+                } catch (java.io.IOException gone) {
+                    // None deleted and none to open: it was gone already, as a missing file.
+                }
+            }
         } else {
             android.provider.DocumentsContract.deleteDocument(contentResolver(), uri);
         }

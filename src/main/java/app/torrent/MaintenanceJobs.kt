@@ -30,7 +30,7 @@ fun RemoveFileRecord(session: TorrentRepository, entry: TorrentItem) {
     session.prefs.edit().remove("progress:" + entry.key).apply()
 }
 
-/** Delete-all: the files of [entry] are deleted where they were saved (their URIs: Downloads/Webtor or the chosen folder); one left behind throws. */
+/** Delete-all: the files of [entry] are deleted where they were saved (their URIs: MediaStore Download/Webtor items or the chosen folder); one left behind throws. */
 fun DeleteFiles(session: TorrentRepository, entry: TorrentItem) {
     for (file in entry.fileList) file.uri?.let { session.storage.delete(Uri.parse(it)) }
 }
