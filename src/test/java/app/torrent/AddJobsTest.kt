@@ -154,7 +154,8 @@ class AddJobsTest {
         session.selectAllFiles()
         assertNull("a new selection clears the refusal", state.prepare!!.error)
         tap(2)
-        waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState == DownloadStatus.DOWNLOADING }
+        // It joins as DOWNLOADING; 50 kB can be complete by the next sync, which a slow machine may see first.
+        waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState in setOf(DownloadStatus.DOWNLOADING, DownloadStatus.COMPLETED) }
         val entry = state.torrents.single()
         assertEquals("c".repeat(40), entry.key)
         assertNull(state.prepare)
