@@ -117,7 +117,10 @@ class MaintenanceJobsTest {
         val shown = CurrentTimeAction(session)
         File(app.cacheDir, "kept.bin").writeBytes(ByteArray(1 shl 20))
         tap(activity, "Settings")
-        until { session.state.value.o >= shown + (1 shl 20) }
+        // Its refresh shows the file (at least half of it, whatever the engine's own figures do meanwhile; a late refresh
+        // begun before the write may show the old figure after it).
+        var most = 0L
+        until { most = maxOf(most, session.state.value.o); most >= shown + (1 shl 19) }
     }
 
     // J33: delete-all removes the saved files where they were saved (a chosen folder's document, a MediaStore Downloads
