@@ -163,10 +163,10 @@ class LibraryJobsTest {
 
     // ---- the session jobs, with the engine stand-in
 
-    private fun engineItems(size: Long): List<TorrentItem> {
+    private fun engineItems(size: Long, count: Int = 2): List<TorrentItem> {
         waitFor { session.isReady() }
         val items = listOf(item("c".repeat(40), "Gamma", size, 0.0, DownloadStatus.DOWNLOADING, 3),
-            item("d".repeat(40), "Delta", size, 0.0, DownloadStatus.DOWNLOADING, 4))
+            item("d".repeat(40), "Delta", size, 0.0, DownloadStatus.DOWNLOADING, 4)).take(count)
         session.state.update { it.copy(library = items) }
         return runBlocking { items.map { session.startTorrent(it) } }
     }
@@ -226,7 +226,7 @@ class LibraryJobsTest {
     fun j14RemoveKeepingOrErasingFiles() {
         // No folder chosen: each file is a MediaStore Downloads item that the engine writes through a descriptor; the erased
         // torrent's subtitle gets its item when it is ticked in the details after the add.
-        val keep = engineItems(8_000_000_000).first()
+        val keep = engineItems(8_000_000_000, 1).single()
         val info = "d5:filesld6:lengthi9000e4:pathl9:Delta.mkveed6:lengthi90e4:pathl9:Delta.srteee4:name5:Delta12:piece lengthi16384e6:pieces20:${"x".repeat(20)}e"
         val id = session.api.resolve("", File(app.cacheDir, "delta.torrent").apply { writeText("d4:info${info}e") }.path).id
         val files = session.api.status(id).files.map { it as torrent.model.TorrentFile }.map { FileEntry(it.index, it.name, it.path, it.length, 0.0, 0L) }
