@@ -35,6 +35,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
     private val loadTracker = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val activeJobs = HashMap<String, Deferred<List<Bitmap>>>()
+    private val jobWaiters = HashMap<Deferred<List<Bitmap>>, Int>()
     fun getCachedPreviews(entry: TorrentItem, focusedIndex: Int?): List<Bitmap>? {
         val key = LivePreviewMath.resolveEntry(entry, focusedIndex)?.let { PreviewKeys.cacheKey(entry, it) } ?: return null
         // An entry with no frames counts as a miss.
@@ -293,7 +294,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
         // result.
         val jobKey = "$key:$planta"
         val job = synchronized(activeJobs) {
-            activeJobs[jobKey]?.takeIf { it.isActive } ?: scope.async {
+            (activeJobs[jobKey]?.takeIf { it.isActive } ?: scope.async {
                 // FileListLoader runs load one at a time per key, unless the set went stale meanwhile.
                 @Suppress("UNCHECKED_CAST")
                 FileListLoader(
@@ -308,12 +309,13 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                     liveKey,
                     null
                 ).invokeSuspend(Unit) as List<Bitmap>
-            }.also { activeJobs[jobKey] = it }
+            }.also { activeJobs[jobKey] = it }).also { jobWaiters[it] = (jobWaiters[it] ?: 0) + 1 }
         }
         // Removes the entry only if it still points at this job, so a newer job under the same key
         // is kept.
         job.invokeOnCompletion {
             synchronized(activeJobs) {
+                jobWaiters.remove(job)
                 if (activeJobs[jobKey] === job) activeJobs.remove(jobKey)
             }
         }
@@ -330,9 +332,16 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
             return res
         } catch (e: kotlinx.coroutines.CancellationException) {
             // Stops the engine-side preview registered for this key and cancels the shared job
-            // before rethrowing.
-            retrievers.remove(key)?.invoke()
-            job.cancel()
+            // before rethrowing, unless other callers are still waiting on it.
+            val lastWaiter = synchronized(activeJobs) {
+                val left = (jobWaiters[job] ?: 1) - 1
+                if (left > 0) jobWaiters[job] = left else jobWaiters.remove(job)
+                left <= 0
+            }
+            if (lastWaiter) {
+                retrievers.remove(key)?.invoke()
+                job.cancel()
+            }
             throw e
         } finally {
             if (job.isCompleted) {
