@@ -146,7 +146,8 @@ public class ComposeUtilsDetails {
         String stem = stem(video.path);
         for (Object o : entry.files) {
             SavedFile file = (SavedFile) o;
-            if (file.index != video.index && ErrorFormatter.isSubtitle(file.name) && stem(file.path).startsWith(stem)) {
+            if (file.index != video.index && ErrorFormatter.isSubtitle(file.name)
+                    && (stem(file.path).equals(stem) || stem(file.path).startsWith(stem + "."))) {
                 return file;
             }
         }
