@@ -12,12 +12,12 @@ internal suspend fun DelayedFocusReset(
     focusManager: FocusControl
 ) {
     // With no pending echo this returns at once and leaves the sink untouched.
-    val lastQuickActionEchoSinkValue = lastQuickActionEchoSink.value ?: return
+    lastQuickActionEchoSink.value ?: return
     delay(250)
-    // After 250 ms, act only if this key is still pending; the sink is cleared either way.
-    if (requestKey == lastQuickActionEchoSinkValue) {
+    // After 250 ms, act only if this key is still pending; only then is the sink cleared.
+    if (requestKey == lastQuickActionEchoSink.value) {
         keyboardController?.hide()
         (focusManager as androidx.compose.ui.focus.b_2).a(8, false, true)
+        lastQuickActionEchoSink.value = null
     }
-    lastQuickActionEchoSink.value = null
 }
