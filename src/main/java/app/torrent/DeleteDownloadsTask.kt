@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -25,8 +26,10 @@ suspend fun DeleteDownloadsTask(cacheManager: TorrentRepository) {
                 diskBytes = 0L,
                 error = "Downloaded files were deleted.",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // On any failure, the entry keeps its engine id and files and only gets an error
+            // On any other failure, the entry keeps its engine id and files and only gets an error
             // message.
             entry.copy(
                 error = "Could not delete some files. Check folder access or delete them from your file manager.",
