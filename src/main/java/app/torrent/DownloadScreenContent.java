@@ -66,8 +66,8 @@ public final class DownloadScreenContent implements H1.f_2 {
             composer.U(1039000656);
 
             // The non-short-circuit | runs every comparison, so each input is checked on every
-            // pass. listState and bufferState are not part of this check.
-            boolean cond = composer.h(session) | composer.f(title) | composer.f(colors) | composer.f(stateHolder) | composer.f(speedState) | composer.h(peers) | composer.f(progressState) | composer.f(filesState) | composer.f(trailing) | composer.g(verbose) | composer.f(onPlay) | composer.f(onPause) | composer.f(content) | composer.f(onSeek) | composer.f(onStop) | composer.f(onRetry);
+            // pass. listState is not part of this check.
+            boolean cond = composer.h(session) | composer.f(title) | composer.f(colors) | composer.f(stateHolder) | composer.f(speedState) | composer.h(peers) | composer.f(progressState) | composer.f(filesState) | composer.f(trailing) | composer.g(verbose) | composer.f(onPlay) | composer.f(onPause) | composer.f(content) | composer.f(onSeek) | composer.f(onStop) | composer.f(onRetry) | composer.f(bufferState);
 
             Object value = composer.K();
 
