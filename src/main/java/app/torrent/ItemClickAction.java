@@ -36,7 +36,7 @@ public final class ItemClickAction implements H1.a_2 {
          int count = 0;
          int newCount = 0;
          // An empty file list skips counting, so the count stays 0.
-         if (files == null || !files.isEmpty()) {
+         if (files != null && !files.isEmpty()) {
             Iterator iterator = files.iterator();
             
             // Counts the selected files whose name or path is accepted.
