@@ -10,7 +10,7 @@ public final class MaintenanceActionContent implements Function2 {
     public MaintenanceActionContent(H.d0_2 palette, Function0 onAction, int kind) {
         this.content = new ComposeContentLambda(palette, new H1.a_2() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 return onAction.invoke();
             }
         }, kind);
