@@ -54,7 +54,7 @@ internal class PauseTransfers(private val repository: TorrentRepository) {
             try {
                 withContext(Dispatchers.IO) { repo.service.pauseEngine(id) }
                 repo.updateItem(item.key) {
-                    if (it.generation == generation) it.copy(paused = true) else it
+                    if (it.generation == generation) it.copy(paused = true, status = DownloadStatus.PAUSED) else it
                 }
             } catch (c: CancellationException) {
                 throw c

@@ -209,6 +209,7 @@ class LibraryJobsTest {
         for (it in items) {
             assertTrue(session.api.status(it.engineId!!).paused)
             assertTrue(entry(it.key)!!.paused)
+            assertEquals(DownloadStatus.PAUSED, entry(it.key)!!.lifecycleState)
         }
         // Already paused: a second pause all does nothing (no entry goes through PAUSING again).
         waitFor { items.all { entry(it.key)!!.lifecycleState == DownloadStatus.PAUSED } }
