@@ -112,7 +112,7 @@ public final class PrepareDraft extends FileListState {
         int withFlags = HashCombiner.mixBoolean(
                 HashCombiner.mixBoolean((withSelected + (error != null ? error.hashCode() : 0)) * 31, 31, busy), 31,
                 committed);
-        return query.hashCode() + withFlags;
+        return (query == null ? 0 : query.hashCode()) + withFlags;
     }
 
     @Override
