@@ -15,8 +15,9 @@ import metadata.TorrentMetadata
  * checked against the available storage, writers are opened and the entry is stored and started
  * while holding the repository's mutex.
  *
- * Cleanup semantics: cancellation is rethrown; any other failure closes the pending writers and
- * is recorded for the entry. In every case the entry is removed from the active-job map.
+ * Cleanup semantics: any failure, including cancellation, closes the pending writers; cancellation
+ * is rethrown and other failures are recorded for the entry. In every case the entry is removed
+ * from the active-job map.
  *
  * @param target the torrent being downloaded.
  * @param metadata the resolved metadata describing the torrent's files.
@@ -104,9 +105,11 @@ internal suspend fun TorrentRepository.runTorrentDownload(target: TorrentItem, m
             // cancelled, so no half-stored entry is left behind.
             withContext(ioDispatcher + NonCancellable) { cleanupPending(target) }
             withContext(ioDispatcher) { releaseWriters(writers) }
+            extraWriters?.forEach { it.second.closeQuietly() }
             // Clearing writers keeps the failure handler from closing writers that were already
             // released.
             writers = null
+            extraWriters = null
             val finished = state.value.library.firstOrNull { it.key == target.key }
             if (finished != null && finished.engineId == target.engineId && finished.deleting) {
                 update(target.key) { DownloadState.Removed(target) }
@@ -114,19 +117,21 @@ internal suspend fun TorrentRepository.runTorrentDownload(target: TorrentItem, m
         } else {
             // Ownership of the writers has moved to the stored entry.
             writers = null
+            extraWriters = null
             syncSession()
             notifyChanged()
         }
     } catch (error: Throwable) {
-        // Cancellation is propagated unchanged; other failures are recorded for the entry.
-        if (error is CancellationException) {
-            throw error
-        }
         // Writers are non-null only after opening and before commit or release, so only pending
         // writers are closed here.
         val pendingWriters = writers
         if (pendingWriters != null) {
-            runCatching { withContext(ioDispatcher) { closeWriters(pendingWriters) } }
+            runCatching { withContext(ioDispatcher + NonCancellable) { closeWriters(pendingWriters) } }
+        }
+        extraWriters?.forEach { it.second.closeQuietly() }
+        // Cancellation is propagated unchanged; other failures are recorded for the entry.
+        if (error is CancellationException) {
+            throw error
         }
         update(target.key) { DownloadState.Failed(target, error) }
     } finally {
