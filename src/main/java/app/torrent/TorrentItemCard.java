@@ -163,7 +163,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
          boolean enabled = this.enabled;
          // selected is passed as the checked state and enabled as the enabled flag. The checkbox
          // is sized 48.
-         material.Checkboxes.checkbox(enabled, onCheckedChange, checkboxSize, selected, null, $composer, 384, 48);
+         material.Checkboxes.checkbox(selected, onCheckedChange, checkboxSize, enabled, null, $composer, 384, 48);
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
