@@ -222,6 +222,7 @@ open class TorrentRepository(application: Application) {
     /** Waits for the engine, marks it ready, starts the periodic sync and reads the storage figures. */
     @JvmField val initJob: Job = scope.launch {
         runCatching { engine.awaitReady() }.onFailure { error ->
+            if (error is CancellationException) throw error
             reportError(describeError(error))
             return@launch
         }
@@ -624,6 +625,7 @@ open class TorrentRepository(application: Application) {
         updateItem(item.key) { cleared }
         entryJobs[item.key] = scope.launch {
             runCatching { withContext(ioDispatcher) { startTorrent(cleared, true) } }.onFailure { error ->
+                if (error is CancellationException) throw error
                 updateItem(item.key) { it.copy(jobID = null, groupUri = describeError(error), status = DownloadStatus.ERROR) }
             }
             persistLibrary()
@@ -671,7 +673,7 @@ open class TorrentRepository(application: Application) {
     fun reclaimCache(category: String) {
         scope.launch(ioDispatcher) {
             val keep = mutableUiState.value.nativeCacheSummary?.entries.orEmpty().map { (it as torrent.model.CacheEntry).category }.filter { it != category }
-            runCatching { api.b(keep) }.onFailure { reportError(describeError(it)) }
+            runCatching { api.b(keep) }.onFailure { if (it is CancellationException) throw it else reportError(describeError(it)) }
             refreshCaches()
         }
     }
@@ -1295,7 +1297,7 @@ open class TorrentRepository(application: Application) {
     fun start(key: String, replaceExisting: Boolean) {
         val item = mutableUiState.value.torrents.firstOrNull { it.key == key } ?: return
         entryJobs[key] = scope.launch {
-            runCatching { startEntry(item, replaceExisting, item.generation) }.onFailure { reportError(describeError(it)) }
+            runCatching { startEntry(item, replaceExisting, item.generation) }.onFailure { if (it is CancellationException) throw it else reportError(describeError(it)) }
         }
     }
     // ---- end of library cards and file steps
