@@ -11,6 +11,7 @@ import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.FileOutputStream
 import java.net.URL
 import kotlin.concurrent.thread
 
@@ -30,14 +31,14 @@ class PlaybackProvider : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         if (matcher.match(uri) != streamCode) return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY)
         val (id, index) = uri.pathSegments.drop(1)
-        val pipe = ParcelFileDescriptor.createPipe()
+        val pipe = ParcelFileDescriptor.createReliablePipe()
         val session = (context!!.applicationContext as WebtorApp).session
         thread(isDaemon = true) {
             runCatching {
-                ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]).use { out ->
-                    URL(session.api.play(id, index.toInt()).streamUrl).openStream().use { it.copyTo(out) }
-                }
-            }
+                val out = FileOutputStream(pipe[1].fileDescriptor)
+                URL(session.api.play(id, index.toInt()).streamUrl).openStream().use { it.copyTo(out) }
+            }.onSuccess { runCatching { pipe[1].close() } }
+                .onFailure { e -> runCatching { pipe[1].closeWithError(e.message ?: e.toString()) } }
         }
         return pipe[0]
     }
