@@ -116,7 +116,7 @@ public final class FileCard implements H1.f_2 {
             TorrentItem torrentItem = this.item;
             Set set = torrentItem.selected;
             List<SavedFile> list = torrentItem.files;
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 // Thumbnail is shown once for the first selected video file
                 for (SavedFile savedFile : list) {
                     if (set.contains(savedFile.index) && ErrorFormatter.isVideo(savedFile.path)) {
@@ -346,7 +346,7 @@ public final class FileCard implements H1.f_2 {
                     boolean hasStream = false;
                     // hasStream is true when any selected file has a streamUrl that is non-null
                     // and fails the v0 check.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         for (SavedFile savedFile3 : list) {
                             if (set.contains(savedFile3.index)) {
                                 String url = savedFile3.streamUrl;
