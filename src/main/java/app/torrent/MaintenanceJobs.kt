@@ -10,7 +10,7 @@ import torrent.model.TorrentStatus
 import webtor.app.PlayService
 import webtor.app.WebtorApp
 
-// The small steps of the storage, maintenance and shut down jobs (J31-J38), and the names their
+// The small steps of storage, maintenance and shut down, and the names their
 // Kotlin files read the state and the entries under.
 
 /** Shut down: the foreground service stops and its notifications are removed. */

@@ -661,7 +661,7 @@ open class TorrentRepository(application: Application) {
         return updated
     }
 
-    // ---- Start and sections (jobs J01-J03)
+    // ---- Start and sections
 
     /** The settings' "Clear all cache" (the router's cleanupCache): the temporary files and caches go (ClearTemporaryFilesJob). */
     fun cleanupCache() = launchJob { ClearTemporaryFilesJob(this@TorrentRepository as TorrentSession) }
@@ -683,7 +683,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of start and sections
 
-    // ---- Adding a torrent (jobs J04-J09)
+    // ---- Adding a torrent
 
     /** The add sheet's Download button: the draft joins the library as a download. */
     fun confirmDownload() = addDraft(false)
@@ -774,7 +774,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of adding a torrent
 
-    // ---- The library (jobs J10-J18)
+    // ---- The library
 
     /** Set once every transfer was paused (pause all); resume all clears it. */
     @JvmField val paused: AtomicBoolean = AtomicBoolean(false)
@@ -888,7 +888,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of the library
 
-    // ---- Details, files, playback, swarm (jobs J19-J23)
+    // ---- Details, files, playback, swarm
 
     /** The file the end of playback last advanced from, so that one end starts the next file only once. */
     @JvmField var autoAdvancedKey: String? = null
@@ -932,7 +932,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of details, files, playback, swarm
 
-    // ---- Settings (jobs J24-J30)
+    // ---- Settings
 
     /** The engine's setting calls under the name the boost jobs (GuardedCheck, ReadyCheck) use. */
     val engineSnapshot: TorrentRepository get() = this
@@ -1177,7 +1177,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of session steps
 
-    // ---- Storage, maintenance, shut down (jobs J31-J38)
+    // ---- Storage, maintenance, shut down
 
     /** The application as the cache cleanup reads it (value). */
     class AppRef(@JvmField val value: Application)
