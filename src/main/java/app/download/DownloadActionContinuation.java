@@ -668,7 +668,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 return u1.m_2.a;
             case 28:
                 return this.publishFolderLink();
-            // Any label not listed here, like label 27, calls dismiss().
+            // Any label not listed here calls dismiss(), as label 27 does.
             default:
                 ((TorrentSession) this.e).dismiss();
                 return u1.m_2.a;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Switch content for one of two settings. Variant 0 shows directPlayDefault, and any other variant
- * shows secondaryToggleChecked. Both report changes through onCheckedChange.
+ * shows dynamicColors (the Appearance section's "Dynamic Material colors" switch). Both report
+ * changes through onCheckedChange.
  */
 public final class ButtonContent implements Function2 {
     public final int variant;
