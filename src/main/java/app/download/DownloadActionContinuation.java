@@ -519,8 +519,8 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
             case 20: {
                 session = (TorrentSession) this.e;
                 // maxPeers is read once here, so a later change does not reach this coroutine.
-                int interval = ((UiState) session.state.getValue()).maxPeers;
-                ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(interval, session, null);
+                int maxPeers = ((UiState) session.state.getValue()).maxPeers;
+                ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(maxPeers, session, null);
                 R1.x_2.q(session.scope, null, scheduledCheckCoroutine, 3);
                 return u1.m_2.a;
             }

@@ -289,10 +289,10 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
         }
 
         // De-duplicate concurrent requests
-        val planta = if (complete) "complete" else "live"
+        val requestKind = if (complete) "complete" else "live"
         // Complete and live requests for the same key run as separate jobs and never share a
         // result.
-        val jobKey = "$key:$planta"
+        val jobKey = "$key:$requestKind"
         val job = synchronized(activeJobs) {
             (activeJobs[jobKey]?.takeIf { it.isActive } ?: scope.async {
                 // FileListLoader runs load one at a time per key, unless the set went stale meanwhile.
@@ -401,8 +401,8 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
             file: TorrentItem,
             entry: FileEntry,
             complete: Boolean,
-            nonce: Long,
-            expectedElapsed: Long,
+            expectedGeneration: Long,
+            expectedFileGeneration: Long,
             livePlayback: LivePreviewState?,
             liveKey: String?
         ): List<Bitmap> {
@@ -412,7 +412,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
             // Checks the caches again, since another job may have finished the set after this one
             // was queued.
             if (!file.directPlay && File(ref.cacheDir, "$key.done").exists() && stored.isNotEmpty()) {
-                if (ref.isStale(nonce, expectedElapsed, file.key)) return emptyList()
+                if (ref.isStale(expectedGeneration, expectedFileGeneration, file.key)) return emptyList()
                 ref.putInMemory(key, CachedPreviews(stored, true, 101))
                 return stored
             }
@@ -457,13 +457,13 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                     (LivePreviewMath.timestamps(key, durationMs, anchorUs = null) +
                             listOfNotNull(cachedFacts?.successfulOffsetUs, 0L))
                         .distinct().forEach(::capture)
-                    if (out.isNotEmpty() && !ref.isStale(nonce, expectedElapsed, file.key)) ref.saveFacts(
+                    if (out.isNotEmpty() && !ref.isStale(expectedGeneration, expectedFileGeneration, file.key)) ref.saveFacts(
                         key,
                         this,
                         durationMs,
                         firstOffset.coerceAtLeast(0L),
-                        nonce,
-                        expectedElapsed,
+                        expectedGeneration,
+                        expectedFileGeneration,
                         file.key
                     )
                     out
@@ -482,13 +482,13 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                     (LivePreviewMath.timestamps(key, durationMs, entry.progress, null) +
                             listOfNotNull(cachedFacts?.successfulOffsetUs, 0L))
                         .distinct().forEach(::capture)
-                    if (out.isNotEmpty() && !ref.isStale(nonce, expectedElapsed, file.key)) ref.saveFacts(
+                    if (out.isNotEmpty() && !ref.isStale(expectedGeneration, expectedFileGeneration, file.key)) ref.saveFacts(
                         key,
                         this,
                         durationMs,
                         firstOffset.coerceAtLeast(0L),
-                        nonce,
-                        expectedElapsed,
+                        expectedGeneration,
+                        expectedFileGeneration,
                         file.key
                     )
                     out
@@ -520,8 +520,8 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                                     entry,
                                     cancelled,
                                     ref,
-                                    nonce,
-                                    expectedElapsed,
+                                    expectedGeneration,
+                                    expectedFileGeneration,
                                     file.key,
                                     startedAt,
                                     host,
@@ -547,13 +547,13 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                                 if (entry.isComplete() && out.size < 3) continue
                                 break
                             }
-                            if (out.isNotEmpty() && !ref.isStale(nonce, expectedElapsed, file.key)) ref.saveFacts(
+                            if (out.isNotEmpty() && !ref.isStale(expectedGeneration, expectedFileGeneration, file.key)) ref.saveFacts(
                                 key,
                                 retriever,
                                 duration,
                                 successfulOffset.coerceAtLeast(0L),
-                                nonce,
-                                expectedElapsed,
+                                expectedGeneration,
+                                expectedFileGeneration,
                                 file.key
                             )
                             out
@@ -578,8 +578,8 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                 previews = if (livePlayback != null && livePlayback.active && previews.isNotEmpty()) pickDistinctFrames((previews + fresh).asReversed()).asReversed() else pickDistinctFrames(fresh)
                 synchronized(ref.lock) {
                     if (ref.isStale(
-                            nonce,
-                            expectedElapsed,
+                            expectedGeneration,
+                            expectedFileGeneration,
                             file.key
                         )
                     ) previews = emptyList()
@@ -613,7 +613,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
             // overflow.
             val max = if (duration > 0L) duration * 1000L else Long.MAX_VALUE / 4
             val base = offset.coerceIn(0L, max)
-            val expose = longArrayOf(
+            val probeSteps = longArrayOf(
                 0,
                 -1_000_000,
                 1_000_000,
@@ -627,7 +627,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
                 20_000_000
             )
             var fallback: Bitmap? = null
-            for (candidate in expose) {
+            for (candidate in probeSteps) {
                 val targetUs = (base + candidate).coerceIn(0L, max)
                 // Buckets probe targets into 200 ms slots shared through `seen` across every call
                 // for one retriever, so no two probes decode the same neighbourhood; for example,

@@ -48,32 +48,32 @@ public final class DownloadScreenContent implements H1.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         s.Y_2 innerPadding = (s.Y_2) obj;
         K.p_2 composer = (K.p_2) obj2;
-        int int0 = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         I1.k_2.e(innerPadding, "padding");
-        // Bit 4 or 2 is added from composer.f(innerPadding) only when int0 has neither bit 2 nor
+        // Bit 4 or 2 is added from composer.f(innerPadding) only when changed has neither bit 2 nor
         // bit 4 set. A masked value of 18 together with B() skips the body.
-        if ((((int0 & 6) == 0 ? int0 | (composer.f(innerPadding) ? 4 : 2) : int0) & 19) == 18 && composer.B()) {
+        if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
             // innerPadding is applied to the outer modifier. contPadding is added inside the list
             // on top of it.
             W.q_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, innerPadding);
-            float fl = 16;
-            float topPadding = 8;
+            float horizontalPadding = 16;
+            float verticalPadding = 8;
             // 16 goes in the first and third slots and 8 in the second and fourth.
-            s.Z_2 contPadding = new s.Z_2(fl, topPadding, fl, topPadding);
+            s.Z_2 contPadding = new s.Z_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             s.g_2 arrangement = s.j_2.g(10);
             composer.U(1039000656);
 
             // The non-short-circuit | runs every comparison, so each input is checked on every
             // pass. listState is not part of this check.
-            boolean cond = composer.h(session) | composer.f(title) | composer.f(colors) | composer.f(stateHolder) | composer.f(speedState) | composer.h(peers) | composer.f(progressState) | composer.f(filesState) | composer.f(trailing) | composer.g(verbose) | composer.f(onPlay) | composer.f(onPause) | composer.f(content) | composer.f(onSeek) | composer.f(onStop) | composer.f(onRetry) | composer.f(bufferState);
+            boolean inputsChanged = composer.h(session) | composer.f(title) | composer.f(colors) | composer.f(stateHolder) | composer.f(speedState) | composer.h(peers) | composer.f(progressState) | composer.f(filesState) | composer.f(trailing) | composer.g(verbose) | composer.f(onPlay) | composer.f(onPause) | composer.f(content) | composer.f(onSeek) | composer.f(onStop) | composer.f(onRetry) | composer.f(bufferState);
 
             Object value = composer.K();
 
             // The builder is recreated only when an input changed or the stored value is K.l_2.a.
             // Otherwise the stored builder is reused.
-            if (cond || value == K.l_2.a) {
+            if (inputsChanged || value == K.l_2.a) {
                 TorrentListBuilder builder = new TorrentListBuilder((UiState) session, title, colors, stateHolder, speedState, peers, bufferState, progressState, filesState, verbose, trailing, onPlay, onPause, content, onSeek, onStop, onRetry);
                 composer.e0(builder);
                 value = builder;

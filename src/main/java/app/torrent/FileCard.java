@@ -22,12 +22,12 @@ public final class FileCard implements H1.f_2 {
     public final H1.a_2 onPlayDefault;
     public final H1.a_2 onDetails;
     public final boolean expanded;
-    public final K.W0_2 scope;
+    public final K.W0_2 progressState;
     public final boolean selected;
 
     public FileCard(TorrentItem torrentItem, K.W0_2 state, boolean selectable, boolean selected, H1.a_2 onPlay, H1.a_2 onOpen, H1.a_2 onDownload, boolean expanded, H1.a_2 onCancel, H1.a_2 onRemove, H1.a_2 onPlayDefault, H1.a_2 onDetails) {
         this.item = torrentItem;
-        this.scope = state;
+        this.progressState = state;
         this.selectable = selectable;
         this.selected = selected;
         this.onPlay = onPlay;
@@ -44,10 +44,10 @@ public final class FileCard implements H1.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         I1.k_2.e((androidx.compose.foundation.layout.b_2) obj, "$this$ThemedCard");
         K.p_2 composer = (K.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changedFlags = ((Number) obj3).intValue();
         // 17 is 1|16, so the body is skipped only when bit 16 is set, bit 1 is clear and B() is
         // true.
-        if ((intValue & 17) != 16 || !composer.B()) {
+        if ((changedFlags & 17) != 16 || !composer.B()) {
             W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.n_2.a, 12);
             float spacing = 8;
             // Every nested column or row repeats this sequence: Y(), the O branch, the four T
@@ -185,10 +185,10 @@ public final class FileCard implements H1.f_2 {
             composer.p(true);
             composer.U(-1315723828);
             // The progress bar shows only while the selection is incomplete and the item is not
-            // direct play. Its action is rebuilt when scope changes.
+            // direct play. Its action is rebuilt when progressState changes.
             if (!torrentItem.isSelectionComplete() && !directPlay) {
                 composer.U(-1315720515);
-                K.W0_2 state = this.scope;
+                K.W0_2 state = this.progressState;
                 boolean changed = composer.f(state);
                 Object remembered = composer.K();
                 if (changed || remembered == emptyComposerKey) {
@@ -201,10 +201,10 @@ public final class FileCard implements H1.f_2 {
             }
             composer.p(false);
             composer.U(-1315709513);
-            String str = torrentItem.error;
+            String error = torrentItem.error;
             // Any non-null error is shown here. The same value later selects the onCancel action.
-            if (str != null) {
-                H.b3.b(str, null, ((H.d0_2) composer.k(H.f0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) composer.k(H.l3.a)).l, composer, 0, 0, 65530);
+            if (error != null) {
+                H.b3.b(error, null, ((H.d0_2) composer.k(H.f0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) composer.k(H.l3.a)).l, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.U(-1315699123);
@@ -330,7 +330,7 @@ public final class FileCard implements H1.f_2 {
                     composer.p(false);
                     H.M1_2.h((H1.a_2) remembered, null, false, null, null, null, null, S.f_2.b(1292418357, new FileMenuAction(torrentItem, 1), composer), composer, 805306758, 506);
                     composer.p(false);
-                } else if (str != null) {
+                } else if (error != null) {
                     composer.U(-1578047651);
                     H.M1_2.h(this.onCancel, null, false, null, null, null, null, FileCardLabels.errorActionContent, composer, 805306368, 510);
                     composer.p(false);
@@ -347,9 +347,9 @@ public final class FileCard implements H1.f_2 {
                     // hasStream is true when any selected file has a streamUrl that is non-null
                     // and fails the v0 check.
                     if (list != null && !list.isEmpty()) {
-                        for (SavedFile savedFile3 : list) {
-                            if (set.contains(savedFile3.index)) {
-                                String url = savedFile3.streamUrl;
+                        for (SavedFile savedFile : list) {
+                            if (set.contains(savedFile.index)) {
+                                String url = savedFile.streamUrl;
                                 if (url != null && !Q1.h_2.v0(url)) {
                                     hasStream = true;
                                     break;

@@ -35,17 +35,17 @@ public final class PagerPageContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
         PagerScope pagerScope = (PagerScope) obj;
-        int intValue = ((Number) comparable).intValue();
+        int page = ((Number) comparable).intValue();
         ComposerImpl composer = (ComposerImpl) obj2;
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        SavedFile savedFile = (SavedFile) files.get(intValue);
+        SavedFile savedFile = (SavedFile) files.get(page);
         composer.startReplaceGroup(513570353);
         int currentPage = ((Number) pagerState.currentPageState.getValue()).intValue();
         DownloadEntry entry = this.entry;
         List list;
         // Only the page currently shown calls rememberFrames. Other pages only read frames the
         // cache already holds.
-        if (intValue == currentPage) {
+        if (page == currentPage) {
             list = ComposeUtils.rememberFrames(entry, savedFile.index, composer, 0, 0);
         } else {
             list = cache.cachedFrames(entry, savedFile.index);

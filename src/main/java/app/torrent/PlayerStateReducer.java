@@ -13,9 +13,9 @@ public final class PlayerStateReducer implements Function1 {
     public final int kind;
     public final long requestId;
 
-    public PlayerStateReducer(long j, int i) {
-        this.kind = i;
-        this.requestId = j;
+    public PlayerStateReducer(long requestId, int kind) {
+        this.kind = kind;
+        this.requestId = requestId;
     }
 
     @Override

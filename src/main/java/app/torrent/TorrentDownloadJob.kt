@@ -27,23 +27,23 @@ internal suspend fun TorrentRepository.runTorrentDownload(target: TorrentItem, m
     var writers: List<ParcelFileDescriptor>? = null
     var extraWriters: List<Pair<Int, ParcelFileDescriptor>>? = null
     try {
-        val alreadyDownloaded = state.value.library.firstOrNull { it.key == target.key } ?: return
+        val entry = state.value.library.firstOrNull { it.key == target.key } ?: return
         if (
-            alreadyDownloaded.engineId != target.engineId ||
-            alreadyDownloaded.metadataReady ||
-            alreadyDownloaded.paused ||
-            alreadyDownloaded.deleting
+            entry.engineId != target.engineId ||
+            entry.metadataReady ||
+            entry.paused ||
+            entry.deleting
         ) {
             return
         }
 
         // With autoSelect, every file is selected and the stored selection is ignored.
-        val currentAlreadyDownloaded = if (!alreadyDownloaded.autoSelect) {
-            alreadyDownloaded.selected
+        val selection = if (!entry.autoSelect) {
+            entry.selected
         } else {
             allFileIndices(metadata.files)
         }
-        if (currentAlreadyDownloaded.isEmpty()) {
+        if (selection.isEmpty()) {
             throw IllegalStateException("The torrent contains no downloadable files.")
         }
         val metadataDestination = withContext(ioDispatcher) { fetchKey(target) }
@@ -53,16 +53,16 @@ internal suspend fun TorrentRepository.runTorrentDownload(target: TorrentItem, m
             // example, length 100 with 150 verified gives 100, and length -1 gives 0.
             FileEntry(it.index, it.name, it.path, length, it.progress, it.verifiedBytes.coerceIn(0L, length.coerceAtLeast(0L)))
         }
-        val current = alreadyDownloaded.copy(
+        val current = entry.copy(
             destination = metadataDestination,
             files = fileEntries,
-            selected = currentAlreadyDownloaded,
+            selected = selection,
         )
 
         val spaceAvailable = withContext(ioDispatcher) { availableSpace() }
         // Sums the lengths of the selected files: indices {0, 2} with lengths 10 and 30 need 40
         // bytes. A selected index with no file entry throws and is recorded as a failure.
-        val spaceRequired = currentAlreadyDownloaded.sumOf { selected -> current.files.first { it.index == selected }.length }
+        val spaceRequired = selection.sumOf { selected -> current.files.first { it.index == selected }.length }
         if (spaceRequired > spaceAvailable) {
             throw IllegalStateException("Not enough storage. This download needs ${formatByteSize(spaceRequired)}; ${formatByteSize(spaceAvailable)} is available.")
         }
@@ -70,14 +70,14 @@ internal suspend fun TorrentRepository.runTorrentDownload(target: TorrentItem, m
         val opened = withContext(ioDispatcher) { openWriters(current) }
         writers = opened.writers
         extraWriters = opened.extraWriters
-        val descriptors = withContext(ioDispatcher) { openDescriptors(writers, currentAlreadyDownloaded) }
+        val descriptors = withContext(ioDispatcher) { openDescriptors(writers, selection) }
         var committed = false
         try {
             val pieces = mergeFiles(writers!!, descriptors)
             mutex.withLock {
                 val previous = state.value.library.firstOrNull { it.key == target.key }
                 if (previous != null && shouldContinue(previous.generation, target.generation, previous.paused, isGloballyPaused())) {
-                    withContext(ioDispatcher) { storeEntry(target, pieces, currentAlreadyDownloaded) }
+                    withContext(ioDispatcher) { storeEntry(target, pieces, selection) }
                     // The entry may have changed while it was being stored, so check it again.
                     val latest = state.value.library.firstOrNull { it.key == target.key }
                     // storeEntry suspends on the IO dispatcher, so the entry may have been paused,
@@ -89,7 +89,7 @@ internal suspend fun TorrentRepository.runTorrentDownload(target: TorrentItem, m
                             withContext(ioDispatcher) { startTorrent(target) }
                         }
                         update(target.key) {
-                            DownloadState.Active(target, writers, extraWriters, metadataDestination, currentAlreadyDownloaded)
+                            DownloadState.Active(target, writers, extraWriters, metadataDestination, selection)
                         }
                         committed = true
                     }

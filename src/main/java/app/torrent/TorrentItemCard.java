@@ -28,8 +28,8 @@ public final class TorrentItemCard implements functions.CallbackFactory {
    public final List subtitles;
    public final boolean hasExternalSubtitle;
    public final functions.ActionCallback onRetry;
-   public final boolean iconColor;
-   public final boolean iconContent;
+   public final boolean actionEnabled;
+   public final boolean playable;
 
    public TorrentItemCard(
       boolean enabled,
@@ -49,8 +49,8 @@ public final class TorrentItemCard implements functions.CallbackFactory {
       List subtitles,
       boolean hasExternalSubtitle,
       functions.ActionCallback onRetry,
-      boolean iconColor,
-      boolean iconContent
+      boolean actionEnabled,
+      boolean playable
    ) {
       this.enabled = enabled;
       this.isLocal = isLocal;
@@ -69,8 +69,8 @@ public final class TorrentItemCard implements functions.CallbackFactory {
       this.subtitles = subtitles;
       this.hasExternalSubtitle = hasExternalSubtitle;
       this.onRetry = onRetry;
-      this.iconColor = iconColor;
-      this.iconContent = iconContent;
+      this.actionEnabled = actionEnabled;
+      this.playable = playable;
    }
 
    @Override
@@ -394,8 +394,8 @@ public final class TorrentItemCard implements functions.CallbackFactory {
             layout.PaddingValues buttonPadding = new layout.PaddingValues(outerPadding, smallGap, outerPadding, smallGap);
             // This key must stay the same across recompositions so the remembered content lambda
             // is reused.
-            lambdas.ComposableLambda buttonContent = lambdas.ComposableLambdas.remember(-1226946929, new FileOptionAction(8, this.iconContent), $composer);
-            material.SwitchRow.button(this.onRetry, buttonHeight, this.iconColor, buttonShape, null, null, buttonPadding, buttonContent, $composer, 817889328);
+            lambdas.ComposableLambda buttonContent = lambdas.ComposableLambdas.remember(-1226946929, new FileOptionAction(8, this.playable), $composer);
+            material.SwitchRow.button(this.onRetry, buttonHeight, this.actionEnabled, buttonShape, null, null, buttonPadding, buttonContent, $composer, 817889328);
             $composer.end(true);
          }
 

@@ -9,15 +9,15 @@ class TorrentSyncJob private constructor(
     private val mode: Int,
     private val session: TorrentRepository,
     private val torrent: TorrentItem?,
-    private val offset: Long,
+    private val revision: Long,
     private val item: TorrentItem?,
 ) {
-    constructor(torrent: TorrentItem, session: TorrentRepository, offset: Long, mode: Int) : this(mode, session, torrent, offset, null)
+    constructor(torrent: TorrentItem, session: TorrentRepository, revision: Long, mode: Int) : this(mode, session, torrent, revision, null)
     /**
      * This constructor always uses mode 2, which run sends to syncItem.
      */
     constructor(session: TorrentRepository, item: TorrentItem) : this(2, session, null, 0L, item)
-    constructor(torrent: DownloadEntry, session: TorrentRepository, offset: Long, continuation: Any?, mode: Int) : this(mode, session, torrent as TorrentItem, offset, null)
+    constructor(torrent: DownloadEntry, session: TorrentRepository, revision: Long, continuation: Any?, mode: Int) : this(mode, session, torrent as TorrentItem, revision, null)
     constructor(session: TorrentRepository, item: TorrentItem, continuation: Any?) : this(session, item)
 
     suspend fun run() {
@@ -77,9 +77,9 @@ class TorrentSyncJob private constructor(
             }
             withContext(session.dispatcher) {
                 if (mode == 0) {
-                    saveProgress(session, torrent, offset)
+                    saveProgress(session, torrent, revision)
                 } else {
-                    savePosition(session, torrent, offset)
+                    savePosition(session, torrent, revision)
                 }
             }
             session.persist()
