@@ -32,7 +32,6 @@ public final class ItemClickAction implements H1.a_2 {
       case 0:
          TorrentItem item = (TorrentItem)this.target;
          List files = item.files;
-         Integer noIndex = null;
          int count = 0;
          int newCount = 0;
          // An empty file list skips counting, so the count stays 0.
@@ -68,11 +67,11 @@ public final class ItemClickAction implements H1.a_2 {
          }
          
          SavedFile selectedFile = ComposeUtils.selectedFile(item);
-         Integer clickedIndex = noIndex;
+         Integer clickedIndex = null;
          // An index is passed only when more than one selected file is accepted. With 0 or 1 the
          // callback gets null.
          if (newCount > 1) {
-            clickedIndex = noIndex;
+            clickedIndex = null;
             if (selectedFile != null) {
                clickedIndex = selectedFile.index;
             }

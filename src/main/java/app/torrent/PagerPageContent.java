@@ -41,7 +41,6 @@ public final class PagerPageContent implements Function4 {
         SavedFile savedFile = (SavedFile) files.get(page);
         composer.startReplaceGroup(513570353);
         int currentPage = ((Number) pagerState.currentPageState.getValue()).intValue();
-        DownloadEntry entry = this.entry;
         List list;
         // Only the page currently shown calls rememberFrames. Other pages only read frames the
         // cache already holds.

@@ -37,43 +37,41 @@ public final class PlayerStateReducer implements Function1 {
                 f0.d_2.r0(Canvas, this.requestId, start, end, strokeWidth, 0, 496);
                 return Unit.INSTANCE;
             case 1:
-                DownloadEntry mutate = (DownloadEntry) obj;
                 // Stamps this request's generation while setting PAUSING. The later cases only act
                 // when the generation still matches.
-                return DownloadEntry.copy$default(mutate, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PAUSING, 0L, null, null, null, 8367103);
-            case 2:
-                DownloadEntry mutateEntry = (DownloadEntry) obj;
+                return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PAUSING, 0L, null, null, null, 8367103);
+            case 2: {
+                DownloadEntry entry = (DownloadEntry) obj;
                 // A stale callback whose generation was replaced by a newer request returns the
                 // entry untouched. A matching one settles to PAUSED and resets the generation to
                 // 0.
-                return mutateEntry.generation == this.requestId ? DownloadEntry.copy$default(mutateEntry, null, null, null, null, null, true, null, null, 0L, false, DownloadStatus.PAUSED, 0L, null, null, null, 8370943) : mutateEntry;
-            case 3:
-                DownloadEntry mutateEntry2 = (DownloadEntry) obj;
-                return mutateEntry2.generation == this.requestId ? DownloadEntry.copy$default(mutateEntry2, null, null, null, null, null, true, null, null, 0L, false, DownloadStatus.PAUSED, 0L, null, null, null, 8370943) : mutateEntry2;
+                return entry.generation == this.requestId ? DownloadEntry.copy$default(entry, null, null, null, null, null, true, null, null, 0L, false, DownloadStatus.PAUSED, 0L, null, null, null, 8370943) : entry;
+            }
+            case 3: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                return entry.generation == this.requestId ? DownloadEntry.copy$default(entry, null, null, null, null, null, true, null, null, 0L, false, DownloadStatus.PAUSED, 0L, null, null, null, 8370943) : entry;
+            }
             case 4:
-                DownloadEntry copy = (DownloadEntry) obj;
-                return DownloadEntry.copy$default(copy, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PREPARING, 0L, null, null, null, 8367103);
-            case 5:
-                DownloadEntry mutateEntry3 = (DownloadEntry) obj;
-                return mutateEntry3.generation == this.requestId ? DownloadEntry.copy$default(mutateEntry3, null, null, null, null, null, false, null, null, 0L, false, DownloadStatus.DOWNLOADING, 0L, null, null, null, 8370943) : mutateEntry3;
+                return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PREPARING, 0L, null, null, null, 8367103);
+            case 5: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                return entry.generation == this.requestId ? DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, 0L, false, DownloadStatus.DOWNLOADING, 0L, null, null, null, 8370943) : entry;
+            }
             case 6:
-                DownloadEntry copy2 = (DownloadEntry) obj;
-                return DownloadEntry.copy$default(copy2, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PREPARING, 0L, null, null, null, 8367103);
+                return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PREPARING, 0L, null, null, null, 8367103);
             case 7:
-                DownloadEntry copy3 = (DownloadEntry) obj;
-                return DownloadEntry.copy$default(copy3, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.STOPPING, 0L, null, null, null, 8367103);
-            case 8:
-                TorrentItem mutateEntry4 = (TorrentItem) obj;
+                return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.STOPPING, 0L, null, null, null, 8367103);
+            case 8: {
+                TorrentItem entry = (TorrentItem) obj;
                 // A matching stop ends as COMPLETED when the selection is complete, otherwise as
                 // STOPPED.
-                return mutateEntry4.generation == this.requestId ? DownloadEntry.copy$default(mutateEntry4, null, null, null, null, null, true, null, null, 0L, false, mutateEntry4.isSelectionComplete() ? DownloadStatus.COMPLETED : DownloadStatus.STOPPED, 0L, null, null, null, 8371439) : mutateEntry4;
+                return entry.generation == this.requestId ? DownloadEntry.copy$default(entry, null, null, null, null, null, true, null, null, 0L, false, entry.isSelectionComplete() ? DownloadStatus.COMPLETED : DownloadStatus.STOPPED, 0L, null, null, null, 8371439) : entry;
+            }
             case 9:
-                DownloadEntry copy4 = (DownloadEntry) obj;
                 // Only stamps the generation, without naming a new status.
-                return DownloadEntry.copy$default(copy4, null, null, null, null, null, false, null, null, this.requestId, false, null, 0L, null, null, null, 8383487);
+                return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, this.requestId, false, null, 0L, null, null, null, 8383487);
             default:
-                DownloadEntry copy5 = (DownloadEntry) obj;
-                return DownloadEntry.copy$default(copy5, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PREPARING, 0L, null, null, null, 8367103);
+                return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, this.requestId, false, DownloadStatus.PREPARING, 0L, null, null, null, 8367103);
         }
     }
 }
