@@ -1,7 +1,7 @@
 package app.torrent;
 
 /**
- * Calls api.clear for the torrent's engineId. It sits next to RemoveTorrentCoroutine3, which calls
+ * Calls api.clear for the torrent's engineId. It sits next to DeleteTorrentCoroutine, which calls
  * api.delete on the same id.
  */
 public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.Function2 {

@@ -53,7 +53,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // One menu item per SortMode. The selected icon appears only on the mode equal
                     // to the current value held by source.
                     for (SortMode sortMode : (Iterable<SortMode>) SortMode.$ENTRIES) {
-                        S.a_2 composableLambda = S.f_2.b(-57310966, new StatusLabelContent2(1, sortMode), composer2);
+                        S.a_2 composableLambda = S.f_2.b(-57310966, new DataLabelContent(1, sortMode), composer2);
                         composer2.U(544314087);
                         K.W0_2 handle = (K.b0_2) this.source;
                         // The click handler is rebuilt only when the handle or the mode changed or

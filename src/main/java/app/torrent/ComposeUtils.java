@@ -233,7 +233,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
                 content.invoke(composer, 0);
             }
             if (snackbar.getCurrentSnackbarData() != null) {
-                new StatusLabelContent2(0, snackbar.getCurrentSnackbarData()).invoke(composer, 0);
+                new DataLabelContent(0, snackbar.getCurrentSnackbarData()).invoke(composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -589,7 +589,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     // ---- add torrent ----
 
     /**
-     * The prepared torrent through the first commit's pieces: DownloadStatusContent2 (the scaffold's
+     * The prepared torrent through the first commit's pieces: FileSelectionContent (the scaffold's
      * body) draws "Finding files" until the engine has the files, then SettingsListContent's list (the
      * header, TorrentInfoContent with select all / none, a FileItemContent row a file); DownloadStatusContent
      * (the bottom bar) the storage check, the draft's error and the two start buttons (the Direct Play
@@ -608,7 +608,7 @@ public final class ComposeUtils extends ComposeUtilsSettings {
             selectedBytes += draft.selected.contains(file.index) ? file.length : 0;
         }
         TorrentSession session = ((webtor.app.WebtorApp) composer.getContext().getApplicationContext()).getSession();
-        new DownloadStatusContent2(finished, draft, draft.torrent, selectedBytes, freeBytes > 0, freeBytes, (H1.a_2) onSelectAll,
+        new FileSelectionContent(finished, draft, draft.torrent, selectedBytes, freeBytes > 0, freeBytes, (H1.a_2) onSelectAll,
                 new references.ActionReference(0, session, TorrentSession.class, "selectNoFiles", "selectNoFiles()V", 0, 13), onToggleFile)
                 .invoke(new s.Z_2(0, 0, 0, 0), composer, 0);
         new DownloadStatusContent(freeBytes > 0 && selectedBytes > freeBytes, selectedBytes, draft, directPlayDefault, (H1.a_2) onStream,

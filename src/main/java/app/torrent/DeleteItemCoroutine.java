@@ -1,7 +1,7 @@
 package app.torrent;
 
 /**
- * Deletes by a plain key. RemoveTorrentCoroutine3 reaches the same api.delete through a torrent's
+ * Deletes by a plain key. DeleteTorrentCoroutine reaches the same api.delete through a torrent's
  * engineId.
  */
 public final class DeleteItemCoroutine extends A1.SuspendLambda implements H1.Function2 {

@@ -1114,7 +1114,7 @@ open class TorrentRepository(application: Application) {
         if (key == null || mutableUiState.value.torrents.any { it.key == key }) syncOnce()
     }
 
-    /** Resume all under the session lock (ResumeCoroutine, ContinuationState2). */
+    /** Resume all under the session lock (ResumeCoroutine, ResumeContinuation). */
     suspend fun resume() = lock.withLock { resumeAll() }
 
     /** The state read again from the engine (RepositoryCallContinuation). */
@@ -1126,7 +1126,7 @@ open class TorrentRepository(application: Application) {
         if (force) ensureServiceRunning() else refreshServiceState()
     }
 
-    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (ServiceContinuation2). */
+    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (UpdateEntryContinuation). */
     suspend fun updateEntry(entry: DownloadEntry?, stop: Boolean, error: String?) {
         val item = entry as? TorrentItem ?: return
         when {

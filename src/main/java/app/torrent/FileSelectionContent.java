@@ -9,7 +9,7 @@ import torrent.model.TorrentStatus;
  * Content lambda for the download status screen. It shows a searching column until the file list
  * is ready, and a lazy list afterwards. Padding comes in as the first argument.
  */
-public final class DownloadStatusContent2 implements Function3 {
+public final class FileSelectionContent implements Function3 {
 
     public final boolean isFinished;
 
@@ -29,7 +29,7 @@ public final class DownloadStatusContent2 implements Function3 {
 
     public final Function1 onSelect;
 
-    public DownloadStatusContent2(boolean isFinished, PrepareDraft fileState, TorrentStatus torrentStatus, long timestamp, boolean showDetails, long interval, H1.a_2 onRetry, H1.a_2 onCancel, Function1 onSelect) {
+    public FileSelectionContent(boolean isFinished, PrepareDraft fileState, TorrentStatus torrentStatus, long timestamp, boolean showDetails, long interval, H1.a_2 onRetry, H1.a_2 onCancel, Function1 onSelect) {
         this.isFinished = isFinished;
         this.engineState = fileState;
         this.torrentStatus = torrentStatus;

@@ -1,6 +1,6 @@
 package app.torrent
 
-class RemoveTorrentJob2(private val session: TorrentRepository, private val hash: String) {
+class RemoveTorrentJob(private val session: TorrentRepository, private val hash: String) {
     suspend fun run() {
         // Removal is keyed by hash alone; nothing else is checked here.
         session.removeTorrent(hash)

@@ -5,13 +5,13 @@ import H1.Function1;
 /**
  * Turns an entry into its error state. Both modes build the same result.
  */
-public final class ErrorStateUpdater2 implements Function1 {
+public final class SyncErrorReducer implements Function1 {
     public final int mode;
     public final I1.r_2 target;
     public final DownloadEntry entry;
     public final Throwable error;
 
-    public ErrorStateUpdater2(I1.r_2 flag, DownloadEntry s, Throwable th, int i) {
+    public SyncErrorReducer(I1.r_2 flag, DownloadEntry s, Throwable th, int i) {
         this.mode = i;
         this.target = flag;
         this.entry = s;

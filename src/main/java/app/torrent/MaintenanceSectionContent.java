@@ -15,7 +15,7 @@ import torrent.model.FileTree;
  * renders the section itself, wrapping a mode-0 copy. The scope argument's expected type depends
  * on the mode, so passing the wrong scope type fails at the cast.
  */
-public final class SettingsContent2 implements Function3 {
+public final class MaintenanceSectionContent implements Function3 {
     public final int mode;
     public final UiState torrent;
     public final H.d0_2 navigator;
@@ -25,7 +25,7 @@ public final class SettingsContent2 implements Function3 {
     public final Function1 itemContent;
     public final Function0 onMaintenance;
 
-    public SettingsContent2(UiState torrent, H.d0_2 navigator, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function1 itemContent, Function0 onMaintenance, int mode) {
+    public MaintenanceSectionContent(UiState torrent, H.d0_2 navigator, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function1 itemContent, Function0 onMaintenance, int mode) {
         this.mode = mode;
         this.torrent = torrent;
         this.navigator = navigator;
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements Function3 {
                 } else {
                     // Passes mode 0 so the wrapped instance takes the row-building branch. All
                     // seven captured values are forwarded unchanged.
-                    ComposeUtils.section("Maintenance", false, S.f_2.b(-1395008393, new SettingsContent2(this.torrent, this.navigator, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.itemContent, this.onMaintenance, 0), composer2), composer2, 390, 2);
+                    ComposeUtils.section("Maintenance", false, S.f_2.b(-1395008393, new MaintenanceSectionContent(this.torrent, this.navigator, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.itemContent, this.onMaintenance, 0), composer2), composer2, 390, 2);
                 }
                 return Unit.INSTANCE;
             }

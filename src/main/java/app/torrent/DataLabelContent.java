@@ -6,11 +6,11 @@ import torrent.model.ApiClient;
  * The kind decides the type of data: 0 expects H.H2, 1 SortMode, 2 PieceHeatSummary, and any
  * other kind a CacheEntry.
  */
-public final class StatusLabelContent2 implements H1.Function2 {
+public final class DataLabelContent implements H1.Function2 {
     public final int kind;
     public final Object data;
 
-    public StatusLabelContent2(int kind, Object data) {
+    public DataLabelContent(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }

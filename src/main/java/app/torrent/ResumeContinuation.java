@@ -2,13 +2,13 @@ package app.torrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object lastResult;
     public final TorrentRepository owner;
     public TorrentRepository pending;
     public int signState;
 
-    public ContinuationState2(TorrentRepository torrentRepository, ContinuationImpl continuationImpl) {
+    public ResumeContinuation(TorrentRepository torrentRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = torrentRepository;
     }

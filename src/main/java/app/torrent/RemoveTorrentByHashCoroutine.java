@@ -10,11 +10,11 @@ import y1.Continuation;
  * Removes the torrent identified by $hash through the repository's client. The hash is passed on
  * without any check here.
  */
-public final class RemoveTorrentCoroutine2 extends SuspendLambda implements Function2 {
+public final class RemoveTorrentByHashCoroutine extends SuspendLambda implements Function2 {
     public final TorrentRepository $client;
     public final String $hash;
 
-    public RemoveTorrentCoroutine2(TorrentRepository torrentRepository, String hash, Continuation continuation) {
+    public RemoveTorrentByHashCoroutine(TorrentRepository torrentRepository, String hash, Continuation continuation) {
         super(2, continuation);
         this.$client = torrentRepository;
         this.$hash = hash;
@@ -22,7 +22,7 @@ public final class RemoveTorrentCoroutine2 extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RemoveTorrentCoroutine2(this.$client, this.$hash, continuation);
+        return new RemoveTorrentByHashCoroutine(this.$client, this.$hash, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RemoveTorrentCoroutine2 extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance holding the same client and hash. The result of
         // invokeSuspend is discarded and Unit is always returned.
-        RemoveTorrentCoroutine2 coroutine = (RemoveTorrentCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        RemoveTorrentByHashCoroutine coroutine = (RemoveTorrentByHashCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the suspended locals and the resume state of updateEntry between resumptions.
  */
-public final class ServiceContinuation2 extends A1.c_2 {
+public final class UpdateEntryContinuation extends A1.c_2 {
     public TorrentRepository L$0;
     public DownloadEntry L$1;
     public Serializable L$2;
@@ -23,11 +23,11 @@ public final class ServiceContinuation2 extends A1.c_2 {
     public int I$0;
     public Object result;
     public int state;
-    public final TorrentRepository service2;
+    public final TorrentRepository service;
 
-    public ServiceContinuation2(TorrentRepository repository, A1.c_2 continuation) {
+    public UpdateEntryContinuation(TorrentRepository repository, A1.c_2 continuation) {
         super(continuation);
-        this.service2 = repository;
+        this.service = repository;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ServiceContinuation2 extends A1.c_2 {
         // Setting the sign bit marks a resumption, so updateEntry continues from the saved state
         // and does not start over.
         this.state |= Integer.MIN_VALUE;
-        return this.service2.updateEntry(null, false, null, this);
+        return this.service.updateEntry(null, false, null, this);
     }
 }

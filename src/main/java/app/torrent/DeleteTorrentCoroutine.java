@@ -3,11 +3,11 @@ package app.torrent;
 /**
  * Deletes a torrent through its engineId.
  */
-public final class RemoveTorrentCoroutine3 extends A1.SuspendLambda implements H1.Function2 {
+public final class DeleteTorrentCoroutine extends A1.SuspendLambda implements H1.Function2 {
     public final TorrentRepository store;
     public final TorrentItem torrent;
 
-    public RemoveTorrentCoroutine3(TorrentRepository torrentRepository, TorrentItem torrentItem, y1.Continuation continuation) {
+    public DeleteTorrentCoroutine(TorrentRepository torrentRepository, TorrentItem torrentItem, y1.Continuation continuation) {
         super(2, continuation);
         this.store = torrentRepository;
         this.torrent = torrentItem;
@@ -15,7 +15,7 @@ public final class RemoveTorrentCoroutine3 extends A1.SuspendLambda implements H
 
     @Override
     public final y1.Continuation create(Object obj, y1.Continuation continuation) {
-        return new RemoveTorrentCoroutine3(this.store, this.torrent, continuation);
+        return new DeleteTorrentCoroutine(this.store, this.torrent, continuation);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class RemoveTorrentCoroutine3 extends A1.SuspendLambda implements H
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
-        RemoveTorrentCoroutine3 removeTorrentCoroutine3 = (RemoveTorrentCoroutine3) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
+        DeleteTorrentCoroutine coroutine = (DeleteTorrentCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = u1.Unit.a;
-        removeTorrentCoroutine3.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }
