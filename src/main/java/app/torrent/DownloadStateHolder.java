@@ -12,18 +12,18 @@ public final class DownloadStateHolder {
     public boolean hasPeers;
     public boolean isSeeding;
     public String label;
-    public DownloadStatus2 counter;
+    public NetworkStatus counter;
     private String identity;
 
     /** The state from the fields; the generation goes up when the network or its link changes. */
-    public DownloadStatus2 computeState() {
+    public NetworkStatus computeState() {
         String now = lastUpdated + "|" + label;
         long generation = counter.generation;
         if (!now.equals(identity)) {
             identity = now;
             generation++;
         }
-        counter = new DownloadStatus2(generation, lastUpdated != null && isPaused && !isComplete, hasPeers, isSeeding);
+        counter = new NetworkStatus(generation, lastUpdated != null && isPaused && !isComplete, hasPeers, isSeeding);
         return counter;
     }
 }

@@ -18,7 +18,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
    public final ConnectivityManager connectivityManager;
    public final UiEventHandler listener;
    public final DownloadStateHolder snapshot;
-   public DownloadStatus2 state;
+   public NetworkStatus state;
 
    public NetworkStateMonitor(ConnectivityManager connectivityManager, UiEventHandler listener) {
       this.connectivityManager = connectivityManager;
@@ -27,11 +27,11 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       // network is tracked yet.
       DownloadStateHolder holder = new DownloadStateHolder();
       holder.isSeeding = true;
-      holder.counter = new DownloadStatus2();
+      holder.counter = new NetworkStatus();
       this.snapshot = holder;
    }
 
-   public final void publishState(DownloadStatus2 newState) {
+   public final void publishState(NetworkStatus newState) {
       // Compared with equals. A state equal to the last one is dropped, so the listener hears each
       // change once.
       if (!jvm.Intrinsics.areEqual(this.state, newState)) {
@@ -66,7 +66,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       // The event belongs to a network that is not tracked.
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
@@ -90,7 +90,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       boolean metered = !caps.hasCapability(11);
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
       } else {
@@ -152,7 +152,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       DownloadStateHolder holder = this.snapshot;
       holder.getClass();
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
       } else {
@@ -169,7 +169,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
       } else {

@@ -938,7 +938,7 @@ open class TorrentRepository(application: Application) {
     val engineSnapshot: TorrentRepository get() = this
 
     /** The last network the monitor published; null until it reports one. */
-    @JvmField var networkStatus: DownloadStatus2? = null
+    @JvmField var networkStatus: NetworkStatus? = null
 
     /** The last report to the engine (network, hold, seeding); each report goes after the one before. */
     @JvmField var networkJob: Job? = null
@@ -1050,7 +1050,7 @@ open class TorrentRepository(application: Application) {
     }
 
     /** The network monitor's report: the engine is told (SyncSettingsCoroutine), held where the policy forbids this network; its listen port follows. */
-    fun onNetworkChanged(status: DownloadStatus2) {
+    fun onNetworkChanged(status: NetworkStatus) {
         networkStatus = status
         val allowed = status.connected && when (networkPolicy) {
             NetworkPolicy.ANY -> true
@@ -1094,7 +1094,7 @@ open class TorrentRepository(application: Application) {
     /** Follows the default network and tells the session (onNetworkChanged). */
     @JvmField val networkMonitor: NetworkStateMonitor? = app.getSystemService(ConnectivityManager::class.java)?.let { cm ->
         NetworkStateMonitor(cm, UiEventHandler(1, this, TorrentSession::class.java, "onNetworkChanged",
-            "onNetworkChanged(Lapp/torrent/DownloadStatus2;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
+            "onNetworkChanged(Lapp/torrent/NetworkStatus;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
     }
 
     /** At start, once the engine is ready, it gets the kept settings. */

@@ -1,7 +1,7 @@
 package app.torrent;
 
 /**
- * Reference to a one-argument TorrentSession handler: 0 onNetworkChanged(DownloadStatus2) (the network
+ * Reference to a one-argument TorrentSession handler: 0 onNetworkChanged(NetworkStatus) (the network
  * monitor), 2 setMagnet(String), any other index toggleFile(Number).
  */
 public final class UiEventHandler extends I1.i_2 implements H1.c_2 {
@@ -16,7 +16,7 @@ public final class UiEventHandler extends I1.i_2 implements H1.c_2 {
     public final Object j(Object obj) {
         TorrentSession session = (TorrentSession) this.e;
         if (this.index == 0) {
-            session.onNetworkChanged((DownloadStatus2) obj);
+            session.onNetworkChanged((NetworkStatus) obj);
         } else if (this.index == 2) {
             session.setMagnet((String) obj);
         } else {

@@ -1,16 +1,16 @@
 package app.torrent;
 
 /** The network state NetworkStateMonitor publishes: up or not, on Wi-Fi, metered. */
-public final class DownloadStatus2 extends NetworkState {
+public final class NetworkStatus extends NetworkState {
     public final boolean wifi;
     public final boolean metered;
 
     /** No network yet. */
-    public DownloadStatus2() {
+    public NetworkStatus() {
         this(0L, false, false, true);
     }
 
-    public DownloadStatus2(long generation, boolean connected, boolean wifi, boolean metered) {
+    public NetworkStatus(long generation, boolean connected, boolean wifi, boolean metered) {
         super(generation, connected);
         this.wifi = wifi;
         this.metered = metered;
@@ -18,10 +18,10 @@ public final class DownloadStatus2 extends NetworkState {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof DownloadStatus2)) {
+        if (!(other instanceof NetworkStatus)) {
             return false;
         }
-        DownloadStatus2 o = (DownloadStatus2) other;
+        NetworkStatus o = (NetworkStatus) other;
         return generation == o.generation && connected == o.connected && wifi == o.wifi && metered == o.metered;
     }
 
