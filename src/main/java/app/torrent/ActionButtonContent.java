@@ -93,7 +93,7 @@ public final class ActionButtonContent implements H1.e_2 {
             case 6: {
                 K.p_2 composer = (K.p_2) obj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    H.M1_2.g(this.content, null, false, null, ComposableSingletons2.composable2, composer, 196608, 30);
+                    H.M1_2.g(this.content, null, false, null, SettingsComposableSingletons.composable2, composer, 196608, 30);
                     break;
                 } else {
                     composer.P();

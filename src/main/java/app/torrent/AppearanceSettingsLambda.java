@@ -56,8 +56,8 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                 if (((i & 17) == 16) && composer.B()) {
                     composer.P();
                 } else {
-                    S.a_2 outerModifier = ComposableSingletons2.composable5;
-                    S.a_2 innerModifier = ComposableSingletons2.composable6;
+                    S.a_2 outerModifier = SettingsComposableSingletons.composable5;
+                    S.a_2 innerModifier = SettingsComposableSingletons.composable6;
                     H1.c_2 contextCallback = (H1.c_2) this.context;
                     DownloadState downloadState = (DownloadState) this.scope;
                     H.Y0_2.a(outerModifier, null, innerModifier, S.f_2.b(291170656, new ButtonContent(downloadState, contextCallback, 1), composer), ComposeUtils.settingsListItemColors(composer), 0.0f, 0.0f, composer, 199686, 406);

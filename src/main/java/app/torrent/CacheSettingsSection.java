@@ -246,7 +246,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     v0.h_2 setModifier2 = v0.j_2.d;
                     K.d_2.T(setModifier2, composer, autoRowModifier);
-                    S.a_2 switchThumb = ComposableSingletons2.composable10;
+                    S.a_2 switchThumb = SettingsComposableSingletons.composable10;
                     // The switch shows autoCache and reports changes through onSizeChange.
                     H.b0_2.a(state.ramCacheAuto, this.onSizeChange, switchThumb, null, false, null, null, null, null,
                             composer, 384, 4088);

@@ -468,8 +468,8 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     composer.skipToGroupEnd();
                 } else {
                     // The body of the section comes from another shared lambda,
-                    // ComposableSingletons2.composable17.
-                    ComposeUtils.sectionTitle("About", false, ComposableSingletons2.composable17, composer, 390, 2);
+                    // SettingsComposableSingletons.composable17.
+                    ComposeUtils.sectionTitle("About", false, SettingsComposableSingletons.composable17, composer, 390, 2);
                 }
                 return Unit.Default;
             }
@@ -523,7 +523,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     // callback instance until one of the inputs checked above changes.
                     Modifier clickModifier = androidx.compose.foundation.a_2.e(7, onClick, ModifierHolder.Default, null, false);
                     ButtonColors colors = ComposeUtils.buttonColors(composer);
-                    Button.button(ComposableSingletons2.composable11, clickModifier, ComposableSingletons2.composable12, null, colors, 0.0f, 0.0f, composer, 3078, 436);
+                    Button.button(SettingsComposableSingletons.composable11, clickModifier, SettingsComposableSingletons.composable12, null, colors, 0.0f, 0.0f, composer, 3078, 436);
                     ComposeUtils.spacer(0, composer);
                     composer.startReplaceableGroup(1250165212);
                     // Same rule as the first group: receiver change, instance change and empty
@@ -539,13 +539,13 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     composer.endReplaceableGroup(false);
                     Modifier clickModifier2 = androidx.compose.foundation.a_2.e(7, onClick2, ModifierHolder.Default, null, false);
                     ButtonColors colors2 = ComposeUtils.buttonColors(composer);
-                    Button.button(ComposableSingletons2.composable13, clickModifier2, ComposableSingletons2.composable14, null, colors2, 0.0f, 0.0f, composer, 3078, 436);
+                    Button.button(SettingsComposableSingletons.composable13, clickModifier2, SettingsComposableSingletons.composable14, null, colors2, 0.0f, 0.0f, composer, 3078, 436);
                     // A spacer with the same argument separates each pair of buttons.
                     ComposeUtils.spacer(0, composer);
                     // The third button gets no click modifier from this code. Its content comes
-                    // from ComposableSingletons2.composable15 and composable16, and its final
+                    // from SettingsComposableSingletons.composable15 and composable16, and its final
                     // argument differs from the two buttons above.
-                    Button.button(ComposableSingletons2.composable15, null, ComposableSingletons2.composable16, null, ComposeUtils.buttonColors(composer), 0.0f, 0.0f, composer, 3078, 438);
+                    Button.button(SettingsComposableSingletons.composable15, null, SettingsComposableSingletons.composable16, null, ComposeUtils.buttonColors(composer), 0.0f, 0.0f, composer, 3078, 438);
                 }
                 return Unit.Default;
             }

@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdas title = ComposableSingletons2.TOP_BAR_TITLE;
+                    ComposableLambdas title = SettingsComposableSingletons.TOP_BAR_TITLE;
                     ComposableLambdas navigationIcon = LambdaFactory.remember(-2101695876, new OpenTorrentButton(6, this.$block), composer);
                     float height = TopBarDefaults.HEIGHT;
                     // The bar content color fills both of the following color slots, so they
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     float vertical = 6;
                     // The padding is 14 on each horizontal side and 6 on each vertical side.
                     Padding padding = new Padding(horizontal, vertical, horizontal, vertical);
-                    ComposableLambdas label = ComposableSingletons2.BUTTON_LABEL;
+                    ComposableLambdas label = SettingsComposableSingletons.BUTTON_LABEL;
                     Buttons.button(this.$block, modifier, false, null, buttonColors, null, null, padding, label, composer, 817889328, 364);
                 }
                 return unit;

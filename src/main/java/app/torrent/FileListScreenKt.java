@@ -89,7 +89,7 @@ public final class FileListScreenKt {
         composer.U(1130581939);
         H.d0_2 palette = (H.d0_2) composer.k(H.f0_2.a);
         ComposeUtils.column(composer, () -> {
-            H.w_2.b(ComposableSingletons2.composable1, null, S.f_2.b(-1326402311, new ActionButtonContent(6, onClose), composer), null,
+            H.w_2.b(SettingsComposableSingletons.composable1, null, S.f_2.b(-1326402311, new ActionButtonContent(6, onClose), composer), null,
                     0.0F, null, H.j3.a(palette.p, palette.o, palette.o, palette.o, composer, 0), composer, 390, 186);
             new ScaffoldContent(palette, onPickFolder, onClearFolder, onCommitMaxPeers, onAutoRamCache, onRefreshSeekStats, onStopAll,
                     onActivityAction, onCleanupCache, onRequestClearAll, onDirectPlayDefault, onIdleDropMinutes, onDynamicColors, onAppTheme,

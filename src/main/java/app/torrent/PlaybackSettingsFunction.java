@@ -33,8 +33,8 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        S.a_2 headline = ComposableSingletons2.composable3;
-                        S.a_2 supporting = ComposableSingletons2.composable4;
+                        S.a_2 headline = SettingsComposableSingletons.composable3;
+                        S.a_2 supporting = SettingsComposableSingletons.composable4;
                         H1.c_2 onPlayChanged = this.onPlayChanged;
                         DownloadState viewModel = this.viewModel;
                         // The play switch row is drawn first and followed by a divider, ahead of

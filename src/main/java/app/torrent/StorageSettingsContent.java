@@ -120,12 +120,12 @@ public final class StorageSettingsContent implements H1.Function3 {
                         C.e_2.o(rowCompoundKey, composer, rowCompoundKey, setCompoundKey);
                     }
                     K.d_2.T(v0.j_2.d, composer, rowModifier);
-                    H.M1_2.b(primaryAction, null, false, null, null, null, null, null, ComposableSingletons2.composable8, composer, 805306368, 510);
+                    H.M1_2.b(primaryAction, null, false, null, null, null, null, null, SettingsComposableSingletons.composable8, composer, 805306368, 510);
                     composer.U(1055188227);
                     // The reset button appears only when a custom folder is set. It runs
                     // secondaryAction.
                     if (state.hasCustomFolder) {
-                        H.M1_2.h(this.secondaryAction, null, false, null, null, null, null, ComposableSingletons2.composable9, composer, 805306368, 510);
+                        H.M1_2.h(this.secondaryAction, null, false, null, null, null, null, SettingsComposableSingletons.composable9, composer, 805306368, 510);
                     }
                     composer.p(false);
                     // The first p(true) closes the row and the second closes the column, in

@@ -4,7 +4,7 @@ package app.torrent;
  * Fixed composable blocks, built once at class load and shared by every caller. They hold no
  * per-call state, so anything that needs data must not be added here.
  */
-public abstract class ComposableSingletons2 {
+public abstract class SettingsComposableSingletons {
     public static final S.a_2 composable1 = new S.a_2(-120593602, SettingsTextLambda.SettingsTitle, false);
     public static final S.a_2 composable2 = new S.a_2(-749116033, SettingsTextLambda.BackButton, false);
     public static final S.a_2 composable3 = new S.a_2(-1536497614, SettingsTextLambda.PreferDirectPlayTitle, false);
