@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Dialog slot content. Kinds 0, 3, 4 and 5 draw a button whose remembered callback writes one
- * StateUpdater2 change. Kinds 1 and 2 show the size of the Set held in selected. The default shows
+ * SetStateAction change. Kinds 1 and 2 show the size of the Set held in selected. The default shows
  * an order label taken from a Boolean.
  */
 public final class DialogContent implements H1.e_2 {
@@ -30,9 +30,9 @@ public final class DialogContent implements H1.e_2 {
                     boolean contentEqualNode = composer.f(mutableState);
                     Object rememberSegmentsContent = composer.K();
                     if (contentEqualNode || rememberSegmentsContent == K.l_2.a) {
-                        // StateUpdater2 kind 1 sets the empty string, so here selected must hold a
+                        // SetStateAction kind 1 sets the empty string, so here selected must hold a
                         // String.
-                        StateUpdater2 updater = new StateUpdater2(mutableState, 1);
+                        SetStateAction updater = new SetStateAction(mutableState, 1);
                         rememberSegmentsContent = updater;
                         composer.e0(rememberSegmentsContent);
                     }
@@ -75,8 +75,8 @@ public final class DialogContent implements H1.e_2 {
                     boolean contentEqualNode2 = composer4.f(mutableState2);
                     Object rememberSegmentsContent2 = composer4.K();
                     if (contentEqualNode2 || rememberSegmentsContent2 == K.l_2.a) {
-                        // StateUpdater2 kind 6 stores v1.v_2.d into the state.
-                        StateUpdater2 updater2 = new StateUpdater2(mutableState2, 6);
+                        // SetStateAction kind 6 stores v1.v_2.d into the state.
+                        SetStateAction updater2 = new SetStateAction(mutableState2, 6);
                         rememberSegmentsContent2 = updater2;
                         composer4.e0(rememberSegmentsContent2);
                     }
@@ -95,8 +95,8 @@ public final class DialogContent implements H1.e_2 {
                     boolean contentEqualNode3 = composer5.f(mutableState3);
                     Object rememberSegmentsContent3 = composer5.K();
                     if (contentEqualNode3 || rememberSegmentsContent3 == K.l_2.a) {
-                        // StateUpdater2 kind 10 clears the state to the empty string.
-                        StateUpdater2 updater3 = new StateUpdater2(mutableState3, 10);
+                        // SetStateAction kind 10 clears the state to the empty string.
+                        SetStateAction updater3 = new SetStateAction(mutableState3, 10);
                         rememberSegmentsContent3 = updater3;
                         composer5.e0(rememberSegmentsContent3);
                     }
@@ -115,8 +115,8 @@ public final class DialogContent implements H1.e_2 {
                     boolean contentEqualNode4 = composer6.f(mutableState4);
                     Object rememberSegmentsContent4 = composer6.K();
                     if (contentEqualNode4 || rememberSegmentsContent4 == K.l_2.a) {
-                        // StateUpdater2 kind 16 also clears the state to the empty string.
-                        StateUpdater2 updater4 = new StateUpdater2(mutableState4, 16);
+                        // SetStateAction kind 16 also clears the state to the empty string.
+                        SetStateAction updater4 = new SetStateAction(mutableState4, 16);
                         rememberSegmentsContent4 = updater4;
                         composer6.e0(rememberSegmentsContent4);
                     }

@@ -202,7 +202,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     // new StateAction here. A change of $toggle alone does not replace the open or
                     // dismiss action.
                     if (openAction == empty) {
-                        openAction = new StateUpdater2(menuExpanded, 8);
+                        openAction = new SetStateAction(menuExpanded, 8);
                         composer.e0(openAction);
                     }
                     kotlin.jvm.functions.Function0 onOpenMenu = (kotlin.jvm.functions.Function0) openAction;
@@ -216,7 +216,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     composer.U(-1673943104);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new StateUpdater2(menuExpanded, 9);
+                        dismissAction = new SetStateAction(menuExpanded, 9);
                         composer.e0(dismissAction);
                     }
                     kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissAction;
@@ -323,7 +323,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     boolean allChanged = composer.f(filter);
                     Object allAction = composer.K();
                     if (allChanged || allAction == empty) {
-                        allAction = new StateUpdater2(filter, 12);
+                        allAction = new SetStateAction(filter, 12);
                         composer.e0(allAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectAll = (kotlin.jvm.functions.Function0) allAction;
@@ -334,7 +334,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     boolean videosChanged = composer.f(filter);
                     Object videosAction = composer.K();
                     if (videosChanged || videosAction == empty) {
-                        videosAction = new StateUpdater2(filter, 13);
+                        videosAction = new SetStateAction(filter, 13);
                         composer.e0(videosAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectVideos = (kotlin.jvm.functions.Function0) videosAction;
@@ -345,7 +345,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     boolean subtitlesChanged = composer.f(filter);
                     Object subtitlesAction = composer.K();
                     if (subtitlesChanged || subtitlesAction == empty) {
-                        subtitlesAction = new StateUpdater2(filter, 14);
+                        subtitlesAction = new SetStateAction(filter, 14);
                         composer.e0(subtitlesAction);
                     }
                     kotlin.jvm.functions.Function0 onSelectSubtitles = (kotlin.jvm.functions.Function0) subtitlesAction;
@@ -359,7 +359,7 @@ public final class FileListItemRenderer implements kotlin.jvm.functions.Function
                     boolean toggleChanged = composer.f(toggle);
                     Object toggleAction = composer.K();
                     if (toggleChanged || toggleAction == empty) {
-                        toggleAction = new StateUpdater2(toggle, 15);
+                        toggleAction = new SetStateAction(toggle, 15);
                         composer.e0(toggleAction);
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;

@@ -140,7 +140,7 @@ public final class FileListScreenKt {
             if ((Boolean) swarm.getValue()) {
                 // Its own group, so the swarm view's slots never line up with the details list's.
                 composer.U(-1092836147);
-                new SwarmStatusContent(new StateUpdater2(swarm, 3), live).invoke(composer, 0);
+                new SwarmStatusContent(new SetStateAction(swarm, 3), live).invoke(composer, 0);
                 TransportColors colors = new TransportColors((H.d0_2) composer.k(H.f0_2.a));
                 // The swarm panel's peers and their directions, polled each second while it is shown.
                 if (entry.engineId != null) {
@@ -206,7 +206,7 @@ public final class FileListScreenKt {
             if (entry.error != null) {
                 button("Retry", composer, onRetry);
             }
-            button("Connections", composer, new StateUpdater2(swarm, 2));
+            button("Connections", composer, new SetStateAction(swarm, 2));
             return kotlin.Unit.INSTANCE;
         });
         composer.p(false);

@@ -209,7 +209,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     if (f2 || worldMapAction == emptyComposerKey) {
                         // Code 2 belongs to the world-map tab and code 3 to the connections tab,
                         // and both act on the same worldMapState.
-                        worldMapAction = new StateUpdater2(worldMapState, 2);
+                        worldMapAction = new SetStateAction(worldMapState, 2);
                         composer.e0(worldMapAction);
                     }
                     H1.a_2 actionCallback = (H1.a_2) worldMapAction;
@@ -223,7 +223,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     boolean f3 = composer.f(worldMapState);
                     Object connectionsAction = composer.K();
                     if (f3 || connectionsAction == emptyComposerKey) {
-                        connectionsAction = new StateUpdater2(worldMapState, 3);
+                        connectionsAction = new SetStateAction(worldMapState, 3);
                         composer.e0(connectionsAction);
                     }
                     H1.a_2 actionCallback2 = (H1.a_2) connectionsAction;

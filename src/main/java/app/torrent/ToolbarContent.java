@@ -78,7 +78,7 @@ public final class ToolbarContent implements H1.f_2 {
             Object rememberSegmentsContent4 = composer.K();
             if (contentEqualNode4 || rememberSegmentsContent4 == emptyComposerKey) {
                 // Kind 0 negates the Boolean held in selected, so each tap flips the toggle.
-                StateUpdater2 updater = new StateUpdater2(mutableState, 0);
+                SetStateAction updater = new SetStateAction(mutableState, 0);
                 rememberSegmentsContent4 = updater;
                 composer.e0(rememberSegmentsContent4);
             }

@@ -115,7 +115,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                         boolean stateChanged = composer.f(expandedState);
                         Object toggleAction = composer.K();
                         if (stateChanged || toggleAction == K.l_2.a) {
-                            toggleAction = new StateUpdater2(expandedState, 17);
+                            toggleAction = new SetStateAction(expandedState, 17);
                             composer.e0(toggleAction);
                         }
                         H1.a_2 onToggle = (H1.a_2) toggleAction;

@@ -5,11 +5,11 @@ package app.torrent;
  * Several kinds write the same thing. Kinds 0, 4 and the default negate a Boolean. Kinds 1, 10 and
  * 16 set the empty string. Kinds 2 and 8 set true, and kinds 3 and 9 set false.
  */
-public final class StateUpdater2 implements H1.a_2 {
+public final class SetStateAction implements H1.a_2 {
     public final int kind;
     public final K.b0_2 state;
 
-    public StateUpdater2(K.b0_2 mutableState, int kind) {
+    public SetStateAction(K.b0_2 mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
