@@ -6,13 +6,13 @@ import java.util.List;
  * Coroutine that hands the captured list to the session store. The list is held by reference, so
  * changes made to it before the body runs are what the store receives.
  */
-public final class ApplyListCoroutine2 extends A1.SuspendLambda implements H1.Function2 {
+public final class ApplySessionListCoroutine extends A1.SuspendLambda implements H1.Function2 {
 
     public final TorrentSession owner;
 
     public final List items;
 
-    public ApplyListCoroutine2(TorrentSession torrentSession, List list, y1.Continuation continuation) {
+    public ApplySessionListCoroutine(TorrentSession torrentSession, List list, y1.Continuation continuation) {
         super(2, continuation);
         this.owner = torrentSession;
         this.items = list;
@@ -21,7 +21,7 @@ public final class ApplyListCoroutine2 extends A1.SuspendLambda implements H1.Fu
     @Override
     public final y1.Continuation b(Object value, y1.Continuation continuation) {
         List list = this.items;
-        return new ApplyListCoroutine2(this.owner, list, continuation);
+        return new ApplySessionListCoroutine(this.owner, list, continuation);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ApplyListCoroutine2 extends A1.SuspendLambda implements H1.Fu
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ApplyListCoroutine2) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
+        return ((ApplySessionListCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
     }
 }
