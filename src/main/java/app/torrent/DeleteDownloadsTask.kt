@@ -4,8 +4,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-suspend fun DeleteDownloadsTask(cacheManager: TorrentRepository) {
-    val cleaned = cacheManager.state.value.library.map { entry ->
+suspend fun DeleteDownloadsTask(repository: TorrentRepository) {
+    val cleaned = repository.state.value.library.map { entry ->
         if (entry.directPlay) {
             entry
         } else try {
@@ -13,12 +13,12 @@ suspend fun DeleteDownloadsTask(cacheManager: TorrentRepository) {
             if (id != null) {
                 // The id is recorded as removed before the engine is told, so later events for it
                 // can be told apart.
-                cacheManager.removedKeys.add(id)
-                withContext(cacheManager.dispatcher) { MarkFileDeleted(cacheManager, id) }
+                repository.removedKeys.add(id)
+                withContext(repository.dispatcher) { MarkFileDeleted(repository, id) }
             }
-            cacheManager.markFileDeleted(entry.key) {}
-            withContext(cacheManager.dispatcher) { RemoveFileRecord(cacheManager, entry) }
-            withContext(cacheManager.dispatcher) { DeleteFiles(cacheManager, entry) }
+            repository.markFileDeleted(entry.key) {}
+            withContext(repository.dispatcher) { RemoveFileRecord(repository, entry) }
+            withContext(repository.dispatcher) { DeleteFiles(repository, entry) }
             entry.copy(
                 engineId = null,
                 files = entry.fileList.map { it.copy(uri = null, diskBytes = 0L) },
@@ -38,8 +38,8 @@ suspend fun DeleteDownloadsTask(cacheManager: TorrentRepository) {
     }
     // The library is replaced once, after every entry is processed. The deleting flag is cleared
     // only after persisting and refreshing.
-    cacheManager.state.update { it.copy(library = cleaned, notice = "Downloaded files were removed.") }
-    cacheManager.persist()
-    cacheManager.refreshCaches()
-    cacheManager.setDeleting(false)
+    repository.state.update { it.copy(library = cleaned, notice = "Downloaded files were removed.") }
+    repository.persist()
+    repository.refreshCaches()
+    repository.setDeleting(false)
 }

@@ -24,17 +24,17 @@ public final class PlayerStateReducer implements Function1 {
         // returns either a new copy or the same entry.
         switch (this.kind) {
             case 0:
-                f0.d_2 Canvas = (f0.d_2) obj;
-                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                float width = c0.i_2.d(Canvas.b());
+                f0.d_2 canvas = (f0.d_2) obj;
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+                float width = c0.i_2.d(canvas.b());
                 float two = 2;
                 // x is half the value read as width, e.g. a width of 300 puts both ends at x =
                 // 150.
                 long start = c0.e_2.f(width / two, 0.0F);
-                long end = c0.e_2.f(c0.i_2.d(Canvas.b()) / two, c0.i_2.b(Canvas.b()));
-                float strokeWidth = Canvas.T(two);
+                long end = c0.e_2.f(c0.i_2.d(canvas.b()) / two, c0.i_2.b(canvas.b()));
+                float strokeWidth = canvas.T(two);
                 // vertical line through the middle of the canvas
-                f0.d_2.r0(Canvas, this.requestId, start, end, strokeWidth, 0, 496);
+                f0.d_2.r0(canvas, this.requestId, start, end, strokeWidth, 0, 496);
                 return Unit.INSTANCE;
             case 1:
                 // Stamps this request's generation while setting PAUSING. The later cases only act
