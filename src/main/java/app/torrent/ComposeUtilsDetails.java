@@ -336,13 +336,13 @@ public class ComposeUtilsDetails {
     }
 
     /** The heat map card: the bucket grid of the telemetry and its summary. */
-    public static void PieceTelemetryPanel(PieceTelemetry telemetry, boolean enabled, List items, boolean flag, K.p_2 composer, int changed) {
+    public static void PieceTelemetryPanel(PieceTelemetry telemetry, boolean enabled, List files, boolean directPlay, K.p_2 composer, int changed) {
         composer.U(-448129080);
         line("Piece heat map", composer);
         if (telemetry == null) {
             line(enabled ? "Waiting for piece telemetry" : "Start the torrent to see its pieces.", composer);
         } else {
-            renderPieceTelemetry(telemetry, !enabled, items, flag, composer, 0);
+            renderPieceTelemetry(telemetry, !enabled, files, directPlay, composer, 0);
         }
         composer.p(false);
     }

@@ -41,18 +41,18 @@ public final class SyncSettingsCoroutine extends SuspendLambda implements Functi
         boolean enabled = this.enabled;
         // Throws NullPointerException here if api is null.
         api.getClass();
-        JsonBuilder jsonBuilder = new JsonBuilder();
-        jsonBuilder.put("payloadTransfersAllowed", enabled);
+        JsonBuilder settingsBody = new JsonBuilder();
+        settingsBody.put("payloadTransfersAllowed", enabled);
         // If this request throws, the network update below is never sent.
-        api.request("POST", "/settings", jsonBuilder.toString()).optBoolean("payloadTransfersAllowed", enabled);
+        api.request("POST", "/settings", settingsBody.toString()).optBoolean("payloadTransfersAllowed", enabled);
         NetworkState state = this.state;
         long generation = state.generation;
         boolean connected = state.connected;
         api.getClass();
-        JsonBuilder jsonBuilder2 = new JsonBuilder();
-        jsonBuilder2.put(generation, "generation");
-        jsonBuilder2.put("connected", connected);
-        api.request("POST", "/network", jsonBuilder2.toString());
+        JsonBuilder networkBody = new JsonBuilder();
+        networkBody.put(generation, "generation");
+        networkBody.put("connected", connected);
+        api.request("POST", "/network", networkBody.toString());
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ class PlaybackProvider : ContentProvider() {
     override fun onCreate() = true
 
     private fun fileOf(uri: Uri): File {
-        if (matcher.match(uri) != uriCode) throw FileNotFoundException(uri.toString())
+        if (matcher.match(uri) != fileCode) throw FileNotFoundException(uri.toString())
         return File(uri.lastPathSegment!!)
     }
 
@@ -61,10 +61,10 @@ class PlaybackProvider : ContentProvider() {
 
     companion object {
         const val AUTHORITY = "webtor.app.playback"
-        @JvmField var uriCode = 1
+        @JvmField var fileCode = 1
         private const val streamCode = 2
         private val matcher = UriMatcher(UriMatcher.NO_MATCH).apply {
-            addURI(AUTHORITY, "file/*", uriCode)
+            addURI(AUTHORITY, "file/*", fileCode)
             addURI(AUTHORITY, "stream/*/#/*", streamCode)
         }
 
