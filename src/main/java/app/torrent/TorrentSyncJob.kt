@@ -117,8 +117,7 @@ class TorrentSyncJob private constructor(
         // For example, generation 4 becomes 5; that same value goes to the reducer, the reload and
         // any error report.
         val generation = snapshot.generation + 1L
-        val playerState = PlayerStateReducer(generation, 6)
-        session.updateItem(key, playerState)
+        session.updateItem(key, PlayerStateReducer(generation, 6))
         try {
             // True only when the item is paused and at least one file has a uri.
             val hasChangedFile = snapshot.fileList.any { it.uri != null } && snapshot.paused
