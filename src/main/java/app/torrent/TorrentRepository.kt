@@ -661,7 +661,7 @@ open class TorrentRepository(application: Application) {
         return updated
     }
 
-    // ---- Start and sections (jobs J01-J03)
+    // ---- Start and sections
 
     /** The settings' "Clear all cache" (the router's cleanupCache): the temporary files and caches go (ClearTemporaryFilesJob). */
     fun cleanupCache() = launchJob { ClearTemporaryFilesJob(this@TorrentRepository as TorrentSession) }
@@ -683,7 +683,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of start and sections
 
-    // ---- Adding a torrent (jobs J04-J09)
+    // ---- Adding a torrent
 
     /** The add sheet's Download button: the draft joins the library as a download. */
     fun confirmDownload() = addDraft(false)
@@ -774,7 +774,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of adding a torrent
 
-    // ---- The library (jobs J10-J18)
+    // ---- The library
 
     /** Set once every transfer was paused (pause all); resume all clears it. */
     @JvmField val paused: AtomicBoolean = AtomicBoolean(false)
@@ -888,7 +888,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of the library
 
-    // ---- Details, files, playback, swarm (jobs J19-J23)
+    // ---- Details, files, playback, swarm
 
     /** The file the end of playback last advanced from, so that one end starts the next file only once. */
     @JvmField var autoAdvancedKey: String? = null
@@ -932,13 +932,13 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of details, files, playback, swarm
 
-    // ---- Settings (jobs J24-J30)
+    // ---- Settings
 
     /** The engine's setting calls under the name the boost jobs (GuardedCheck, ReadyCheck) use. */
     val engineSnapshot: TorrentRepository get() = this
 
     /** The last network the monitor published; null until it reports one. */
-    @JvmField var networkStatus: DownloadStatus2? = null
+    @JvmField var networkStatus: NetworkStatus? = null
 
     /** The last report to the engine (network, hold, seeding); each report goes after the one before. */
     @JvmField var networkJob: Job? = null
@@ -1050,7 +1050,7 @@ open class TorrentRepository(application: Application) {
     }
 
     /** The network monitor's report: the engine is told (SyncSettingsCoroutine), held where the policy forbids this network; its listen port follows. */
-    fun onNetworkChanged(status: DownloadStatus2) {
+    fun onNetworkChanged(status: NetworkStatus) {
         networkStatus = status
         val allowed = status.connected && when (networkPolicy) {
             NetworkPolicy.ANY -> true
@@ -1094,7 +1094,7 @@ open class TorrentRepository(application: Application) {
     /** Follows the default network and tells the session (onNetworkChanged). */
     @JvmField val networkMonitor: NetworkStateMonitor? = app.getSystemService(ConnectivityManager::class.java)?.let { cm ->
         NetworkStateMonitor(cm, UiEventHandler(1, this, TorrentSession::class.java, "onNetworkChanged",
-            "onNetworkChanged(Lapp/torrent/DownloadStatus2;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
+            "onNetworkChanged(Lapp/torrent/NetworkStatus;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
     }
 
     /** At start, once the engine is ready, it gets the kept settings. */
@@ -1114,7 +1114,7 @@ open class TorrentRepository(application: Application) {
         if (key == null || mutableUiState.value.torrents.any { it.key == key }) syncOnce()
     }
 
-    /** Resume all under the session lock (ResumeCoroutine, ContinuationState2). */
+    /** Resume all under the session lock (ResumeCoroutine, ResumeContinuation). */
     suspend fun resume() = lock.withLock { resumeAll() }
 
     /** The state read again from the engine (RepositoryCallContinuation). */
@@ -1126,7 +1126,7 @@ open class TorrentRepository(application: Application) {
         if (force) ensureServiceRunning() else refreshServiceState()
     }
 
-    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (ServiceContinuation2). */
+    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (UpdateEntryContinuation). */
     suspend fun updateEntry(entry: DownloadEntry?, stop: Boolean, error: String?) {
         val item = entry as? TorrentItem ?: return
         when {
@@ -1177,7 +1177,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of session steps
 
-    // ---- Storage, maintenance, shut down (jobs J31-J38)
+    // ---- Storage, maintenance, shut down
 
     /** The application as the cache cleanup reads it (value). */
     class AppRef(@JvmField val value: Application)

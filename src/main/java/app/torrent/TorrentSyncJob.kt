@@ -9,15 +9,15 @@ class TorrentSyncJob private constructor(
     private val mode: Int,
     private val session: TorrentRepository,
     private val torrent: TorrentItem?,
-    private val offset: Long,
+    private val revision: Long,
     private val item: TorrentItem?,
 ) {
-    constructor(torrent: TorrentItem, session: TorrentRepository, offset: Long, mode: Int) : this(mode, session, torrent, offset, null)
+    constructor(torrent: TorrentItem, session: TorrentRepository, revision: Long, mode: Int) : this(mode, session, torrent, revision, null)
     /**
      * This constructor always uses mode 2, which run sends to syncItem.
      */
     constructor(session: TorrentRepository, item: TorrentItem) : this(2, session, null, 0L, item)
-    constructor(torrent: DownloadEntry, session: TorrentRepository, offset: Long, continuation: Any?, mode: Int) : this(mode, session, torrent as TorrentItem, offset, null)
+    constructor(torrent: DownloadEntry, session: TorrentRepository, revision: Long, continuation: Any?, mode: Int) : this(mode, session, torrent as TorrentItem, revision, null)
     constructor(session: TorrentRepository, item: TorrentItem, continuation: Any?) : this(session, item)
 
     suspend fun run() {
@@ -77,9 +77,9 @@ class TorrentSyncJob private constructor(
             }
             withContext(session.dispatcher) {
                 if (mode == 0) {
-                    saveProgress(session, torrent, offset)
+                    saveProgress(session, torrent, revision)
                 } else {
-                    savePosition(session, torrent, offset)
+                    savePosition(session, torrent, revision)
                 }
             }
             session.persist()
@@ -95,7 +95,7 @@ class TorrentSyncJob private constructor(
             if (!engineValid && handle != null) {
                 session.pendingIds.remove(handle)
             }
-            val errorState = ErrorStateUpdater2(I1.r_2().also { it.d = engineValid }, torrent, error, mode)
+            val errorState = SyncErrorReducer(I1.r_2().also { it.d = engineValid }, torrent, error, mode)
             session.updateItem(key, errorState)
             // Only mode 0 persists after a failure.
             if (mode == 0) {
@@ -117,8 +117,7 @@ class TorrentSyncJob private constructor(
         // For example, generation 4 becomes 5; that same value goes to the reducer, the reload and
         // any error report.
         val generation = snapshot.generation + 1L
-        val playerState = PlayerStateReducer(generation, 6)
-        session.updateItem(key, playerState)
+        session.updateItem(key, PlayerStateReducer(generation, 6))
         try {
             // True only when the item is paused and at least one file has a uri.
             val hasChangedFile = snapshot.fileList.any { it.uri != null } && snapshot.paused
