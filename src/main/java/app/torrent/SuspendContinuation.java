@@ -6,7 +6,7 @@ public final class SuspendContinuation extends A1.c_2 {
     public TorrentRepository engine;
     public Iterator iterator;
     public Object current;
-    public Z1.d_2 lock;
+    public kotlinx.coroutines.sync.MutexImpl lock;
     public Object value;
     public int labelBits;
     public final TorrentRepository host;
