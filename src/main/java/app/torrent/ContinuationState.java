@@ -8,7 +8,7 @@ public final class ContinuationState extends A1.c_2 {
     public Serializable L$1;
     public Object L$2;
     public Object L$3;
-    public Z1.a_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public long J$0;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ package app.torrent;
 public final class ResumeCoroutine extends A1.c_2 {
 
     public TorrentRepository savedRepository;
-    public Z1.a_2 savedLock;
+    public kotlinx.coroutines.sync.Mutex savedLock;
     public Object pendingValue;
     public int state;
     public final TorrentRepository session;
