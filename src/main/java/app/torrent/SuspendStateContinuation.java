@@ -4,7 +4,7 @@ public final class SuspendStateContinuation extends A1.c_2 {
     public CacheRepository ownerSource;
     public String name;
     public String path;
-    public R1.A_2 sourceRef;
+    public kotlinx.coroutines.Deferred sourceRef;
     public Object result;
     public int flags;
     public final CacheRepository owner;
