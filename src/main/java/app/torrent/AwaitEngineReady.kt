@@ -1,6 +1,5 @@
 package app.torrent
 
-import R1.l_2
 import webtor.app.EngineHost
 
 /**
@@ -8,4 +7,4 @@ import webtor.app.EngineHost
  */
 internal suspend fun AwaitEngineReady(
     host: EngineHost
-) = (host.ready as l_2).F()
+) = host.ready.await()

@@ -9,7 +9,7 @@ class LockedRunner(
 ) {
     suspend fun run() {
         // The gate is awaited before the mutex is taken, so the lock is not held during that wait.
-        engine.engineGate.F()
+        engine.engineGate.await()
         engine.mutex.withLock { block() }
     }
 }

@@ -862,7 +862,7 @@ open class TorrentRepository(application: Application) {
     @JvmField val entries: Entries = Entries()
 
     /** The gate LockedRunner waits on: the engine's ready signal. */
-    val engineGate: R1.l_2 get() = engine.ready
+    val engineGate: kotlinx.coroutines.CompletableDeferred<Any?> get() = engine.ready
 
     /** Run under [mutex] (StateUpdater): every running entry is handed to the engine again. */
     suspend fun restartEngineLocked() {

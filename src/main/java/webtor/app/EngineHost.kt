@@ -23,7 +23,7 @@ import torrent.model.HttpResponse
  * state changes (change generation), and reads preview streams from it.
  */
 class EngineHost(private val app: WebtorApp) {
-    val ready = R1.l_2()
+    val ready = CompletableDeferred<Any?>()
     val changeVersion = MutableStateFlow(0L)
     @Volatile var baseUrl = ""
         private set
