@@ -1,6 +1,6 @@
 package app.torrent
 
-import U1.v_2
+import kotlinx.coroutines.flow.first
 import webtor.app.EngineHost
 
 /**
@@ -9,7 +9,6 @@ import webtor.app.EngineHost
 internal suspend fun AwaitEngineChange(
     host: EngineHost,
     version: Long,
-): Any? = v_2.f(
-    host.changeVersion,
-    ValueChangedPredicate(version, null)
+): Any? = host.changeVersion.first(
+    ValueChangedPredicate(version, null) as suspend (Long) -> Boolean
 )
