@@ -462,7 +462,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 return u1.m_2.a;
             }
             case 11:
-                ((TorrentSession) this.e).events.p(ResetEvent.INSTANCE);
+                ((TorrentSession) this.e).events.tryEmit(ResetEvent.INSTANCE);
                 return u1.m_2.a;
             case 12: {
                 // commit() rather than apply() finishes the write before reloadFolder is called.
@@ -698,7 +698,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
         String link = ((UiState) torrentSession.state.getValue()).folderLink;
         // A null folderLink sends no event.
         if (link != null) {
-            torrentSession.events.p(new ShareTextContent(link));
+            torrentSession.events.tryEmit(new ShareTextContent(link));
         }
         return u1.m_2.a;
     }

@@ -446,9 +446,9 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, booleanValue, false, false, 0, -1, 2080374783)));
                 torrentRepository.refreshSettings();
-                T1.q_2 events = torrentRepository.events;
+                kotlinx.coroutines.flow.MutableSharedFlow events = torrentRepository.events;
                 // Emitted last, after the state update and the refreshSettings call.
-                events.p(unit);
+                events.tryEmit(unit);
                 return unit;
             }
         }

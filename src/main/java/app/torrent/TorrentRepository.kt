@@ -20,6 +20,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -95,8 +96,8 @@ open class TorrentRepository(application: Application) {
     @JvmField val settings: SessionSettings = SessionSettings(this)
 
     /** One-off events for the activity. */
-    @JvmField val uiEvents: T1.q_2<Any> = T1.q_2(0, 16)
-    @JvmField val events: T1.q_2<Any> = uiEvents
+    @JvmField val uiEvents: MutableSharedFlow<Any> = MutableSharedFlow(0, 16)
+    @JvmField val events: MutableSharedFlow<Any> = uiEvents
 
     /** Play targets for the activity's player. */
     @JvmField val playTargets: Channel<Any> = Channel(Channel.BUFFERED)
