@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 
