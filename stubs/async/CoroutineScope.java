@@ -1,5 +1,0 @@
-// Stand-in: kotlinx.coroutines.CoroutineScope under the invented name async.CoroutineScope.
-package async;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
