@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface CoroutineScope extends w_2 {
     /** A real scope under the minified scope names; hands its context on. */
-    final class Of implements CoroutineScope, coroutinescope.CoroutineScope {
+    final class Of implements CoroutineScope {
         public final kotlinx.coroutines.CoroutineScope real;
 
         public Of(kotlinx.coroutines.CoroutineScope real) {

@@ -2,7 +2,7 @@ package app.torrent;
 
 import core.Unit;
 import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesjvm.SuspendLambda;
 import functions.Function2;
 import support.ResultKt;
