@@ -3,7 +3,7 @@ package app.torrent;
 /**
  * Holds the state of a suspended refreshState call between resumptions.
  */
-public final class RepositoryCallContinuation extends coroutineimpl.ContinuationImpl {
+public final class RepositoryCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public UiState savedState;
    public int savedIndex;
    public Object pendingValue;
@@ -11,7 +11,7 @@ public final class RepositoryCallContinuation extends coroutineimpl.Continuation
    public int labelBits;
    public final TorrentSession repository;
 
-   public RepositoryCallContinuation(TorrentSession repository, coroutineimpl.ContinuationImpl completion) {
+   public RepositoryCallContinuation(TorrentSession repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
