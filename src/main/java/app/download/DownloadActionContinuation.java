@@ -1,6 +1,6 @@
 package app.download;
 
-import U1.F;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -414,16 +414,16 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 // Nothing changes while isReady() is false.
                 if (torrentSession.isReady()) {
-                    F stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     // UiState.copy$default keeps the current value for every parameter whose bit
                     // is set in the mask. -1057 is ~(1024 | 32), so only parameters 5 and 10
                     // change, to true and null. The copy is rebuilt from a fresh getValue()
-                    // whenever h returns false.
+                    // whenever compareAndSet returns false.
                     do {
                         stateFlow = torrentSession.state;
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, true, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1057, Integer.MAX_VALUE)));
+                    } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, true, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1057, Integer.MAX_VALUE)));
                 }
                 return u1.m_2.a;
             }
@@ -432,12 +432,12 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 session.refresh();
                 return u1.m_2.a;
             case 6: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -513 is ~512, so only parameter 9 changes, here to null.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
                 return u1.m_2.a;
             }
             case 7:
@@ -452,13 +452,13 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 session.launchJob(session.scope, new ClearCacheJob(session, null));
                 return u1.m_2.a;
             case 10: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -65537 is ~65536, so only parameter 16 changes, to true; resetUiState sets it
                 // back to false.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, true, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, true, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
                 return u1.m_2.a;
             }
             case 11:
@@ -470,14 +470,14 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 session = (TorrentSession) this.e;
                 ((SharedPreferences) session.settings.preferences).edit().remove("folder").putString("folderName", "Chosen folder").commit();
                 session.reloadFolder();
-                F stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 // Same mask as label 6, -513, but parameter 9 gets the revert message instead of
                 // null.
                 do {
                     stateFlow = session.state;
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, "Reverted to default Downloads/Webtor folder", null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, "Reverted to default Downloads/Webtor folder", null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
                 return u1.m_2.a;
             }
             case 13:
@@ -491,13 +491,13 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 ((TorrentSession) this.e).selectAll(false);
                 return u1.m_2.a;
             case 16: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -1028 is ~(1024 | 2 | 1): parameter 0 becomes Section.Library, and parameters 1
                 // and 10 become null.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1028, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1028, Integer.MAX_VALUE)));
                 return u1.m_2.a;
             }
             case 17:
@@ -507,13 +507,13 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 ((TorrentSession) this.e).clearFinished();
                 return u1.m_2.a;
             case 19: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -65538 is ~(65536 | 1): parameter 0 becomes Section.Library and parameter 16
                 // becomes false.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65538, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65538, Integer.MAX_VALUE)));
                 return u1.m_2.a;
             }
             case 20: {
@@ -534,7 +534,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 if (torrentSession.busy.get()) {
                     return u1.m_2.a;
                 }
-                F stateFlow = torrentSession.state;
+                MutableStateFlow stateFlow = torrentSession.state;
                 DeleteRequest deleteRequest = ((UiState) stateFlow.getValue()).pendingDelete;
                 if (deleteRequest == null) {
                     return u1.m_2.a;
@@ -561,7 +561,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
+                    } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
                     return u1.m_2.a;
                 }
                 // The download is cancelled before the entry is rewritten. The incremented
@@ -585,11 +585,11 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     }
                     // -273 is ~(256 | 16): parameter 4 takes the rebuilt list, and parameter 8 is
                     // cleared in the same write.
-                    if (stateFlow.h(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
+                    if (stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
                         break;
                     }
                 }
-                // This runs only after h has accepted the new state.
+                // This runs only after compareAndSet has accepted the new state.
                 torrentSession.saveDownloads(false);
                 TorrentSyncJob torrentSyncJob = new TorrentSyncJob(downloadEntry, torrentSession, revision, null, 1);
                 torrentSession.launchJob(torrentSession.scope, torrentSyncJob);
@@ -600,7 +600,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
             case 23: {
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 if (!torrentSession.busy.get()) {
-                    F stateFlow = torrentSession.state;
+                    MutableStateFlow stateFlow = torrentSession.state;
                     DeleteRequest deleteRequest = ((UiState) stateFlow.getValue()).pendingDelete;
                     if (deleteRequest != null) {
                         Iterator iterator = ((UiState) stateFlow.getValue()).downloads.iterator();
@@ -621,7 +621,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                             Object current;
                             do {
                                 current = stateFlow.getValue();
-                            } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
+                            } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
                         } else {
                             torrentSession.cancelDownload(downloadEntry.id);
                             long revision = downloadEntry.revision + 1;
@@ -638,7 +638,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                                     }
                                     updated.add(entry);
                                 }
-                                if (stateFlow.h(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
+                                if (stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
                                     break;
                                 }
                             }
@@ -652,11 +652,11 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
             }
             // Clears only parameter 8 (mask -257), as the delete path does when no entry matches.
             case 24: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
                 return u1.m_2.a;
             }
             case 25:
@@ -685,11 +685,11 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
      * Clears parameter 16 to false (mask -65537); label 10 sets it to true.
      */
     private final Object resetUiState() {
-        F stateFlow = ((TorrentSession) this.e).state;
+        MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
+        } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
         return u1.m_2.a;
     }
 

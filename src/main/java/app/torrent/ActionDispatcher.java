@@ -19,7 +19,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
 
     @Override
     public final Object c() {
-        U1.F stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object value;
         UiState uiState;
         int i = this.index;
@@ -38,7 +38,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                     // An empty input after H0 only stores a prompt message; no prepare is started.
                     if (magnet.length() == 0) {
                         // Retry the compare-and-set until the error message is stored.
-                        while (!stateFlow.h(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 UiState.copy((UiState) value, null, null, false, null, null, false, null, null, null, null,
                                 "Paste a magnet or torrent URL.", null, 0L, 0L, 0L, 0L, false, false, 0, 0, false,
                                 false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false,
@@ -50,7 +50,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         // The existing draft is reused only when it is for this exact magnet; any
                         // other input starts a fresh prepare.
                         if (prepare != null && I1.k_2.a(prepare.magnet, magnet)) {
-                            while (!stateFlow.h(value = stateFlow.getValue(),
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     UiState.copy((UiState) value, null, null, false, null, null, true, null,
                                     PrepareDraft.copy(prepare, null, null, null, false, false, 175), null, null, null, null, 0L, 0L,
                                     0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null,
@@ -87,7 +87,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                 return u1.m_2.a;
             case 4:
                 TorrentSession torrentSession2 = (TorrentSession) obj;
-                // Each pass re-reads the state and rebuilds from the latest value until h accepts
+                // Each pass re-reads the state and rebuilds from the latest value until compareAndSet accepts
                 // it. A state without a draft or status is written back unchanged.
                 do {
                     stateFlow = torrentSession2.mutableState;
@@ -105,8 +105,8 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                                     -129, Integer.MAX_VALUE);
                         }
                     }
-                } while (!stateFlow.h(value, uiState));
-                // showPrepareError runs only after h has accepted the updated state.
+                } while (!stateFlow.compareAndSet(value, uiState));
+                // showPrepareError runs only after compareAndSet has accepted the updated state.
                 torrentSession2.showPrepareError();
                 return u1.m_2.a;
             case 5:

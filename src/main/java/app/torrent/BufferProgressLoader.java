@@ -55,7 +55,7 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
             // An empty file, a negative position or a non-positive duration sends no offset.
             clampLong = null;
         }
-        U1.F f1 = torrentSession.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow f1 = torrentSession.uiState;
         boolean z = ((UiState) f1.getValue()).preloadEnabled;
         boolean z1 = ((UiState) f1.getValue()).adaptiveBuffer;
         DownloadEntry downloadEntry = (DownloadEntry) this.$savedPiece.d;

@@ -28,7 +28,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                 torrentSession.getClass();
                 // Nothing happens once the session is closed.
                 if (!torrentSession.closed.get()) {
-                    U1.MutableStateFlow mutableStateFlow = torrentSession.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = torrentSession.state;
                     Iterable library = ((DownloadState) mutableStateFlow.getValue()).library;
                     ArrayList removed = new ArrayList();
                     for (Object candidate : library) {
@@ -85,7 +85,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                                 }
                                 updated.add(item);
                             }
-                        } while (!mutableStateFlow.h(value, DownloadState.copy(downloadState, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -17, Integer.MAX_VALUE)));
+                        } while (!mutableStateFlow.compareAndSet(value, DownloadState.copy(downloadState, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -17, Integer.MAX_VALUE)));
                         torrentSession.refresh(false);
                         // The deletion itself runs later on the session dispatcher. It receives
                         // the removed items, their new generations and the flag.

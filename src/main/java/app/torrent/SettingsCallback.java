@@ -154,13 +154,13 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // apply() writes the preference asynchronously; the state update below does not
                 // wait for it.
                 torrentRepository.prefs.edit().putBoolean("seedingEnabled", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 // Retry until the state is replaced without a concurrent change in between.
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, booleanValue, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -2097153, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, booleanValue, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -2097153, 2147483647)));
                 // Launched only after the state swap succeeds, so the new seedingEnabled value is
                 // already published when the job starts.
                 SeedingEnabledJob seedingEnabledJob = new SeedingEnabledJob(torrentRepository, booleanValue, null);
@@ -171,12 +171,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 int intValue = ((Number) obj).intValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putInt("seedRatioMilli", intValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, intValue, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -4194305, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, intValue, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -4194305, 2147483647)));
                 kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionPlayTaskKt.sessionPlayTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
@@ -185,12 +185,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 int intValue = ((Number) obj).intValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putInt("seedTimeMinutes", intValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, intValue, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -8388609, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, intValue, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -8388609, 2147483647)));
                 kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionSyncTaskKt.sessionSyncTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
@@ -199,12 +199,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 int intValue = ((Number) obj).intValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putInt("seedUploadKiB", intValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, intValue, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -16777217, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, intValue, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -16777217, 2147483647)));
                 kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionPauseTaskKt.sessionPauseTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
@@ -213,12 +213,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("seedWiFiOnly", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, booleanValue, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -33554433, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, booleanValue, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -33554433, 2147483647)));
                 kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionStopTaskKt.sessionStopTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
@@ -227,12 +227,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("seedChargingOnly", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, booleanValue, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -67108865, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, booleanValue, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -67108865, 2147483647)));
                 kotlin.jvm.functions.Function2 sessionJob = (s, c) -> SessionRefreshTaskKt.sessionRefreshTask(torrentRepository, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, sessionJob, 3);
                 return unit;
@@ -242,12 +242,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 // Cases 15 to 20 only store and publish the value; no follow-up job is launched.
                 torrentRepository.prefs.edit().putBoolean("darkTheme", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, booleanValue, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -134217729, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, booleanValue, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -134217729, 2147483647)));
                 return unit;
             }
             case 16: {
@@ -258,48 +258,48 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // Stored by enum name. Renaming a ThemeVariant constant leaves earlier stored
                 // values matching no current name.
                 torrentRepository.prefs.edit().putString("appTheme", theme.name()).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, theme, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -268435457, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, theme, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -268435457, 2147483647)));
                 return unit;
             }
             case 17: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("dynamicColors", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, booleanValue, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -536870913, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, booleanValue, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -536870913, 2147483647)));
                 return unit;
             }
             case 18: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("reducedEffects", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, booleanValue, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1073741825, 2147483647)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, booleanValue, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1073741825, 2147483647)));
                 return unit;
             }
             case 19: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("directPlayDefault", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, booleanValue, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, Integer.MAX_VALUE, Integer.MAX_VALUE)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, booleanValue, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, Integer.MAX_VALUE, Integer.MAX_VALUE)));
                 return unit;
             }
             case 20: {
@@ -310,12 +310,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // Stored by name, so the same renaming rule as for the theme applies to
                 // PlaybackMethod constants.
                 torrentRepository.prefs.edit().putString("playbackMethod", method.name()).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, method, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1, 2147483646)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, method, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1, 2147483646)));
                 return unit;
             }
             // Delegates entirely. Unlike the neighbouring boolean settings, nothing is written to
@@ -338,12 +338,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("fileOnlyPlayback", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, booleanValue, 0, false, false, false, 0, -1, 2139095039)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, booleanValue, 0, false, false, false, 0, -1, 2139095039)));
                 // The cache is cleared only when file-only playback is turned off; turning it on
                 // leaves the cache as it is.
                 if (!booleanValue) {
@@ -356,12 +356,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("hedgeRequests", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, booleanValue, false, false, 0, null, false, 0, false, false, false, 0, -1, 2147221503)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, booleanValue, false, false, 0, null, false, 0, false, false, false, 0, -1, 2147221503)));
                 // The job receives the new value directly instead of reading it back from state.
                 kotlin.jvm.functions.Function2 guardedCheck = (s, c) -> GuardedCheckKt.reduceGuardedCheck(torrentRepository, booleanValue, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, guardedCheck, 3);
@@ -371,12 +371,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("slowPeerYield", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, booleanValue, false, 0, null, false, 0, false, false, false, 0, -1, 2146959359)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, booleanValue, false, 0, null, false, 0, false, false, false, 0, -1, 2146959359)));
                 kotlin.jvm.functions.Function2 checkAndStopJob = (s, c) -> new CheckAndStopJob(torrentRepository, booleanValue).run((kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, checkAndStopJob, 3);
                 return unit;
@@ -385,12 +385,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("dropChokers", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, booleanValue, 0, null, false, 0, false, false, false, 0, -1, 2146435071)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, booleanValue, 0, null, false, 0, false, false, false, 0, -1, 2146435071)));
                 kotlin.jvm.functions.Function2 readyCheck = (s, c) -> ReadyCheckKt.reduceReadyCheck(torrentRepository, booleanValue, (kotlin.coroutines.Continuation) c);
                 R1.x_2.q(torrentRepository.scope, null, readyCheck, 3);
                 return unit;
@@ -416,12 +416,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                     // Any other value, such as 2048, skips this whole block: nothing is stored,
                     // published or applied, and the call still returns normally.
                     torrentRepository.prefs.edit().putInt("downloadRateKiB", intValue).apply();
-                    U1.F stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                     Object value;
                     do {
                         stateFlow = torrentRepository.state;
                         value = stateFlow.getValue();
-                    } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, intValue, false, false, false, 0, -1, 2130706431)));
+                    } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, intValue, false, false, false, 0, -1, 2130706431)));
                     // Reads the state just published. If the engine is not ready, the rate is only
                     // stored and published, and nothing in this method applies it later.
                     if (((DownloadState) stateFlow.getValue()).engineReady) {
@@ -439,12 +439,12 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.prefs.edit().putBoolean("pauseOnLowBattery", booleanValue).apply();
-                U1.F stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = torrentRepository.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, booleanValue, false, false, 0, -1, 2080374783)));
+                } while (!stateFlow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, booleanValue, false, false, 0, -1, 2080374783)));
                 torrentRepository.refreshSettings();
                 kotlinx.coroutines.flow.MutableSharedFlow events = torrentRepository.events;
                 // Emitted last, after the state update and the refreshSettings call.

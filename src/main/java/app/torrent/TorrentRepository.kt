@@ -21,6 +21,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -85,12 +86,12 @@ open class TorrentRepository(application: Application) {
     @JvmField val dispatcher: CoroutineDispatcher = ioDispatcher
 
     /** The screen state; all the names below are the one flow. */
-    @JvmField val mutableUiState: U1.F<UiState> = U1.F(initialState(prefs, loadLibrary()))
-    @JvmField val state: U1.F<UiState> = mutableUiState
-    @JvmField val mutableState: U1.F<UiState> = mutableUiState
-    @JvmField val uiState: U1.F<UiState> = mutableUiState
-    @JvmField val _state: U1.F<UiState> = mutableUiState
-    @JvmField val settingsFlow: U1.F<UiState> = mutableUiState
+    @JvmField val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(initialState(prefs, loadLibrary()))
+    @JvmField val state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val mutableState: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val uiState: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val _state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val settingsFlow: MutableStateFlow<UiState> = mutableUiState
 
     /** The settings: the preferences they are kept in and their present values. */
     @JvmField val settings: SessionSettings = SessionSettings(this)
