@@ -3,7 +3,7 @@ package app.torrent;
 import webtor.app.EngineHost;
 
 // Continuation state of EngineHost.awaitChange.
-public final class AwaitChangeState extends A1.c_2 {
+public final class AwaitChangeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public long J$0;
     public int label;
@@ -15,7 +15,7 @@ public final class AwaitChangeState extends A1.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         // Setting the sign bit marks this as a resumed call, so awaitChange continues from label;
         // its zero arguments are placeholders.

@@ -3,7 +3,7 @@ package app.torrent;
 import java.io.Serializable;
 
 // Continuation state of TorrentRepository.refresh.
-public final class ContinuationState extends A1.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Serializable L$1;
     public Object L$2;
@@ -14,13 +14,13 @@ public final class ContinuationState extends A1.c_2 {
     public int label;
     public final TorrentRepository this$0;
 
-    public ContinuationState(TorrentRepository repository, A1.c_2 continuationImpl) {
+    public ContinuationState(TorrentRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = repository;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so refresh continues from label. The
         // null argument is a placeholder.

@@ -1,10 +1,10 @@
 package app.torrent;
 
 /**
- * Holds the state for one TorrentRepository.resume call. f stores the incoming value, sets the top
+ * Holds the state for one TorrentRepository.resume call. invokeSuspend stores the incoming value, sets the top
  * bit of state and calls resume again with this same object.
  */
-public final class ResumeCoroutine extends A1.c_2 {
+public final class ResumeCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public TorrentRepository savedRepository;
     public kotlinx.coroutines.sync.Mutex savedLock;
@@ -18,7 +18,7 @@ public final class ResumeCoroutine extends A1.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.state |= Integer.MIN_VALUE;
 

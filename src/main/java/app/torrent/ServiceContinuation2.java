@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the suspended locals and the resume state of updateEntry between resumptions.
  */
-public final class ServiceContinuation2 extends A1.c_2 {
+public final class ServiceContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TorrentRepository L$0;
     public DownloadEntry L$1;
     public Serializable L$2;
@@ -25,13 +25,13 @@ public final class ServiceContinuation2 extends A1.c_2 {
     public int state;
     public final TorrentRepository service2;
 
-    public ServiceContinuation2(TorrentRepository repository, A1.c_2 continuation) {
+    public ServiceContinuation2(TorrentRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service2 = repository;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, so updateEntry continues from the saved state
         // and does not start over.

@@ -2,7 +2,7 @@ package app.torrent;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation extends A1.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TorrentRepository engine;
     public Iterator iterator;
     public Object current;
@@ -11,13 +11,13 @@ public final class SuspendContinuation extends A1.c_2 {
     public int labelBits;
     public final TorrentRepository host;
 
-    public SuspendContinuation(TorrentRepository host, A1.c_2 completion) {
+    public SuspendContinuation(TorrentRepository host, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Saves the resumed result in value and sets the top bit of labelBits, keeping the other
         // bits, before calling sync again with this.

@@ -1,6 +1,6 @@
 package app.torrent;
 
-public final class SuspendStateContinuation extends A1.c_2 {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CacheRepository ownerSource;
     public String name;
     public String path;
@@ -9,13 +9,13 @@ public final class SuspendStateContinuation extends A1.c_2 {
     public int flags;
     public final CacheRepository owner;
 
-    public SuspendStateContinuation(CacheRepository cacheRepository, A1.c_2 continuation) {
+    public SuspendStateContinuation(CacheRepository cacheRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cacheRepository;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of flags before re-entering load. The resumed value is kept in result.
         this.flags |= Integer.MIN_VALUE;
