@@ -20,6 +20,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -84,19 +86,19 @@ open class TorrentRepository(application: Application) {
     @JvmField val dispatcher: CoroutineDispatcher = ioDispatcher
 
     /** The screen state; all the names below are the one flow. */
-    @JvmField val mutableUiState: U1.F<UiState> = U1.F(initialState(prefs, loadLibrary()))
-    @JvmField val state: U1.F<UiState> = mutableUiState
-    @JvmField val mutableState: U1.F<UiState> = mutableUiState
-    @JvmField val uiState: U1.F<UiState> = mutableUiState
-    @JvmField val _state: U1.F<UiState> = mutableUiState
-    @JvmField val settingsFlow: U1.F<UiState> = mutableUiState
+    @JvmField val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(initialState(prefs, loadLibrary()))
+    @JvmField val state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val mutableState: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val uiState: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val _state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val settingsFlow: MutableStateFlow<UiState> = mutableUiState
 
     /** The settings: the preferences they are kept in and their present values. */
     @JvmField val settings: SessionSettings = SessionSettings(this)
 
     /** One-off events for the activity. */
-    @JvmField val uiEvents: T1.q_2<Any> = T1.q_2(0, 16)
-    @JvmField val events: T1.q_2<Any> = uiEvents
+    @JvmField val uiEvents: MutableSharedFlow<Any> = MutableSharedFlow(0, 16)
+    @JvmField val events: MutableSharedFlow<Any> = uiEvents
 
     /** Play targets for the activity's player. */
     @JvmField val playTargets: Channel<Any> = Channel(Channel.BUFFERED)
@@ -862,7 +864,7 @@ open class TorrentRepository(application: Application) {
     @JvmField val entries: Entries = Entries()
 
     /** The gate LockedRunner waits on: the engine's ready signal. */
-    val engineGate: R1.l_2 get() = engine.ready
+    val engineGate: kotlinx.coroutines.CompletableDeferred<Any?> get() = engine.ready
 
     /** Run under [mutex] (StateUpdater): every running entry is handed to the engine again. */
     suspend fun restartEngineLocked() {
