@@ -6,7 +6,7 @@ import functions.CallbackFactory;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.IconCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import layout.SettingsScope;
 import layout.Spacer;
