@@ -1,6 +1,6 @@
 package torrent.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashSteps;
 
 /**

@@ -1,7 +1,7 @@
 package torrent.model;
 
 import hash.IntHashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A piece range from start to end with a priority label. priority must be non-null, because

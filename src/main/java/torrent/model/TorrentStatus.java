@@ -2,7 +2,7 @@ package torrent.model;
 
 import hash.IntHashCombiner;
 import java.util.ArrayList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashSteps;
 
 /**

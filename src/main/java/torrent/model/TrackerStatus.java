@@ -1,7 +1,7 @@
 package torrent.model;
 
 import hash.IntHashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashSteps;
 
 /**
