@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import core.Unit;
 import functions.Function3;
 import icons.Icons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.SpacerKt;
 import material.IconKt;

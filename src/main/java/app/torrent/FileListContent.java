@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import core.Unit;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;

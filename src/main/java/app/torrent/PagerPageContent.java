@@ -8,7 +8,7 @@ import collections.CollectionsKt;
 import collections.CollectionsKt2;
 import core.Unit;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pager.PagerScope;
 import pager.PagerState;
 import runtime.ComposerImpl;

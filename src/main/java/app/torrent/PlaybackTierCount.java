@@ -1,7 +1,7 @@
 package app.torrent;
 
 import hashing.IntHashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover tier, ready and total.

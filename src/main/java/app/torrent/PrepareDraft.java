@@ -1,6 +1,6 @@
 package app.torrent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.HashCombiner;
 import torrent.model.TorrentStatus;
 

@@ -11,7 +11,7 @@ import font.FontWeights;
 import functions.ActionCallback;
 import functions.CallbackFactory;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;

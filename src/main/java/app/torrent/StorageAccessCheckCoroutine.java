@@ -9,7 +9,7 @@ import compat.ResultUtil;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspendjvm.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import util.HashCombiner;

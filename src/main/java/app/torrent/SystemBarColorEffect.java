@@ -13,7 +13,7 @@ import functions.ActionCallback;
 import graphics.PathFactory;
 import insets.WindowControllerApi30;
 import insets.WindowControllerLegacy;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.PlaybackPalette;
 
 /**

@@ -3,7 +3,7 @@ package app.torrent;
 import android.media.MediaMetadataRetriever;
 
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.ArrayList;
