@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import coroutinescope.CoroutineScope;
 import coroutinesjvm.SuspendLambda;
 import functions.Function2;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs the engine query for jobId and returns the result boxed as an Integer.
