@@ -35,7 +35,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
     }
 
     /**
-     * Every path either returns the shared unit value or throws A0.e_2 for an ordinal outside the
+     * Every path either returns the shared unit value or throws NoWhenBranchMatchedException for an ordinal outside the
      * handled range.
      */
     @Override
@@ -72,7 +72,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                                 str = "Attention";
                                 break;
                             default:
-                                throw new A0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // A filter with no map entry shows 0 instead of failing. With a map of
                         // {Active filter -> 5}, the Active chip reads "Active 5" and the Ready
@@ -775,7 +775,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                             default:
                                 composer.U(-874765949);
                                 composer.p(false);
-                                throw new A0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     return unit;

@@ -194,7 +194,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
                                             if (ordinal != 3) {
-                                                throw new A0.e_2();
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                             }
                                             title = "Nothing needs attention";
                                         } else {

@@ -163,14 +163,14 @@ public final class PeerStatusRow implements H1.e_2 {
             Boolean receiving = this.receiving;
             String dirLabel;
             // This is tri-state: TRUE gives "Receiving", FALSE gives "Sending" and null gives
-            // "Idle". Any other non-null value throws A0.e_2.
+            // "Idle". Any other non-null value throws NoWhenBranchMatchedException.
             if (I1.k_2.a(receiving, Boolean.TRUE)) {
                 dirLabel = "Receiving";
             } else if (I1.k_2.a(receiving, Boolean.FALSE)) {
                 dirLabel = "Sending";
             } else {
                 if (receiving != null) {
-                    throw new A0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 dirLabel = "Idle";
             }

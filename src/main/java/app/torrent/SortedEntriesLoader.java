@@ -46,7 +46,7 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
         I1.k_2.e(sort, "sort");
         List sorted;
         // Ordinal 0 uses its selector comparator directly, while ordinals 1 to 3 wrap theirs in a
-        // second EntryComparator. Any other ordinal throws A0.e_2.
+        // second EntryComparator. Any other ordinal throws NoWhenBranchMatchedException.
         switch (sort.ordinal()) {
             case 0: {
                 SortKeySelector selector = new SortKeySelector(13);
@@ -72,7 +72,7 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
                 break;
             }
             default:
-                throw new A0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         TorrentFilter filter = (TorrentFilter) filterOption.getValue();
         I1.k_2.e(filter, "filter");
