@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Builds one file row per index of items. The row's selected flag comes from state.selected, keyed
  * by the file's index, and clicks go to onClick.
  */
-public final class FileItemContent extends I1.l_2 implements H1.g_2 {
+public final class FileItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
     public final ArrayList items;
     public final FileListState state;
     public final H1.c_2 onClick;

@@ -2,7 +2,7 @@ package app.torrent;
 
 import java.util.List;
 
-public final class ItemAccessor extends I1.l_2 implements H1.c_2 {
+public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements H1.c_2 {
     public final int index;
     public final List items;
 

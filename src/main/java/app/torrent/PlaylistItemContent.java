@@ -11,7 +11,7 @@ import torrent.model.TorrentStatus;
  * Row body for one file in `items`. It is invoked with a scope, an index, a composer and change
  * bits. The index must lie within `items`, otherwise `get` throws.
  */
-public final class PlaylistItemContent extends I1.Lambda implements H1.Function4 {
+public final class PlaylistItemContent extends kotlin.jvm.internal.Lambda implements H1.Function4 {
     public final List items;
     public final DownloadEntry entry;
     public final boolean isPreview;
