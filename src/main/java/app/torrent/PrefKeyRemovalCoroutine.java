@@ -1,6 +1,6 @@
 package app.torrent;
 
-import compat.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
@@ -28,7 +28,7 @@ public final class PrefKeyRemovalCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows if the coroutine was resumed with a failure result, before any write happens.
-        ResultUtil.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         repository.settings.putFlag(prefKey, false);
         return Unit.INSTANCE;
     }

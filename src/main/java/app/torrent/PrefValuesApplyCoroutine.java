@@ -1,6 +1,6 @@
 package app.torrent;
 
-import compat.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
@@ -35,7 +35,7 @@ public final class PrefValuesApplyCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultUtil.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         TorrentRepository repository = this.repository;
         Set values = this.values;
         repository.settings.putValues(prefKey, values, null);

@@ -5,7 +5,7 @@ import android.content.UriPermission;
 import android.net.Uri;
 
 import common.TorrentStorage;
-import compat.ResultUtil;
+import kotlin.ResultKt;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
@@ -36,7 +36,7 @@ public final class StorageAccessCheckCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultUtil.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         TorrentStorage storage = repository.storage;
         String path = storage.folderUri();
         // With no folder configured there is nothing to check, so the result is null.
