@@ -15,7 +15,7 @@ public final class FreeSpaceQuery extends coroutineimpl.SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      results.ResultUtil.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // getClass() throws if storage is null. freeSpace() is then called statically, without the
       // storage instance.
       this.repository2.storage.getClass();

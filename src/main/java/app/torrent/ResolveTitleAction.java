@@ -29,7 +29,7 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the coroutine was resumed with a failure.
-      results.ResultUtil.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TorrentSession session = this.repository2;
       String repoName = this.repoName2;
       String ownerName = this.ownerName2;

@@ -15,7 +15,7 @@ public final class SendDropChokersSetting extends coroutineimpl.SuspendLambda im
 
    @Override
    public final Object invokeSuspend(Object result) {
-      results.ResultUtil.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TorrentSession session = this.repository2;
       // The flag is read from uiState when the coroutine runs, not when it is created.
       boolean dropChokers = ((UiState)session.uiState.getValue()).dropChokers;
