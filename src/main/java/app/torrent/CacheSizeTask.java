@@ -3,7 +3,7 @@ package app.torrent;
 import android.app.ActivityManager;
 
 import collections.Lists;
-import common.ResultUtil;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.ResumePoint;
 import functions.BinaryFunction;
@@ -35,7 +35,7 @@ public final class CacheSizeTask extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered as the resume value is rethrown before any work is done.
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityManager systemService = this.session.appContext.getSystemService(ActivityManager.class);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         systemService.getMemoryInfo(memoryInfo);

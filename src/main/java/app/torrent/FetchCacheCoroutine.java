@@ -1,6 +1,6 @@
 package app.torrent;
 
-import common.ResultUtil;
+import kotlin.ResultKt;
 import common.ResultValue;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class FetchCacheCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An exception from get is thrown before ResultValue.of runs, so it propagates rather than
         // being wrapped.
         return ResultValue.of(this.service.api.get("/cache"));

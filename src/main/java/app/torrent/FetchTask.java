@@ -1,7 +1,7 @@
 package app.torrent;
 
 import torrent.model.FileRequest;
-import common.ResultUtil;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.ResumePoint;
 import functions.BinaryFunction;
@@ -29,7 +29,7 @@ public final class FetchTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.session.apiClient.fetch(this.$file.path);
     }
 

@@ -1,7 +1,7 @@
 package app.torrent;
 
 import api.ApiClient;
-import common.ResultUtil;
+import kotlin.ResultKt;
 import core.UnitValue;
 import coroutines.ResumePoint;
 import functions.BinaryFunction;
@@ -23,7 +23,7 @@ public final class PayloadSettingsTask extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TorrentSession torrentSession = this.session;
         // The value is read once, so the value sent and the fallback are the same.
         boolean allowed = torrentSession.isPayloadAllowed();

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import common.ResultUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class RemoveTorrentCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.service.api.removeTorrent(this.torrent.engineId);
         return Unit.INSTANCE;
     }

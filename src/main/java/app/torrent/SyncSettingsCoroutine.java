@@ -1,6 +1,6 @@
 package app.torrent;
 
-import common.ResultUtil;
+import kotlin.ResultKt;
 import json.JsonBuilder;
 import torrent.model.ApiClient;
 
@@ -36,7 +36,7 @@ public final class SyncSettingsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiClient api = this.service.api;
         boolean enabled = this.enabled;
         // Throws NullPointerException here if api is null.

@@ -2,7 +2,7 @@ package app.torrent;
 
 import android.net.Uri;
 
-import common.ResultUtil;
+import kotlin.ResultKt;
 import io.StreamUtil;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public final class TorrentImportCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtil.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             TorrentRepository repository = this.service;
             // The file is created before the stream is opened, so every later failure deletes it
             // below.

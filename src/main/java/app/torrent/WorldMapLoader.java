@@ -4,7 +4,7 @@ import android.content.Context;
 
 import common.Offset;
 import common.PointF;
-import common.ResultUtil;
+import kotlin.ResultKt;
 import io.StreamUtil;
 import json.JsonArray;
 import json.JsonBuilder;
@@ -51,7 +51,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object failure;
         try {
@@ -163,7 +163,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
             }
             failure = countries;
         } catch (Throwable th2) {
-            failure = ResultUtil.failure(th2);
+            failure = ResultKt.createFailure(th2);
         }
         // Callers get null for any failure, not a Result.Failure, so they must handle null.
         return failure instanceof Result.Failure ? null : failure;
