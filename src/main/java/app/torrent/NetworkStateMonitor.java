@@ -34,7 +34,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
    public final void publishState(DownloadStatus2 newState) {
       // Compared with equals. A state equal to the last one is dropped, so the listener hears each
       // change once.
-      if (!jvm.Intrinsics.areEqual(this.state, newState)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, newState)) {
          this.state = newState;
          this.listener.invoke(newState);
       }
@@ -42,7 +42,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onAvailable(Network network) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
@@ -62,7 +62,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onBlockedStatusChanged(Network network, boolean blocked) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
@@ -81,8 +81,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
-      jvm.Intrinsics.checkNotNullParameter(caps, "caps");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caps, "caps");
       long handle = network.getNetworkHandle();
       // 12 and 16: internet and validated capabilities; 1: Wi-Fi transport; 11: not metered.
       boolean validated = caps.hasCapability(12) && caps.hasCapability(16);
@@ -106,8 +106,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
-      jvm.Intrinsics.checkNotNullParameter(linkProperties, "properties");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkProperties, "properties");
       long handle = network.getNetworkHandle();
       String interfaceName = linkProperties.getInterfaceName();
       if (interfaceName == null) {
@@ -116,7 +116,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       }
 
       Iterable linkAddresses = linkProperties.getLinkAddresses();
-      jvm.Intrinsics.checkNotNullExpressionValue(linkAddresses, "getLinkAddresses(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkAddresses, "getLinkAddresses(...)");
       ArrayList addressList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(linkAddresses));
       for (LinkAddress address : (Iterable<LinkAddress>)linkAddresses) {
          addressList.add(address.toString());
@@ -126,7 +126,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       // entries in. Identical links give identical strings.
       String addresses = collections.Iterables.joinToString(collections.Iterables.sorted(addressList), null, null, null, null, 63);
       Iterable routes = linkProperties.getRoutes();
-      jvm.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
       ArrayList routeList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(routes));
       for (RouteInfo route : (Iterable<RouteInfo>)routes) {
          routeList.add(route.toString());
@@ -134,7 +134,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
       String routesText = collections.Iterables.joinToString(collections.Iterables.sorted(routeList), null, null, null, null, 63);
       Iterable dnsServers = linkProperties.getDnsServers();
-      jvm.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
       ArrayList dnsList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(dnsServers));
       for (InetAddress server : (Iterable<InetAddress>)dnsServers) {
          String hostAddress = server.getHostAddress();
@@ -165,7 +165,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onLost(Network network) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;

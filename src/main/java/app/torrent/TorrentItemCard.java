@@ -78,7 +78,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
       layout.ColumnScope $this$Card = (layout.ColumnScope)scope;
       runtime.Composer $composer = (runtime.Composer)composer;
       int $changed = ((Number)changed).intValue();
-      jvm.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
       // Skips only when bit 4 of $changed is set, bit 0 is clear and the composer allows skipping.
       // In every other case the whole card is emitted again.
       if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -114,7 +114,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
          runtime.ComposerSupport.applySetter(setLocals, $composer, cardLocals);
          node.Setter setKeyHash = node.NodeSetters.setCompositeKeyHash;
          // The key hash is only written when the node is new or the stored hash differs.
-         if ($composer.inserting || !jvm.Intrinsics.areEqual($composer.rememberedValue(), cardHash)) {
+         if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), cardHash)) {
             composite.HashCombiner.setKeyHash(cardHash, $composer, cardHash, setKeyHash);
          }
 
@@ -136,7 +136,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
 
          runtime.ComposerSupport.applySetter(setMeasurePolicy, $composer, headerPolicy);
          runtime.ComposerSupport.applySetter(setLocals, $composer, headerLocals);
-         if ($composer.inserting || !jvm.Intrinsics.areEqual($composer.rememberedValue(), headerHash)) {
+         if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), headerHash)) {
             composite.HashCombiner.setKeyHash(headerHash, $composer, headerHash, setKeyHash);
          }
 
@@ -186,7 +186,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
 
          runtime.ComposerSupport.applySetter(setMeasurePolicy, $composer, detailsPolicy);
          runtime.ComposerSupport.applySetter(setLocals, $composer, detailsLocals);
-         if ($composer.inserting || !jvm.Intrinsics.areEqual($composer.rememberedValue(), detailsHash)) {
+         if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), detailsHash)) {
             composite.HashCombiner.setKeyHash(detailsHash, $composer, detailsHash, setKeyHash);
          }
 
@@ -205,7 +205,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
 
          runtime.ComposerSupport.applySetter(setMeasurePolicy, $composer, titleRowPolicy);
          runtime.ComposerSupport.applySetter(setLocals, $composer, titleRowLocals);
-         if ($composer.inserting || !jvm.Intrinsics.areEqual($composer.rememberedValue(), titleRowHash)) {
+         if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), titleRowHash)) {
             composite.HashCombiner.setKeyHash(titleRowHash, $composer, titleRowHash, setKeyHash);
          }
 
@@ -223,9 +223,9 @@ public final class TorrentItemCard implements functions.CallbackFactory {
          material.Texts.text(file.name, titleWeight, palette.titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer, 0, 3120, 55288);
          String name = file.name;
          // name and path must be non-null. Both are checked here because the kind tests read them.
-         jvm.Intrinsics.checkNotNullParameter(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          String path = file.path;
-         jvm.Intrinsics.checkNotNullParameter(path, "path");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
          // Coarse file kind, taken from either the name or the path.
          String kind;
          // The order of the tests sets precedence. Video wins over subtitle, and subtitle wins
@@ -296,7 +296,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
 
             runtime.ComposerSupport.applySetter(setMeasurePolicy, $composer, boxPolicy);
             runtime.ComposerSupport.applySetter(setLocals, $composer, boxLocals);
-            if ($composer.inserting || !jvm.Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                composite.HashCombiner.setKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
 
@@ -384,7 +384,7 @@ public final class TorrentItemCard implements functions.CallbackFactory {
 
             runtime.ComposerSupport.applySetter(setMeasurePolicy, $composer, actionsPolicy);
             runtime.ComposerSupport.applySetter(setLocals, $composer, actionsLocals);
-            if ($composer.inserting || !jvm.Intrinsics.areEqual($composer.rememberedValue(), actionsHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), actionsHash)) {
                composite.HashCombiner.setKeyHash(actionsHash, $composer, actionsHash, setKeyHash);
             }
 
