@@ -8,9 +8,9 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
    public final TorrentSession repository2;
    public final String ownerName2;
    public final String repoName2;
-   public final jvm.ObjectRef resultHolder;
+   public final kotlin.jvm.internal.Ref.ObjectRef resultHolder;
 
-   public ResolveTitleAction(TorrentSession repository2, String ownerName2, String repoName2, jvm.ObjectRef resultHolder, coroutines.Continuation completion) {
+   public ResolveTitleAction(TorrentSession repository2, String ownerName2, String repoName2, kotlin.jvm.internal.Ref.ObjectRef resultHolder, coroutines.Continuation completion) {
       super(2, completion);
       this.repository2 = repository2;
       this.ownerName2 = ownerName2;
@@ -21,7 +21,7 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
    @Override
    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
       String repoName = this.repoName2;
-      jvm.ObjectRef holder = this.resultHolder;
+      kotlin.jvm.internal.Ref.ObjectRef holder = this.resultHolder;
       // Copies the captured fields. The value argument is ignored.
       return new ResolveTitleAction(this.repository2, this.ownerName2, repoName, holder, completion);
    }
