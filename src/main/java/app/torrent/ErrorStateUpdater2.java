@@ -7,11 +7,11 @@ import H1.Function1;
  */
 public final class ErrorStateUpdater2 implements Function1 {
     public final int mode;
-    public final I1.r_2 target;
+    public final kotlin.jvm.internal.Ref.BooleanRef target;
     public final DownloadEntry entry;
     public final Throwable error;
 
-    public ErrorStateUpdater2(I1.r_2 flag, DownloadEntry s, Throwable th, int i) {
+    public ErrorStateUpdater2(kotlin.jvm.internal.Ref.BooleanRef flag, DownloadEntry s, Throwable th, int i) {
         this.mode = i;
         this.target = flag;
         this.entry = s;
@@ -24,17 +24,17 @@ public final class ErrorStateUpdater2 implements Function1 {
             case 0:
                 DownloadEntry downloadEntry = (DownloadEntry) obj;
                 DownloadStatus downloadStatus = DownloadStatus.ERROR;
-                boolean z = this.target.d;
+                boolean z = this.target.element;
                 DownloadEntry s = this.entry;
                 // Mask 8362223 replaces only engineId, paused, status, error, isDeleting and
-                // lifecycleState. When target.d is true, the engine is dropped, paused is set and
+                // lifecycleState. When target.element is true, the engine is dropped, paused is set and
                 // status is cleared. Otherwise those three come from the captured entry, not from
                 // obj.
                 return DownloadEntry.copy(downloadEntry, null, null, z ? null : s.engineId, null, null, z ? true : s.paused, !z ? s.status : null, Formatters.toText(this.error), 0L, false, downloadStatus, 0L, null, null, null, 8362223);
             default:
                 DownloadEntry downloadEntry2 = (DownloadEntry) obj;
                 DownloadStatus downloadStatus2 = DownloadStatus.ERROR;
-                boolean z2 = this.target.d;
+                boolean z2 = this.target.element;
                 DownloadEntry s2 = this.entry;
                 return DownloadEntry.copy(downloadEntry2, null, null, z2 ? null : s2.engineId, null, null, z2 ? true : s2.paused, !z2 ? s2.status : null, Formatters.toText(this.error), 0L, false, downloadStatus2, 0L, null, null, null, 8362223);
         }

@@ -95,7 +95,7 @@ class TorrentSyncJob private constructor(
             if (!engineValid && handle != null) {
                 session.pendingIds.remove(handle)
             }
-            val errorState = ErrorStateUpdater2(I1.r_2().also { it.d = engineValid }, torrent, error, mode)
+            val errorState = ErrorStateUpdater2(kotlin.jvm.internal.Ref.BooleanRef().also { it.element = engineValid }, torrent, error, mode)
             session.updateItem(key, errorState)
             // Only mode 0 persists after a failure.
             if (mode == 0) {
