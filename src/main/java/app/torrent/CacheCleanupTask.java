@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
 
     public final TorrentRepository torrentSession;
-    public final I1.u_2 cacheSizeState;
+    public final kotlin.jvm.internal.Ref.LongRef cacheSizeState;
 
-    public CacheCleanupTask(TorrentRepository torrentRepository, I1.u_2 cacheSizeState, y1.d_2 continuation) {
+    public CacheCleanupTask(TorrentRepository torrentRepository, kotlin.jvm.internal.Ref.LongRef cacheSizeState, y1.d_2 continuation) {
         super(2, continuation);
         this.torrentSession = torrentRepository;
         this.cacheSizeState = cacheSizeState;
@@ -138,7 +138,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
                 cache1 += ((c2.d_2) list.get(j)).b;
             }
 
-            I1.u_2 sizeRef = this.cacheSizeState;
+            kotlin.jvm.internal.Ref.LongRef sizeRef = this.cacheSizeState;
             long torrentCacheSize = cache - cache1;
 
             // A negative difference falls back to 0. For example, a total of 100 with 150 excluded
@@ -147,7 +147,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
                 torrentCacheSize = fallback;
             }
 
-            sizeRef.d = torrentCacheSize;
+            sizeRef.element = torrentCacheSize;
         }
 
         return u1.m_2.a;

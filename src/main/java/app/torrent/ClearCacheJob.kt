@@ -61,7 +61,7 @@ internal suspend fun ClearTemporaryFilesJob(
     session: TorrentSession
 ) {
     try {
-        val reclaimed = I1.u_2()
+        val reclaimed = kotlin.jvm.internal.Ref.LongRef()
         // reclaimed is read only after this task returns.
         withContext(session.ioDispatcher, CacheCleanupTask(session, reclaimed, null) as suspend CoroutineScope.() -> Any?)
         session.afterCacheCleared()
@@ -73,8 +73,8 @@ internal suspend fun ClearTemporaryFilesJob(
         // Zero reclaimed bytes gives the generic notice; success also clears any earlier error.
         session.uiState.update {
             it.copy(
-                notice = if (reclaimed.d > 0L) {
-                    "Cache cleared: " + ErrorFormatter.formatBytes(reclaimed.d) + " reclaimed."
+                notice = if (reclaimed.element > 0L) {
+                    "Cache cleared: " + ErrorFormatter.formatBytes(reclaimed.element) + " reclaimed."
                 } else {
                     "Temporary files were removed."
                 },
