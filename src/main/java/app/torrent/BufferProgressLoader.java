@@ -12,9 +12,9 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
     public final Integer $blockId;
     public final SavedFile $progress;
     public final boolean $sequential;
-    public final I1.v_2 $savedPiece;
+    public final kotlin.jvm.internal.Ref.ObjectRef $savedPiece;
 
-    public BufferProgressLoader(TorrentSession torrentSession, String str, Integer num, SavedFile k1, boolean v, I1.v_2 objectRef, y1.d_2 continuation) {
+    public BufferProgressLoader(TorrentSession torrentSession, String str, Integer num, SavedFile k1, boolean v, kotlin.jvm.internal.Ref.ObjectRef objectRef, y1.d_2 continuation) {
         super(2, continuation);
         this.this$0 = torrentSession;
         this.$torrentId = str;
@@ -31,7 +31,7 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
         Integer num = this.$blockId;
         SavedFile k = this.$progress;
         boolean z = this.$sequential;
-        I1.v_2 objectRef = this.$savedPiece;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$savedPiece;
         return new BufferProgressLoader(torrentSession, str, num, k, z, objectRef, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
         U1.F f1 = torrentSession.uiState;
         boolean z = ((UiState) f1.getValue()).preloadEnabled;
         boolean z1 = ((UiState) f1.getValue()).adaptiveBuffer;
-        DownloadEntry downloadEntry = (DownloadEntry) this.$savedPiece.d;
+        DownloadEntry downloadEntry = (DownloadEntry) this.$savedPiece.element;
         boolean includeCompanion = ((UiState) f1.getValue()).includeCompanion;
         // A companion index is sent only when includeCompanion is on, the name or path is media, a
         // companion is found, and that companion is selected in the entry and not done.

@@ -9,10 +9,10 @@ import java.util.Set;
  */
 public final class PieceListLoader extends A1.j_2 implements H1.e_2 {
     public final TorrentSession this$0;
-    public final I1.v_2 $local;
+    public final kotlin.jvm.internal.Ref.ObjectRef $local;
     public final Set<Integer> $ids;
 
-    public PieceListLoader(TorrentSession torrentSession, I1.v_2 objectRef, Set<Integer> set, y1.d_2 continuation) {
+    public PieceListLoader(TorrentSession torrentSession, kotlin.jvm.internal.Ref.ObjectRef objectRef, Set<Integer> set, y1.d_2 continuation) {
         super(2, continuation);
         this.this$0 = torrentSession;
         this.$local = objectRef;
@@ -22,7 +22,7 @@ public final class PieceListLoader extends A1.j_2 implements H1.e_2 {
     @Override
     public final y1.d_2 b(Object obj, y1.d_2 continuation) {
         TorrentSession torrentSession = this.this$0;
-        I1.v_2 objectRef = this.$local;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$local;
         Set<Integer> set = this.$ids;
         return new PieceListLoader(torrentSession, objectRef, set, continuation);
     }
@@ -31,8 +31,8 @@ public final class PieceListLoader extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         TorrentSession torrentSession = this.this$0;
-        I1.v_2 objectRef = this.$local;
-        Object list = objectRef.d;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$local;
+        Object list = objectRef.element;
         // The list passes the I1.k_2.b check before the cast. storage.y then receives it with the
         // id set unchanged.
         I1.k_2.b(list);

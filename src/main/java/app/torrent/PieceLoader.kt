@@ -19,14 +19,14 @@ internal suspend fun TorrentRepository.reducePieceLoader(pieceIndex: Int, key: S
     val nextSelected = if (shouldKeep) snapshot.selected + pieceIndex else snapshot.selected - pieceIndex
     val generation = snapshot.generation + 1
     dispatch(key, PlayerStateReducer(generation, 9))
-    val downloadLocation = I1.v_2<FileEntry?>()
+    val downloadLocation = kotlin.jvm.internal.Ref.ObjectRef<FileEntry?>()
     var nextFiles = snapshot.files
     try {
         // A download location is created only when selecting a file that has no uri and is not
         // played directly.
         if (!snapshot.directPlay && shouldKeep && (file.uri == null || file.uri.isNullOrBlank())) {
             val created = withContext(io) { CreateDownloadLocation(snapshot, file) }
-            downloadLocation.d = created
+            downloadLocation.element = created
             nextFiles = snapshot.files.map { if (it.index == pieceIndex) created else it }
         }
         snapshot.engineId?.let { engineId ->
@@ -63,7 +63,7 @@ internal suspend fun TorrentRepository.reducePieceLoader(pieceIndex: Int, key: S
         // Cancellation is rethrown rather than reported as an error.
         if (err is CancellationException) throw err
         // Clean-up failures are ignored so the error still gets dispatched.
-        downloadLocation.d?.let {
+        downloadLocation.element?.let {
             runCatching { withContext(io) { SaveRequestCoroutine(it) } }
         }
         dispatch(key, ClickHandlerRef(2, err))

@@ -38,10 +38,10 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     // Only the item with firstArg's id that is not stopped is replaced. Every
                     // other item, including a stopped one with the same id, is returned unchanged.
                     if (item.id == ((TorrentItem) this.firstArg).id && !item.stopped) {
-                        Object entries = ((I1.v_2) this.secondArg).d;
+                        Object entries = ((kotlin.jvm.internal.Ref.ObjectRef) this.secondArg).element;
                         I1.k_2.b(entries);
                         List list = (List) entries;
-                        String label = (String) ((I1.v_2) this.thirdArg).d;
+                        String label = (String) ((kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg).element;
                         // A paused item stays PAUSED; any other matching item becomes DOWNLOADING.
                         DownloadStatus status = item.paused ? DownloadStatus.PAUSED : DownloadStatus.DOWNLOADING;
                         item = TorrentItem.copy(item, null, (String) this.fourthArg, null, list, (Set) this.fifthArg, false, null,

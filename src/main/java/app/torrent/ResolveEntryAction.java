@@ -6,10 +6,10 @@ import torrent.model.FileRequest;
 // Resolves an entry through the engine, falling back to the key when no source is set.
 public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
     public final TorrentItem $entry;
-    public final I1.v_2 $fallbackInfoHash;
+    public final kotlin.jvm.internal.Ref.ObjectRef $fallbackInfoHash;
     public final TorrentRepository this$0;
 
-    public ResolveEntryAction(TorrentRepository repository, TorrentItem torrentItem, I1.v_2 ref, y1.d_2 continuation) {
+    public ResolveEntryAction(TorrentRepository repository, TorrentItem torrentItem, kotlin.jvm.internal.Ref.ObjectRef ref, y1.d_2 continuation) {
         super(2, continuation);
         this.this$0 = repository;
         this.$entry = torrentItem;
@@ -19,7 +19,7 @@ public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
     @Override
     public final y1.d_2 b(Object obj, y1.d_2 continuation) {
         TorrentItem torrentItem = this.$entry;
-        I1.v_2 ref = this.$fallbackInfoHash;
+        kotlin.jvm.internal.Ref.ObjectRef ref = this.$fallbackInfoHash;
         return new ResolveEntryAction(this.this$0, torrentItem, ref, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
         FileRequest a = apiClient.resolve(target, Q1.h_2.v0(str) ? null : str);
         // The resolved infoHash is written into $fallbackInfoHash before returning. A throwing
         // resolve leaves it unchanged.
-        this.$fallbackInfoHash.d = a.infoHash;
+        this.$fallbackInfoHash.element = a.infoHash;
         return a;
     }
 }

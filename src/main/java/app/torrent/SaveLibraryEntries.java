@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Function2 {
     public final TorrentSession storage;
-    public final I1.ObjectRef entriesRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef entriesRef;
 
-    public SaveLibraryEntries(TorrentSession torrentSession, I1.ObjectRef ref, y1.Continuation continuation) {
+    public SaveLibraryEntries(TorrentSession torrentSession, kotlin.jvm.internal.Ref.ObjectRef ref, y1.Continuation continuation) {
         super(2, continuation);
         this.storage = torrentSession;
         this.entriesRef = ref;
@@ -25,7 +25,7 @@ public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Fun
         c0.b_2.C(result);
         // The ref is read at run time, not at creation, so a list assigned to it after this block
         // was created is the one saved.
-        Object entries = this.entriesRef.d;
+        Object entries = this.entriesRef.element;
         I1.Intrinsics.b(entries);
         this.storage.store.saveLibrary((List) entries);
         return u1.Unit.a;

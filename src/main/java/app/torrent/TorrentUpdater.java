@@ -6,11 +6,11 @@ import java.util.Set;
 
 public final class TorrentUpdater implements H1.Function1 {
     public final long infoHash;
-    public final I1.v_2 replacement;
+    public final kotlin.jvm.internal.Ref.ObjectRef replacement;
     public final Set connections;
     public final int pieceIndex;
 
-    public TorrentUpdater(long infoHash, I1.v_2 replacement, Set set, int pieceIndex) {
+    public TorrentUpdater(long infoHash, kotlin.jvm.internal.Ref.ObjectRef replacement, Set set, int pieceIndex) {
         this.infoHash = infoHash;
         this.replacement = replacement;
         this.connections = set;
@@ -27,15 +27,15 @@ public final class TorrentUpdater implements H1.Function1 {
         if (it.getGeneration() != this.infoHash) {
             return it;
         }
-        I1.v_2 objectRef = this.replacement;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.replacement;
         // A null replacement keeps the file list as it is. Otherwise every file whose index equals
         // pieceIndex is swapped, not only the first match.
-        if (((FileEntry) objectRef.d) != null) {
+        if (((FileEntry) objectRef.element) != null) {
             List<FileEntry> files = it.getFiles();
             ArrayList arrayList = new ArrayList(v1.n_2.Q(files));
             for (FileEntry fileEntry : files) {
                 if (fileEntry.index == this.pieceIndex) {
-                    Object element = objectRef.d;
+                    Object element = objectRef.element;
                     I1.k_2.b(element);
                     fileEntry = (FileEntry) element;
                 }

@@ -311,7 +311,7 @@ class LibraryJobsTest {
         // Issue 7: an item added to the session is saved; a new session over the same files and preferences loads it.
         assertNull(PersistedTorrentCall(app).run())
         session.state.update { it.copy(library = listOf(alpha, beta)) }
-        val ref = I1.ObjectRef().also { it.d = session.state.value.library }
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = session.state.value.library }
         SaveLibraryEntries(session, ref, null).invoke(null, null)
         assertEquals(listOf(alpha.key, beta.key), PersistedTorrentCall(app).run()!!.map { it.key })
         val restored = TorrentSession(app).state.value.library
