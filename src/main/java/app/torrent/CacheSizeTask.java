@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 
 import collections.Lists;
 import kotlin.ResultKt;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumePoint;
 import functions.BinaryFunction;
 import suspend.SuspendBlock;
@@ -74,6 +74,6 @@ public final class CacheSizeTask extends SuspendBlock implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheSizeTask) create(obj, (ResumePoint) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheSizeTask) create(obj, (ResumePoint) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

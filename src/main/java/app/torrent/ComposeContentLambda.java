@@ -2,7 +2,7 @@ package app.torrent;
 
 import composable.ComposableLambdas;
 import composable.LambdaFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import foundation.Padding;
 import functions.ActionCallback;
 import functions.BinaryFunction;
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PlaybackPalette palette = this.$palette;
         switch (this.switching$field) {
             case 0: {

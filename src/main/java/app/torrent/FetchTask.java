@@ -2,7 +2,7 @@ package app.torrent;
 
 import torrent.model.FileRequest;
 import kotlin.ResultKt;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumePoint;
 import functions.BinaryFunction;
 import suspend.SuspendBlock;
@@ -35,6 +35,6 @@ public final class FetchTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchTask) create(obj, (ResumePoint) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchTask) create(obj, (ResumePoint) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

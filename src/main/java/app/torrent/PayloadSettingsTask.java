@@ -2,7 +2,7 @@ package app.torrent;
 
 import api.ApiClient;
 import kotlin.ResultKt;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumePoint;
 import functions.BinaryFunction;
 import json.JsonBuilder;
@@ -37,6 +37,6 @@ public final class PayloadSettingsTask extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PayloadSettingsTask) create(obj, (ResumePoint) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PayloadSettingsTask) create(obj, (ResumePoint) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

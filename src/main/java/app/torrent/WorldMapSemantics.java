@@ -1,6 +1,6 @@
 package app.torrent;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
@@ -20,6 +20,6 @@ public final class WorldMapSemantics implements UnaryFunction {
         // Screen readers get a fixed sentence plus the label and count. The count is spoken even
         // when it is 0.
         SemanticsKt.setContentDescription(semantics, "World map of approximate peer countries. " + this.$unknownLabel + ". " + this.$unknown + " peers with unknown location.");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
