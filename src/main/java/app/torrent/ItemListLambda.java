@@ -4,7 +4,7 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.Function2;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function4;
 import internal.ComposableLambda;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Renders one row of the item list. Every click handler is remembered in its own replace group, so
  * the order of these groups must stay fixed between recompositions.
  */
-public final class ItemListLambda extends ComposableLambda implements ItemContentRenderer {
+public final class ItemListLambda extends ComposableLambda implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final boolean multiSelect;
     public final MutableState selectedState;
