@@ -162,21 +162,21 @@ public class ComposeUtilsDetails {
     // ---- heat map, buffer, telemetry
 
     /** Cell size and gap (px) that fit the layout's columns into width. */
-    public static u1.Pair cellMetrics(float width, PieceHeatLayout layout) {
+    public static kotlin.Pair cellMetrics(float width, PieceHeatLayout layout) {
         return fit(width, layout.columns, layout.cellDp, layout.gapDp);
     }
 
-    public static u1.f_2 gridCellMetrics(float width, PieceGridSpec spec) {
+    public static kotlin.Pair gridCellMetrics(float width, PieceGridSpec spec) {
         return fit(width, spec.columns, spec.cellDp, spec.gapDp);
     }
 
-    private static u1.Pair fit(float width, int columns, float cellDp, float gapDp) {
+    private static kotlin.Pair fit(float width, int columns, float cellDp, float gapDp) {
         float units = columns * cellDp + (columns - 1) * gapDp;
         if (columns <= 0 || units <= 0.0F) {
-            return new u1.Pair(0.0F, 0.0F);
+            return new kotlin.Pair(0.0F, 0.0F);
         }
         float scale = width / units;
-        return new u1.Pair(cellDp * scale, gapDp * scale);
+        return new kotlin.Pair(cellDp * scale, gapDp * scale);
     }
 
     /** The colour of a buffer priority band. */

@@ -56,9 +56,9 @@ public final class DrawDownloadGrid implements H1.c_2 {
             int columns = pieceHeatLayout.columns;
             float width = c0.i_2.d(drawScope.b());
             c0.i_2.b(drawScope.b());
-            u1.Pair metrics = ComposeUtils.cellMetrics(width, pieceHeatLayout);
-            float cellSize = ((Number) metrics.d).floatValue();
-            float gap = ((Number) metrics.e).floatValue();
+            kotlin.Pair metrics = ComposeUtils.cellMetrics(width, pieceHeatLayout);
+            float cellSize = ((Number) metrics.getFirst()).floatValue();
+            float gap = ((Number) metrics.getSecond()).floatValue();
             // A cell size of zero or below draws nothing, including the active outlines and
             // markers.
             if (!(cellSize <= 0.0f)) {

@@ -10,7 +10,7 @@ import p0.A_2
 @Suppress("UNCHECKED_CAST")
 internal fun PieceHeatLayout.select(scope: A_2, state: MutableState<*>, position: c0.d_2) {
     val metrics = ComposeUtils.cellMetrics((scope.size ushr 32).toInt().toFloat(), this)
-    val step = (metrics.d as Number).toFloat() + (metrics.e as Number).toFloat()
+    val step = (metrics.first as Number).toFloat() + (metrics.second as Number).toFloat()
     if (step <= 0f) return
     val column = (c0.d_2.e(position.a) / step).toInt()
     val index = (c0.d_2.f(position.a) / step).toInt() * columns + column

@@ -223,9 +223,9 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     PieceGridSpec spec = (PieceGridSpec) this.firstArg;
                     float width = c0.i_2.d(scope.b());
                     c0.i_2.b(scope.b());
-                    u1.f_2 metrics = ComposeUtils.gridCellMetrics(width, spec);
-                    float cellSize = ((Number) metrics.d).floatValue();
-                    float gap = ((Number) metrics.e).floatValue();
+                    kotlin.Pair metrics = ComposeUtils.gridCellMetrics(width, spec);
+                    float cellSize = ((Number) metrics.getFirst()).floatValue();
+                    float gap = ((Number) metrics.getSecond()).floatValue();
                     // A non-positive cell size draws nothing and returns.
                     if (!(cellSize <= 0.0F)) {
                         float corner = n0.c_2.u(0.28F * cellSize, 2.5F, 6.0F);

@@ -3,7 +3,7 @@ package app.torrent;
 import H1.Function0;
 import H1.Function1;
 import H1.Function3;
-import u1.Pair;
+import kotlin.Pair;
 import u1.Unit;
 import java.util.List;
 
@@ -40,8 +40,8 @@ public final class SettingsOptionsRow implements Function3 {
                     // 0 is labelled "Off". The other entries are minutes, stored as they are in
                     // idleDropMinutes.
                     for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(0, "Off"), new Pair(5, "5 min"), new Pair(15, "15 min"), new Pair(30, "30 min")})) {
-                        int minutes = ((Number) pair.first).intValue();
-                        String label = (String) pair.second;
+                        int minutes = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
                         boolean selected = this.$settings.idleDropMinutes == minutes;
                         composer.U(-609054339);
                         boolean changed = composer.f(this.$onChange) | composer.d(minutes);
@@ -65,8 +65,8 @@ public final class SettingsOptionsRow implements Function3 {
                     composer.P();
                 } else {
                     for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(ThemeVariant.AERO, "Aero"), new Pair(ThemeVariant.ANTIQUITY, "Antiquity"), new Pair(ThemeVariant.RETRO, "Retro"), new Pair(ThemeVariant.WADA, "Wada")})) {
-                        ThemeVariant themeVariant = (ThemeVariant) pair.first;
-                        String label = (String) pair.second;
+                        ThemeVariant themeVariant = (ThemeVariant) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         UiState settings = this.$settings;
                         ThemeVariant appTheme = settings.appTheme;
                         boolean dynamicColors = settings.dynamicColors;
@@ -162,8 +162,8 @@ public final class SettingsOptionsRow implements Function3 {
                     // Compared with == against networkPolicy. ChoiceAction gets tag 5 here and tag
                     // 2 in the theme row.
                     for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(NetworkPolicy.ANY, "Any"), new Pair(NetworkPolicy.WIFI_ONLY, "Wi-Fi"), new Pair(NetworkPolicy.UNMETERED, "Unmetered")})) {
-                        NetworkPolicy networkPolicy = (NetworkPolicy) pair.first;
-                        String label = (String) pair.second;
+                        NetworkPolicy networkPolicy = (NetworkPolicy) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         boolean selected = this.$settings.networkPolicy == networkPolicy;
                         composer.U(-608048934);
                         boolean changed = composer.f(this.$onChange) | composer.f(networkPolicy);
@@ -186,8 +186,8 @@ public final class SettingsOptionsRow implements Function3 {
                     // 0 means "Unlimited" and the rest are KiB, so 1024 is shown as "1 MB/s" and
                     // 8192 as "8 MB/s".
                     for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(0, "Unlimited"), new Pair(1024, "1 MB/s"), new Pair(4096, "4 MB/s"), new Pair(8192, "8 MB/s")})) {
-                        int rate = ((Number) pair.first).intValue();
-                        String label = (String) pair.second;
+                        int rate = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
                         boolean selected = this.$settings.downloadRateKiB == rate;
                         composer.U(-608010790);
                         boolean changed = composer.f(this.$onChange) | composer.d(rate);
