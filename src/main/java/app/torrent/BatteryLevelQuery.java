@@ -1,6 +1,6 @@
 package app.torrent;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import coroutinescope.CoroutineScope;
 import coroutinesjvm.SuspendLambda;

@@ -2,7 +2,7 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;

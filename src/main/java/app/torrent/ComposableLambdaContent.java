@@ -1,6 +1,6 @@
 package app.torrent;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.CallbackFactory;
 import graphics.Color;
@@ -83,7 +83,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
     /**
      * scopeArg is the receiver of the lambda, composerArg the active Composer and changedArg a
      * boxed bit mask. The casts throw ClassCastException if a caller passes other types. Every
-     * case returns Unit.Default, including when it skips.
+     * case returns Unit.INSTANCE, including when it skips.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -105,7 +105,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Select none", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -117,7 +117,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Select all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -129,7 +129,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -141,7 +141,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -153,7 +153,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Pause", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -165,7 +165,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -177,7 +177,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Keep files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -189,7 +189,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -201,7 +201,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -213,7 +213,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -225,7 +225,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Keep files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -237,7 +237,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Delete files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -249,7 +249,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Videos", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -261,7 +261,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Select none", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -273,7 +273,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Select all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -285,7 +285,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Resume", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -297,7 +297,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Drop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             // Unlike the other cases, this one receives a LazyItemScope, not a ButtonScope.
             case 0: {
@@ -313,7 +313,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     // through ThemeKeyHolder.Key on every render, not cached.
                     TextLabel.text("No files match your search or filter.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(ThemeKeyHolder.Key)).textStyle, composer, 6, 0, 65534);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -325,7 +325,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Open existing torrent", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -385,7 +385,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.o(8));
                     TextLabel.text("Share magnet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -397,7 +397,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Reset to default", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -409,7 +409,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Change folder", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -421,7 +421,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Reselect folder to restore access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -433,7 +433,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Delete downloaded files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -445,7 +445,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
@@ -457,7 +457,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Stop all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
@@ -471,7 +471,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     // ComposableSingletons2.composable17.
                     ComposeUtils.sectionTitle("About", false, ComposableSingletons2.composable17, composer, 390, 2);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SettingsScope settingsScope = (SettingsScope) scopeArg;
@@ -547,7 +547,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                     // argument differs from the two buttons above.
                     Button.button(ComposableSingletons2.composable15, null, ComposableSingletons2.composable16, null, ComposeUtils.buttonColors(composer), 0.0f, 0.0f, composer, 3078, 438);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
             // This branch serves index 28 and any index not listed above.
             default: {
@@ -560,7 +560,7 @@ public final class ComposableLambdaContent implements CallbackFactory {
                 } else {
                     TextLabel.text("Pause", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.Default;
+                return Unit.INSTANCE;
             }
         }
     }

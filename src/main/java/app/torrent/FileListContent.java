@@ -2,7 +2,7 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;

@@ -25,6 +25,6 @@ public final class FreeSpaceQuery extends coroutineimpl.SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FreeSpaceQuery)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(core.Unit.INSTANCE);
+      return ((FreeSpaceQuery)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.Function2;

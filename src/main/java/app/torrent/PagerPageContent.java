@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import pager.PagerScope;

@@ -42,6 +42,6 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ResolveTitleAction)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(core.Unit.INSTANCE);
+      return ((ResolveTitleAction)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

@@ -30,6 +30,6 @@ public final class SendDropChokersSetting extends coroutineimpl.SuspendLambda im
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SendDropChokersSetting)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(core.Unit.INSTANCE);
+      return ((SendDropChokersSetting)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

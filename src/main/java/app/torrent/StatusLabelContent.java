@@ -63,6 +63,6 @@ public final class StatusLabelContent implements functions.Function2 {
          }
       }
 
-      return core.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

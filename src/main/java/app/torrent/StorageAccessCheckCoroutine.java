@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import common.TorrentStorage;
 import kotlin.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,6 +25,6 @@ public final class StyledTextContent implements functions.Function2 {
       // ignored.
       int flags = runtime.ComposerSupport.updateChangedFlags(this.changed | 1);
       ComposeUtils.styledText(this.text, this.isBold, this.content, $composer, flags, this.changedMask);
-      return core.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

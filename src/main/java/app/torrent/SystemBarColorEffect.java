@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 import compat.InsetsController;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import graphics.PathFactory;
 import insets.WindowControllerApi30;

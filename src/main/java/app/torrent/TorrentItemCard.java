@@ -404,6 +404,6 @@ public final class TorrentItemCard implements functions.CallbackFactory {
          $composer.end(true);
       }
 
-      return core.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }
