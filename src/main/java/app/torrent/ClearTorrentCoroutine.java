@@ -25,7 +25,7 @@ public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.
         torrent.model.ApiClient2 api = this.store.api;
         // engineId is read at run time, not when the coroutine is created.
         String engineId = this.torrent.engineId;
-        I1.Intrinsics.b(engineId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
         api.clear(engineId);
         return u1.Unit.a;
     }

@@ -10,8 +10,8 @@ public final class DeleteRequest {
     public final String title;
 
     public DeleteRequest(String key, String title) {
-        I1.Intrinsics.e(key, "key");
-        I1.Intrinsics.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.key = key;
         this.title = title;
     }
@@ -29,11 +29,11 @@ public final class DeleteRequest {
         }
         DeleteRequest deleteRequest = (DeleteRequest) obj;
         String otherKey = deleteRequest.key;
-        if (!I1.Intrinsics.a(this.key, otherKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
         String otherTitle = deleteRequest.title;
-        if (I1.Intrinsics.a(this.title, otherTitle)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherTitle)) {
             return true;
         }
         return false;

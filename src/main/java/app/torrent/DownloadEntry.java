@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import torrent.model.TorrentStatus;
 
 /**
@@ -43,11 +43,11 @@ public class DownloadEntry {
      * reference fields may be null at this point.
      */
     public DownloadEntry(String key, String title, String source, String metadata, String engineId, String destination, List<SavedFile> files, Set<Integer> selected, boolean paused, TorrentStatus status, String error, long addedAt, long generation, boolean isDeleting, DownloadStatus lifecycleState, boolean metadataReady, boolean autoSelect, long completionAck, String downloadGroupUri, Integer focusedFile, TorrentState transferStage, String transferReason, boolean directPlay) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(source, "source");
-        Intrinsics.e(selected, "selected");
-        Intrinsics.e(lifecycleState, "lifecycleState");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(lifecycleState, "lifecycleState");
         this.key = key;
         this.title = title;
         this.source = source;
@@ -121,16 +121,16 @@ public class DownloadEntry {
         String transferReason = (mask & 2097152) != 0 ? downloadEntry.transferReason : newTransferReason;
         boolean directPlay = downloadEntry.directPlay;
         downloadEntry.getClass();
-        Intrinsics.e(key, "key");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Unlike the constructor, copy requires non-null metadata, destination and files, even
         // when those fields are kept from the source entry.
-        Intrinsics.e(metadata, "metadata");
-        Intrinsics.e(destination, "destination");
-        Intrinsics.e(files, "files");
-        Intrinsics.e(selected, "selected");
-        Intrinsics.e(lifecycleState, "lifecycleState");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(lifecycleState, "lifecycleState");
         return new TorrentItem(key, title, source, metadata, engineId, destination, files, selected, paused, status, error, addedAt, generation, isDeleting, lifecycleState, metadataReady, autoSelect, completionAck, downloadGroupUri, focusedFile, transferStage, transferReason, directPlay);
     }
 
@@ -218,37 +218,37 @@ public class DownloadEntry {
             return false;
         }
         DownloadEntry other = (DownloadEntry) obj;
-        if (!Intrinsics.a(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!Intrinsics.a(this.metadata, other.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, other.metadata)) {
             return false;
         }
-        if (!Intrinsics.a(this.engineId, other.engineId)) {
+        if (!Intrinsics.areEqual(this.engineId, other.engineId)) {
             return false;
         }
-        if (!Intrinsics.a(this.destination, other.destination)) {
+        if (!Intrinsics.areEqual(this.destination, other.destination)) {
             return false;
         }
-        if (!Intrinsics.a(this.files, other.files)) {
+        if (!Intrinsics.areEqual(this.files, other.files)) {
             return false;
         }
-        if (!Intrinsics.a(this.selected, other.selected)) {
+        if (!Intrinsics.areEqual(this.selected, other.selected)) {
             return false;
         }
         if (this.paused != other.paused) {
             return false;
         }
-        if (!Intrinsics.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.addedAt != other.addedAt) {
@@ -272,16 +272,16 @@ public class DownloadEntry {
         if (this.completionAck != other.completionAck) {
             return false;
         }
-        if (!Intrinsics.a(this.downloadGroupUri, other.downloadGroupUri)) {
+        if (!Intrinsics.areEqual(this.downloadGroupUri, other.downloadGroupUri)) {
             return false;
         }
-        if (!Intrinsics.a(this.focusedFile, other.focusedFile)) {
+        if (!Intrinsics.areEqual(this.focusedFile, other.focusedFile)) {
             return false;
         }
         if (this.transferStage != other.transferStage) {
             return false;
         }
-        if (!Intrinsics.a(this.transferReason, other.transferReason)) {
+        if (!Intrinsics.areEqual(this.transferReason, other.transferReason)) {
             return false;
         }
         return this.directPlay == other.directPlay;

@@ -2,7 +2,7 @@ package app.torrent;
 
 import H1.Function1;
 import H1.Function3;
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import torrent.model.TorrentStatus;
 
 /**
@@ -46,7 +46,7 @@ public final class DownloadStatusContent2 implements Function3 {
         s.Y_2 padding = (s.Y_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller passed no change bits for padding, work them out here: 4 if
         // composer.f(padding) reports a change, 2 if not.
         if ((iIntValue & 6) == 0) {
@@ -82,7 +82,7 @@ public final class DownloadStatusContent2 implements Function3 {
                 v0.h_2 keyHashSetter = v0.j_2.g;
                 // The key hash is written on insert, or when the stored value no longer matches
                 // keyHash.
-                if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                     C.e_2.o(keyHash, composer, keyHash, keyHashSetter);
                 }
                 K.d_2.T(v0.j_2.d, composer, materialized);

@@ -55,7 +55,7 @@ public final class DownloadsListContent implements H1.Function1 {
     @Override
     public final Object invoke(Object obj) {
         t.g_2 scope = (t.g_2) obj;
-        I1.Intrinsics.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         TorrentItem viewModel = this.viewModel;
         Context context = this.context;
         K.MutableState selectedState = this.selectedState;

@@ -48,7 +48,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
     @Override // H1.Function1
     public final Object invoke(Object obj) {
         f0.DrawScope drawScope = (f0.DrawScope) obj;
-        I1.Intrinsics.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List list = this.cells;
         // An empty cell list draws nothing.
         if (list.size() != 0) {
@@ -106,7 +106,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                         }
                         int active = cell.activePieces > 0 ? 1 : 0;
                         Iterable iterable = (List) this.bandGroups.get(index);
-                        I1.Intrinsics.e(iterable, "bands");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "bands");
                         // Group the cell's bands by priority and sum their pieces
                         LinkedHashMap byPriority = new LinkedHashMap();
                         for (Object band : iterable) {

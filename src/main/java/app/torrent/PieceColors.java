@@ -40,7 +40,7 @@ public final class PieceColors {
         PieceColors pieceColors = (PieceColors) obj;
         // done may be null. areEqual treats two nulls as equal, and hashCode below gives a null
         // done a 0 contribution.
-        if (!I1.Intrinsics.areEqual(this.done, pieceColors.done)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.done, pieceColors.done)) {
             return false;
         }
         if (!d0.v_2.c(this.getting, pieceColors.getting)) {

@@ -75,7 +75,7 @@ public final class PlaylistItemContent extends kotlin.jvm.internal.Lambda implem
             // Lowercased with `Locale.ROOT` so the `bandsMap` key does not depend on the device
             // locale.
             final String lowerCase = Q1.StringsKt.F0(savedFile.path, '.', savedFile.path).toLowerCase(Locale.ROOT);
-            I1.Intrinsics.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             final DownloadEntry downloadEntry = this.entry;
             final int fileIndex = savedFile.index;
             boolean contains = downloadEntry.selected.contains(Integer.valueOf(fileIndex));

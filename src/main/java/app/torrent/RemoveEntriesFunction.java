@@ -23,7 +23,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
             case 0:
                 Set set = (Set) first;
                 boolean flag = ((Boolean) second).booleanValue();
-                I1.Intrinsics.e(set, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "p0");
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 torrentSession.getClass();
                 // Nothing happens once the session is closed.

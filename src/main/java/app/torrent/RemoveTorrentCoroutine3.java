@@ -25,7 +25,7 @@ public final class RemoveTorrentCoroutine3 extends A1.SuspendLambda implements H
         // engineId is read when the coroutine runs, not when it is created. If the item's id
         // changes in between, the newer value is used.
         String engineId = this.torrent.engineId;
-        I1.Intrinsics.b(engineId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
         api.delete(engineId);
         return u1.Unit.a;
     }

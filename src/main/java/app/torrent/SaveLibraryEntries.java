@@ -26,7 +26,7 @@ public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Fun
         // The ref is read at run time, not at creation, so a list assigned to it after this block
         // was created is the one saved.
         Object entries = this.entriesRef.element;
-        I1.Intrinsics.b(entries);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(entries);
         this.storage.store.saveLibrary((List) entries);
         return u1.Unit.a;
     }

@@ -37,7 +37,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
         // The whole save holds the store's lock, so two saves on the same store cannot interleave
         // their prefs, snapshot and entry-file writes.
         synchronized (torrentStorage) {
-            I1.Intrinsics.e(list2, "entries");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "entries");
             json = ComposeUtils.encodeLibrary(list2);
             // `commit()` writes synchronously and reports success. On failure no file is touched
             // and `IllegalStateException` is thrown.
@@ -99,7 +99,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                         // result is not checked.
                         File file3 = new File(torrentStorage.entryDir(), downloadEntry.key + ".tmp");
                         String text = jsonBuilder.toString();
-                        I1.Intrinsics.d(text, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         K1.a_2.T(file3, text);
                         file3.renameTo(new File(torrentStorage.entryDir(), downloadEntry.key + ".json"));
                     }
@@ -108,7 +108,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                     if (listFiles2 != null) {
                         for (File file4 : listFiles2) {
                             String name = file4.getName();
-                            I1.Intrinsics.d(name, "getName(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             if (!keys.contains(Q1.StringsKt.y0(name))) {
                                 file4.delete();
                             }

@@ -31,7 +31,7 @@ public final class SettingsOptionsRow implements Function3 {
         int intValue = ((Number) obj3).intValue();
         switch (this.id) {
             case 0: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The chips are skipped only when bit 0 of the flags is clear, bit 4 is set and
                 // composer.B() returns true. Otherwise every chip is emitted again.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -60,7 +60,7 @@ public final class SettingsOptionsRow implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -91,7 +91,7 @@ public final class SettingsOptionsRow implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -113,7 +113,7 @@ public final class SettingsOptionsRow implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -133,7 +133,7 @@ public final class SettingsOptionsRow implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -155,7 +155,7 @@ public final class SettingsOptionsRow implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -179,7 +179,7 @@ public final class SettingsOptionsRow implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                I1.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

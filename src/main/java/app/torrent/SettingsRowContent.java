@@ -60,7 +60,7 @@ public final class SettingsRowContent implements H1.Function3 {
         s.Y_2 padding = (s.Y_2) paddingObj;
         K.p_2 composer = (K.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        I1.Intrinsics.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // When the bits in mask 6 of `changed` are clear, the padding bits are 4 if
         // `composer.f(padding)` is true, else 2.
         if ((changed & 6) == 0) {

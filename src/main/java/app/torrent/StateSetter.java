@@ -22,12 +22,12 @@ public final class StateSetter implements H1.c_2 {
         switch (branch) {
             case 0:
                 String it = (String) anything;
-                I1.Intrinsics.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                 return u1.Unit.a;
             case 1:
                 String it2 = (String) anything;
-                I1.Intrinsics.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 state.setValue(it2);
                 return u1.Unit.a;
             case 2:
@@ -41,7 +41,7 @@ public final class StateSetter implements H1.c_2 {
                 return u1.Unit.a;
             default:
                 String it3 = (String) anything;
-                I1.Intrinsics.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 state.setValue(it3);
                 return u1.Unit.a;
         }

@@ -26,7 +26,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                 s.u_2 columnScope = (s.u_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.Intrinsics.e(columnScope, "$this$SettingsSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                 // The body is skipped only when the masked flags equal 16 and composer.B() is
                 // true. In that case the else branch calls composer.P() instead.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -63,7 +63,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                     K.d_2.T(v0.j_2.f, composer, columnPolicy);
                     K.d_2.T(v0.j_2.e, composer, localMap);
                     v0.h_2 setCompoundKey = v0.j_2.g;
-                    if (composer.O || !I1.Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                         C.e_2.o(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     K.d_2.T(v0.j_2.d, composer, columnModifier);
@@ -116,7 +116,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                     }
                     K.d_2.T(v0.j_2.f, composer, rowPolicy);
                     K.d_2.T(v0.j_2.e, composer, rowLocalMap);
-                    if (composer.O || !I1.Intrinsics.a(composer.K(), Integer.valueOf(rowCompoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowCompoundKey))) {
                         C.e_2.o(rowCompoundKey, composer, rowCompoundKey, setCompoundKey);
                     }
                     K.d_2.T(v0.j_2.d, composer, rowModifier);
@@ -140,7 +140,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                 t.c_2 itemScope = (t.c_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.Intrinsics.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // Rebuilds the same content with kind 0 and the same state, palette and
                     // actions. A new action passed to this class must be forwarded here too.

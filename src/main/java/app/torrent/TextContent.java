@@ -26,7 +26,7 @@ public final class TextContent implements H1.Function3 {
                 s.u_2 cardScope = (s.u_2) scope;
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                I1.Intrinsics.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Kind 0 is a Card body: the text with padding 14 and the theme's colour and
                 // style.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -43,7 +43,7 @@ public final class TextContent implements H1.Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                I1.Intrinsics.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     H.I_2 cardColors = H.M1_2.k(((H.d0_2) composer.k(H.f0_2.a)).y, composer);
                     // Kind 1 draws a card whose body is a new TextContent of kind 0 with the same
@@ -58,7 +58,7 @@ public final class TextContent implements H1.Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                I1.Intrinsics.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Kinds 2 and 3 are identical and both draw a section header.
                     ComposeUtils.SectionHeader(str, true, composer, 48, 0);
@@ -71,7 +71,7 @@ public final class TextContent implements H1.Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                I1.Intrinsics.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     ComposeUtils.SectionHeader(str, true, composer, 48, 0);
                 } else {
@@ -83,7 +83,7 @@ public final class TextContent implements H1.Function3 {
                 s.f0_2 rowScope = (s.f0_2) scope;
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                I1.Intrinsics.e(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Any other kind expects an OutlinedButton row scope and draws the text with no
                 // style.
                 if ((changed & 17) != 16 || !composer.B()) {

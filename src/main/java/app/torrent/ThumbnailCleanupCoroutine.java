@@ -41,9 +41,9 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
         // With no thumbnail cache this returns null instead of Unit.
         if (thumbnails != null) {
             TorrentItem torrentItem = this.entry;
-            I1.Intrinsics.e(torrentItem, "entry");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torrentItem, "entry");
             String key = torrentItem.key;
-            I1.Intrinsics.e(key, "entryKey");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "entryKey");
             if (!Q1.h_2.v0(key)) {
                 // The generation counter is created on first use and incremented under the cache
                 // lock. This happens before any removal below.
@@ -56,14 +56,14 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                 // entry key, then "-".
                 String prefix = C.e_2.i("v11-", ComposeUtils.hashKey(key), "-");
                 Set retrieverKeys = ((AbstractMap) thumbnails.retrievers).keySet();
-                I1.Intrinsics.d(retrieverKeys, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrieverKeys, "<get-keys>(...)");
                 Iterable retrieverIterable = (Iterable) retrieverKeys;
                 // Matches are collected first and removed afterwards, so the map is never changed
                 // while its key set is being iterated.
                 ArrayList matchingRetrievers = new ArrayList();
                 for (Object candidate : retrieverIterable) {
                     String candidateKey = (String) candidate;
-                    I1.Intrinsics.b(candidateKey);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(candidateKey);
                     if (Q1.o_2.j0(candidateKey, prefix, false)) {
                         matchingRetrievers.add(candidate);
                     }
@@ -86,12 +86,12 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                 // The scan and the removals happen under one hold of the recentPreviews monitor.
                 synchronized (thumbnails.recentPreviews) {
                     Set previewKeys = thumbnails.recentPreviews.keySet();
-                    I1.Intrinsics.d(previewKeys, "<get-keys>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previewKeys, "<get-keys>(...)");
                     Iterable previewIterable = (Iterable) previewKeys;
                     ArrayList matchingPreviews = new ArrayList();
                     for (Object candidate : previewIterable) {
                         String candidateKey = (String) candidate;
-                        I1.Intrinsics.b(candidateKey);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(candidateKey);
                         if (Q1.o_2.j0(candidateKey, prefix, false)) {
                             matchingPreviews.add(candidate);
                         }
@@ -107,12 +107,12 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                     }
                 }
                 Set failureKeys = ((AbstractMap) thumbnails.failures).keySet();
-                I1.Intrinsics.d(failureKeys, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failureKeys, "<get-keys>(...)");
                 Iterable failureIterable = (Iterable) failureKeys;
                 ArrayList matchingFailures = new ArrayList();
                 for (Object candidate : failureIterable) {
                     String candidateKey = (String) candidate;
-                    I1.Intrinsics.b(candidateKey);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(candidateKey);
                     if (Q1.o_2.j0(candidateKey, prefix, false)) {
                         matchingFailures.add(candidate);
                     }
@@ -136,14 +136,14 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                         int removedCount = removedPreviews.size();
                         for (int removedIndex = 0; removedIndex < removedCount; removedIndex++) {
                             String removedKey = (String) removedPreviews.get(removedIndex);
-                            I1.Intrinsics.b(name);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                             if (Q1.o_2.j0(name, removedKey, false)) {
                                 matchesRemovedPreview = true;
                                 break;
                             }
                         }
                         if (!matchesRemovedPreview) {
-                            I1.Intrinsics.b(name);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                             if (!Q1.o_2.j0(name, prefix, false)) {
                                 continue;
                             }

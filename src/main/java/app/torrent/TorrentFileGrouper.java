@@ -50,9 +50,9 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
             // Locale.ROOT keeps lowercasing independent of the device locale, so keys and subtitle
             // paths fold the same way.
             Locale locale = Locale.ROOT;
-            I1.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = str.toLowerCase(locale);
-            I1.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             keys.add(lowerCase);
         }
         ArrayList subtitles = new ArrayList();
@@ -76,9 +76,9 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
                 Object next = it3.next();
                 String subtitlePath = ((SavedFile) next).path;
                 Locale locale2 = Locale.ROOT;
-                I1.Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                 String lowerCase2 = subtitlePath.toLowerCase(locale2);
-                I1.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // Example: key "show/ep1" matches "Show/Ep1.en.srt" and "show/ep1/eng.srt" but not
                 // "show/ep10.srt". Each subtitle path is lowercased again for every key.
                 if (lowerCase2.equals(key) || Q1.o_2.j0(lowerCase2, key + ".", false) || Q1.o_2.j0(lowerCase2, key + "/", false)) {

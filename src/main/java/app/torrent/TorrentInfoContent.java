@@ -37,7 +37,7 @@ public final class TorrentInfoContent implements H1.Function3 {
         t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I1.Intrinsics.e(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) != 16 || !composer.B()) {
             s.g_2 columnSpacing = s.j_2.g(4);
             W.n_2 modifierCompanion = W.n_2.a;
@@ -57,7 +57,7 @@ public final class TorrentInfoContent implements H1.Function3 {
             K.d_2.T(v0.j_2.f, composer, columnPolicy);
             K.d_2.T(v0.j_2.e, composer, localMap);
             v0.h_2 setCompoundKey = v0.j_2.g;
-            if (composer.O || !I1.Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                 C.e_2.o(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.T(v0.j_2.d, composer, columnModifier);
@@ -98,7 +98,7 @@ public final class TorrentInfoContent implements H1.Function3 {
             }
             K.d_2.T(v0.j_2.f, composer, rowPolicy);
             K.d_2.T(v0.j_2.e, composer, rowLocalMap);
-            if (composer.O || !I1.Intrinsics.a(composer.K(), Integer.valueOf(rowCompoundKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowCompoundKey))) {
                 C.e_2.o(rowCompoundKey, composer, rowCompoundKey, setCompoundKey);
             }
             K.d_2.T(v0.j_2.d, composer, rowModifier);

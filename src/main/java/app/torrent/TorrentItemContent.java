@@ -44,7 +44,7 @@ public final class TorrentItemContent implements H1.Function3 {
         t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I1.Intrinsics.e(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Drawing is skipped only when the changed flags masked with 17 equal 16 and the composer
         // allows a skip.
         if ((changed & 17) != 16 || !composer.B()) {
