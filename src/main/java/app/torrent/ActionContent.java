@@ -18,10 +18,10 @@ public final class ActionContent implements H1.Function1 {
         switch (i) {
             case 0:
                 this.onAction.c();
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onAction.c();
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

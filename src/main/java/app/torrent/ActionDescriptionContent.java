@@ -34,7 +34,7 @@ public final class ActionDescriptionContent implements H1.Function2 {
                     // palette.q. All descriptions use palette.s.
                     H.b3.b("Delete all downloads", null, palette.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -45,7 +45,7 @@ public final class ActionDescriptionContent implements H1.Function2 {
                     H.d0_2 palette = this.labels;
                     H.b3.b("Permanently removes saved download files. Library rows stay. Direct Play rows are left as they are.", null, palette.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -56,7 +56,7 @@ public final class ActionDescriptionContent implements H1.Function2 {
                     H.d0_2 palette = this.labels;
                     H.b3.b("Stop transfers", null, palette.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -67,7 +67,7 @@ public final class ActionDescriptionContent implements H1.Function2 {
                     H.d0_2 palette = this.labels;
                     H.b3.b("Disconnects peers and keeps saved files.", null, palette.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -78,7 +78,7 @@ public final class ActionDescriptionContent implements H1.Function2 {
                     H.d0_2 palette = this.labels;
                     H.b3.b("Shut down", null, palette.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch covers kind 5 and any out-of-range kind, so a bad kind still shows the
             // shut-down description.
@@ -91,7 +91,7 @@ public final class ActionDescriptionContent implements H1.Function2 {
                     H.d0_2 palette = this.labels;
                     H.b3.b("Stops transfers and exits the app. Saved downloads are not deleted.", null, palette.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

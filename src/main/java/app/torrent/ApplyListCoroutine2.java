@@ -28,11 +28,11 @@ public final class ApplyListCoroutine2 extends A1.SuspendLambda implements H1.Fu
     public final Object f(Object result) {
         c0.b_2.C(result);
         this.owner.store.f(this.items);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ApplyListCoroutine2) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
+        return ((ApplyListCoroutine2) b((R1.w_2) scope, (y1.Continuation) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -42,7 +42,7 @@ public final class CacheInfoContent implements H1.Function2 {
                     H.d0_2 palette = this.labels;
                     H.b3.b(str, null, palette.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -106,7 +106,7 @@ public final class CacheInfoContent implements H1.Function2 {
                     // This matches the Y() above and must come after all three p(false) calls.
                     composer.p(true);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

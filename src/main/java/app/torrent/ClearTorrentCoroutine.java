@@ -27,14 +27,14 @@ public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.
         String engineId = this.torrent.engineId;
         kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
         api.clear(engineId);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         ClearTorrentCoroutine clearTorrentCoroutine = (ClearTorrentCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearTorrentCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -3,7 +3,7 @@ package app.torrent;
 import H1.Function2;
 import torrent.model.PieceTelemetry;
 import torrent.model.TorrentStatus;
-import u1.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

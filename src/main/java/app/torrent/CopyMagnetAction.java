@@ -28,6 +28,6 @@ public final class CopyMagnetAction implements H1.a_2 {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, "Magnet link copied", 0).show();
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DeleteDialogContent implements H1.Function2 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -42,7 +42,7 @@ public final class DeleteDialogContent implements H1.Function2 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -51,7 +51,7 @@ public final class DeleteDialogContent implements H1.Function2 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -60,7 +60,7 @@ public final class DeleteDialogContent implements H1.Function2 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -69,7 +69,7 @@ public final class DeleteDialogContent implements H1.Function2 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (K.p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -78,7 +78,7 @@ public final class DeleteDialogContent implements H1.Function2 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,14 +23,14 @@ public final class DeleteItemCoroutine extends A1.SuspendLambda implements H1.Fu
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
         this.store.api.delete(this.key);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         DeleteItemCoroutine deleteItemCoroutine = (DeleteItemCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteItemCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -22,14 +22,14 @@ public final class DisableItemCoroutine extends A1.SuspendLambda implements H1.F
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
         this.store.api.setEnabled(this.key, false);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         DisableItemCoroutine disableItemCoroutine = (DisableItemCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         disableItemCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ public final class DispatchingComposable implements H1.Function2 {
 
     @Override // H1.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         int kind = this.kind;

@@ -134,6 +134,6 @@ public final class DownloadStatusContent2 implements Function3 {
         } else {
             composer.P();
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

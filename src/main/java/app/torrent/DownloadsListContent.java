@@ -94,6 +94,6 @@ public final class DownloadsListContent implements H1.Function1 {
         // next block, so both see the same error value.
         t.g_2.E(scope, new S.a_2(794580985, new ComposeBlockRenderer(viewModel, 3, errorState), true));
         t.g_2.E(scope, new S.a_2(-1244882502, new ScreenContentLambda(viewModel, settingsStore, errorState, 4), true));
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -196,6 +196,6 @@ public final class DrawDownloadGrid implements H1.c_2 {
                 }
             }
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class EnableItemCoroutine extends A1.SuspendLambda implements H1.Fu
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
         this.store.api.setEnabled(this.key, true);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class EnableItemCoroutine extends A1.SuspendLambda implements H1.Fu
         // Runs on a fresh instance from create. invokeSuspend has no suspension point, so the call
         // finishes before returning Unit.
         EnableItemCoroutine enableItemCoroutine = (EnableItemCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         enableItemCoroutine.invokeSuspend(unit);
         return unit;
     }

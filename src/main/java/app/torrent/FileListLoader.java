@@ -43,7 +43,7 @@ public final class FileListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(u1.Unit.a);
+        return ((FileListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FileListSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FileListSaver saver = (FileListSaver) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body's return value is dropped and Unit is always returned.
         saver.invokeSuspend(unit);
         return unit;
@@ -39,6 +39,6 @@ public final class FileListSaver extends SuspendLambda implements Function2 {
         // The whole list is replaced, so callers must pass the complete new list rather than a
         // change set.
         this.store.entries.set(this.$items);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class IntegerCallbackAction implements H1.Function0 {
                 // stored, including null.
                 Integer index = this.file.index;
                 this.callback.invoke(index);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer otherIndex = this.file.index;
                 this.callback.invoke(otherIndex);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,11 +18,11 @@ public final class InvokeOnLaunch extends A1.SuspendLambda implements H1.e_2 {
     public final Object f(Object result) {
         c0.b_2.C(result);
         this.action.c();
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((InvokeOnLaunch) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
+        return ((InvokeOnLaunch) b((R1.w_2) scope, (y1.Continuation) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class LabelContent implements H1.Function2 {
                     // `value` is in thousandths, so 1500 shows "1.5×" and 1000 shows "1.0×".
                     H.b3.b(String.valueOf(value / 1000.0) + "×", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -35,7 +35,7 @@ public final class LabelContent implements H1.Function2 {
                     // Whole minutes, e.g. 5 shows "5 min".
                     H.b3.b(value + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -45,7 +45,7 @@ public final class LabelContent implements H1.Function2 {
                     // Whole KiB per second, e.g. 256 shows "256 KiB/s".
                     H.b3.b(value + " KiB/s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -55,7 +55,7 @@ public final class LabelContent implements H1.Function2 {
                     // Any other kind shows the bare number.
                     H.b3.b(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

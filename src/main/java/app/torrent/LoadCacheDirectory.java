@@ -25,6 +25,6 @@ public final class LoadCacheDirectory extends A1.SuspendLambda implements H1.Fun
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadCacheDirectory) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(u1.Unit.a);
+        return ((LoadCacheDirectory) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -56,6 +56,6 @@ public final class MainScreenAction implements H1.Function2 {
         // Argument order must match MainScreen's parameters exactly. Several callbacks share the
         // same function type, so a swap would compile and silently rewire buttons.
         ComposeUtils.MainScreen(state, openAction, closeAction, selectCallback, deleteCallback, pauseFunction, resumeCallback, cancelCallback, retryCallback, shareAction, clearCallback, settingsCallback, this.contentFunction, composer, flags);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

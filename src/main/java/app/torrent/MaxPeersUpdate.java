@@ -25,7 +25,7 @@ public final class MaxPeersUpdate extends SuspendLambda implements H1.Function2 
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((MaxPeersUpdate) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(u1.Unit.a);
+        return ((MaxPeersUpdate) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Posts the new peer limit to /settings and returns the maxPeers value read from the reply

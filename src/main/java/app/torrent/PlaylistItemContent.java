@@ -155,6 +155,6 @@ public final class PlaylistItemContent extends kotlin.jvm.internal.Lambda implem
             ComposeUtils.FileRow(savedFile, contains, downloadEntry.paused, enabled, actionCallback, actionCallback2, showPieces, isFocused, directPlay, bands, upNextLabel, composer, 0);
             composer.p(false);
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                         torrentSession.launch(torrentSession.dispatcher, deleteTask);
                     }
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.b_2 target = (b0.b_2) first;
                 c0.f_2 extra = (c0.f_2) second;

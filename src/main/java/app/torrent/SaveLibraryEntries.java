@@ -28,14 +28,14 @@ public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Fun
         Object entries = this.entriesRef.element;
         kotlin.jvm.internal.Intrinsics.checkNotNull(entries);
         this.storage.store.saveLibrary((List) entries);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
         // The body runs directly inside invoke, and Unit is always returned.
         SaveLibraryEntries r = (SaveLibraryEntries) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.invokeSuspend(unit);
         return unit;
     }

@@ -121,13 +121,13 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                 throw new IllegalStateException("Could not save download library");
             }
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
         SaveLibrarySnapshot r = (SaveLibrarySnapshot) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.torrent;
 
 import H1.Function2;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * id 0 renders toggleAction and any other id renders removeAction. The flags constructor argument

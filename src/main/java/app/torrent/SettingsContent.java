@@ -45,6 +45,6 @@ public final class SettingsContent implements H1.Function2 {
         // action1 to action7 all have the same type, so their positions decide which button runs
         // which action. The compiler will not catch a swap.
         ComposeUtils.TorrentItemActions(torrentItem, this.showPrimary, this.showSecondary, action1, action2, action3, action4, action5, action6, action7, composer, flags);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

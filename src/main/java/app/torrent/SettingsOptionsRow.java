@@ -4,7 +4,7 @@ import H1.Function0;
 import H1.Function1;
 import H1.Function3;
 import kotlin.Pair;
-import u1.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

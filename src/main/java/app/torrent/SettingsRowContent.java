@@ -109,6 +109,6 @@ public final class SettingsRowContent implements H1.Function3 {
             composer.p(false);
             c0.b_2.b(24960, 232, listContent, composer, null, modifier, null, spacing, contentPadding, listState, false);
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

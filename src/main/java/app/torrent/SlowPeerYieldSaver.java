@@ -27,7 +27,7 @@ public final class SlowPeerYieldSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SlowPeerYieldSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(u1.Unit.a);
+        return ((SlowPeerYieldSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,26 +24,26 @@ public final class StateSetter implements H1.c_2 {
                 String it = (String) anything;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String it2 = (String) anything;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 state.setValue(it2);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Float.valueOf((float) (int) (((Q0.j_2) anything).a >> 32)));
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 state.setValue(Float.valueOf((float) (int) (((Q0.j_2) anything).a >> 32)));
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue(null);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it3 = (String) anything;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 state.setValue(it3);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StatusLabelContent2 implements H1.Function2 {
                     H.H2 backNavInsets = (H.H2) this.data;
                     H.M1_2.i(backNavInsets, null, null, composer, 6);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -36,7 +36,7 @@ public final class StatusLabelContent2 implements H1.Function2 {
                     String message = ComposeUtils.sortLabel((SortMode) this.data);
                     H.b3.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -53,7 +53,7 @@ public final class StatusLabelContent2 implements H1.Function2 {
                     E0.K_2 style = E0.K_2.a(((H.k3) composer.k(H.l3.a)).n, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, 16777211);
                     H.b3.b(str, androidx.compose.foundation.layout.a_2.i(W.n_2.a, 8, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -72,7 +72,7 @@ public final class StatusLabelContent2 implements H1.Function2 {
                     String string = sb2.toString();
                     H.b3.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) composer.k(H.l3.a)).k, composer, 0, 0, 65534);
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

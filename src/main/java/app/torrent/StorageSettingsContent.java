@@ -135,7 +135,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.c_2 itemScope = (t.c_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
@@ -148,7 +148,7 @@ public final class StorageSettingsContent implements H1.Function3 {
                 } else {
                     composer2.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,6 @@ public final class StorageStatsContent implements H1.Function2 {
         // Flags come from K.d_2.W(1), not from the Integer argument.
         int flags = K.d_2.W(1);
         ComposeUtils.PlaybackBufferPanel(this.model, this.bytes, this.flag, composer, flags);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SwarmStatusContent implements H1.Function2 {
     @Override // H1.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         W.n_2 baseModifier = W.n_2.a;
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean live = this.live;
         Object source = this.source;
         switch (this.kind) {

@@ -37,7 +37,7 @@ public final class TextContent implements H1.Function3 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
@@ -52,7 +52,7 @@ public final class TextContent implements H1.Function3 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
@@ -65,7 +65,7 @@ public final class TextContent implements H1.Function3 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) scope;
@@ -77,7 +77,7 @@ public final class TextContent implements H1.Function3 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.f0_2 rowScope = (s.f0_2) scope;
@@ -91,7 +91,7 @@ public final class TextContent implements H1.Function3 {
                 } else {
                     composer.P();
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -158,7 +158,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                     }
                 }
             }
-            return u1.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }
@@ -166,6 +166,6 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
     @Override
     public final Object i(Object scope, Object continuation) {
         // Runs the body directly on a fresh copy, with Unit as the resumed value.
-        return ((ThumbnailCleanupCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
+        return ((ThumbnailCleanupCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -19,6 +19,6 @@ public final class ToggleOptionContent implements H1.Function2 {
         // Flags come from K.d_2.W(1), not from the Integer argument.
         int flags = K.d_2.W(1);
         ComposeUtils.PieceHeatSummaryCard(this.summary, this.enabled, composer, flags);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

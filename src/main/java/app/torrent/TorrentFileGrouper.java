@@ -3,7 +3,7 @@ package app.torrent;
 import A1.SuspendLambda;
 import H1.Function2;
 import R1.CoroutineScope;
-import u1.Unit;
+import kotlin.Unit;
 import y1.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -113,6 +113,6 @@ public final class TorrentInfoContent implements H1.Function3 {
         } else {
             composer.P();
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class TorrentItemContent implements H1.Function3 {
         } else {
             composer.P();
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class UnloadEntryCoroutine extends A1.SuspendLambda implements H1.F
     public final Object f(Object result) {
         c0.b_2.C(result);
         this.owner.engine.l(this.entryRef.id, false);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((UnloadEntryCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
+        return ((UnloadEntryCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -31,11 +31,11 @@ public final class UpdateEntryCoroutine extends A1.SuspendLambda implements H1.F
         // The timestamp is the one fixed at construction, not the time this body runs. Copies made
         // by b keep it.
         this.owner.store.B(this.timestamp, this.entry.key);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((UpdateEntryCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(u1.Unit.a);
+        return ((UpdateEntryCoroutine) b((R1.w_2) scope, (y1.Continuation) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

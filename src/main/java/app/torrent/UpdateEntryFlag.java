@@ -23,7 +23,7 @@ public final class UpdateEntryFlag extends A1.SuspendLambda implements H1.Functi
     public final Object invokeSuspend(Object result) {
         c0.b_2.C(result);
         this.storage.client.setFlag(this.entryId, true);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // H1.Function2
@@ -31,7 +31,7 @@ public final class UpdateEntryFlag extends A1.SuspendLambda implements H1.Functi
         // A fresh instance runs `invokeSuspend` at once. Its result is discarded and Unit is
         // returned.
         UpdateEntryFlag r = (UpdateEntryFlag) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.invokeSuspend(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class UriOpenAction implements functions.ActionCallback {
                     } catch (Throwable th) {
                         c0.b_2.l(th);
                     }
-                    return u1.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -35,7 +35,7 @@ public final class UriOpenAction implements functions.ActionCallback {
                     } catch (Throwable th) {
                         c0.b_2.l(th);
                     }
-                    return u1.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
