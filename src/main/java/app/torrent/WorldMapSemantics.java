@@ -1,11 +1,11 @@
 package app.torrent;
 
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 
-public final class WorldMapSemantics implements UnaryFunction {
+public final class WorldMapSemantics implements Function1 {
     public final String $unknownLabel;
     public final int $unknown;
 
