@@ -6,7 +6,7 @@ import collections.Lists;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumePoint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
  * Picks a per-session cache size in MB from the current memory readings and resolves to a boxed
  * Integer.
  */
-public final class CacheSizeTask extends SuspendBlock implements BinaryFunction {
+public final class CacheSizeTask extends SuspendBlock implements Function2 {
     public final TorrentSession session;
     public final int $sessions;
 

@@ -5,7 +5,7 @@ import composable.LambdaFactory;
 import kotlin.Unit;
 import foundation.Padding;
 import functions.ActionCallback;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import material.ButtonPalette;
 import material.ButtonStyle;
@@ -22,7 +22,7 @@ import ui.ModifierHolder;
  * switching$field 0 draws the top bar, and any other value draws the filled button. Both hand
  * $block on as the action.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int switching$field;
     public final PlaybackPalette $palette;
     public final ActionCallback $block;

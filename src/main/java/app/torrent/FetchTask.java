@@ -4,14 +4,14 @@ import torrent.model.FileRequest;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumePoint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 
 /**
  * Fetches the requested file's path through the session's API client and returns that result
  * unchanged.
  */
-public final class FetchTask extends SuspendBlock implements BinaryFunction {
+public final class FetchTask extends SuspendBlock implements Function2 {
     public final TorrentSession session;
     public final FileRequest $file;
 

@@ -4,11 +4,11 @@ import api.ApiClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumePoint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import json.JsonBuilder;
 import suspend.SuspendBlock;
 
-public final class PayloadSettingsTask extends SuspendBlock implements BinaryFunction {
+public final class PayloadSettingsTask extends SuspendBlock implements Function2 {
     public final TorrentSession session;
 
     public PayloadSettingsTask(TorrentSession torrentSession, ResumePoint continuation) {
