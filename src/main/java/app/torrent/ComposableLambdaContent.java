@@ -2,7 +2,7 @@ package app.torrent;
 
 import kotlin.Unit;
 import functions.ActionCallback;
-import functions.CallbackFactory;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.IconCache;
@@ -31,7 +31,7 @@ import vector.ImageVectorDefaults;
 /**
  * Shared composable lambda bodies; the instance's index selects which content is rendered.
  */
-public final class ComposableLambdaContent implements CallbackFactory {
+public final class ComposableLambdaContent implements Function3 {
     /**
      * Each shared instance's index selects its case in invoke, so the number passed here must
      * match the case that renders the named content. Some labels repeat under separate indexes (2

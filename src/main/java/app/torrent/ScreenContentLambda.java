@@ -9,7 +9,7 @@ import composable.ComposableLambdas;
 import kotlin.Unit;
 import font.FontWeights;
 import functions.ActionCallback;
-import functions.CallbackFactory;
+import kotlin.jvm.functions.Function3;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
@@ -59,7 +59,7 @@ import webtor.app.MainActivity;
  * depend on the case, and each case casts them, so a caller must pair the case number with
  * matching arguments.
  */
-public final class ScreenContentLambda implements CallbackFactory {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

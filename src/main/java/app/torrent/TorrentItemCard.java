@@ -10,7 +10,7 @@ import java.util.List;
  * plus details column), an optional download indicator and an optional action row. Each invoke
  * reads every captured field again.
  */
-public final class TorrentItemCard implements functions.CallbackFactory {
+public final class TorrentItemCard implements kotlin.jvm.functions.Function3 {
    public final boolean enabled;
    public final boolean isLocal;
    public final boolean isComplete;
