@@ -3,7 +3,7 @@ package app.torrent;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;

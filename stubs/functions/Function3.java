@@ -1,5 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function3 under the invented name functions.Function3 (see H1.Function3).
-package functions;
-
-public interface Function3<P1, P2, P3, R> extends H1.f_2<P1, P2, P3, R> {
-}
