@@ -1,11 +1,11 @@
 package app.torrent;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutinesjvm.SuspendLambda;
 import functions.Function2;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs the engine query for jobId and returns the result boxed as an Integer.

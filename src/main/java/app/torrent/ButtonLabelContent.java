@@ -2,10 +2,10 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import icons.Icons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.SpacerKt;
 import material.IconKt;

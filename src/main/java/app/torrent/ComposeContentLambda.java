@@ -2,10 +2,10 @@ package app.torrent;
 
 import composable.ComposableLambdas;
 import composable.LambdaFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import foundation.Padding;
 import functions.ActionCallback;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import material.ButtonPalette;
 import material.ButtonStyle;
@@ -22,7 +22,7 @@ import ui.ModifierHolder;
  * switching$field 0 draws the top bar, and any other value draws the filled button. Both hand
  * $block on as the action.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int switching$field;
     public final PlaybackPalette $palette;
     public final ActionCallback $block;
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PlaybackPalette palette = this.$palette;
         switch (this.switching$field) {
             case 0: {

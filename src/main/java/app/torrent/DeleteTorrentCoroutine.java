@@ -25,16 +25,16 @@ public final class DeleteTorrentCoroutine extends A1.SuspendLambda implements H1
         // engineId is read when the coroutine runs, not when it is created. If the item's id
         // changes in between, the newer value is used.
         String engineId = this.torrent.engineId;
-        I1.Intrinsics.b(engineId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
         api.delete(engineId);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         DeleteTorrentCoroutine coroutine = (DeleteTorrentCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

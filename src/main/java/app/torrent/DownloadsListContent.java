@@ -55,7 +55,7 @@ public final class DownloadsListContent implements H1.Function1 {
     @Override
     public final Object invoke(Object obj) {
         t.g_2 scope = (t.g_2) obj;
-        I1.Intrinsics.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         TorrentItem viewModel = this.viewModel;
         Context context = this.context;
         K.MutableState selectedState = this.selectedState;
@@ -94,6 +94,6 @@ public final class DownloadsListContent implements H1.Function1 {
         // next block, so both see the same error value.
         t.g_2.E(scope, new S.a_2(794580985, new ComposeBlockRenderer(viewModel, 3, errorState), true));
         t.g_2.E(scope, new S.a_2(-1244882502, new ScreenContentLambda(viewModel, settingsStore, errorState, 4), true));
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

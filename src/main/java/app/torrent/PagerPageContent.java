@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pager.PagerScope;
 import pager.PagerState;
 import runtime.ComposerImpl;

@@ -1,14 +1,14 @@
 package app.torrent;
 
 import api.ApiClient;
-import common.ResultUtil;
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.ResumePoint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import json.JsonBuilder;
 import suspend.SuspendBlock;
 
-public final class PayloadSettingsTask extends SuspendBlock implements BinaryFunction {
+public final class PayloadSettingsTask extends SuspendBlock implements Function2 {
     public final TorrentSession session;
 
     public PayloadSettingsTask(TorrentSession torrentSession, ResumePoint continuation) {
@@ -23,7 +23,7 @@ public final class PayloadSettingsTask extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TorrentSession torrentSession = this.session;
         // The value is read once, so the value sent and the fallback are the same.
         boolean allowed = torrentSession.isPayloadAllowed();
@@ -37,6 +37,6 @@ public final class PayloadSettingsTask extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PayloadSettingsTask) create(obj, (ResumePoint) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PayloadSettingsTask) create(obj, (ResumePoint) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

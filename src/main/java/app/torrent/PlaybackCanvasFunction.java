@@ -38,10 +38,10 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     // Only the item with firstArg's id that is not stopped is replaced. Every
                     // other item, including a stopped one with the same id, is returned unchanged.
                     if (item.id == ((TorrentItem) this.firstArg).id && !item.stopped) {
-                        Object entries = ((I1.v_2) this.secondArg).d;
+                        Object entries = ((kotlin.jvm.internal.Ref.ObjectRef) this.secondArg).element;
                         I1.k_2.b(entries);
                         List list = (List) entries;
-                        String label = (String) ((I1.v_2) this.thirdArg).d;
+                        String label = (String) ((kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg).element;
                         // A paused item stays PAUSED; any other matching item becomes DOWNLOADING.
                         DownloadStatus status = item.paused ? DownloadStatus.PAUSED : DownloadStatus.DOWNLOADING;
                         item = TorrentItem.copy(item, null, (String) this.fourthArg, null, list, (Set) this.fifthArg, false, null,
@@ -223,9 +223,9 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     PieceGridSpec spec = (PieceGridSpec) this.firstArg;
                     float width = c0.i_2.d(scope.b());
                     c0.i_2.b(scope.b());
-                    u1.f_2 metrics = ComposeUtils.gridCellMetrics(width, spec);
-                    float cellSize = ((Number) metrics.d).floatValue();
-                    float gap = ((Number) metrics.e).floatValue();
+                    kotlin.Pair metrics = ComposeUtils.gridCellMetrics(width, spec);
+                    float cellSize = ((Number) metrics.getFirst()).floatValue();
+                    float gap = ((Number) metrics.getSecond()).floatValue();
                     // A non-positive cell size draws nothing and returns.
                     if (!(cellSize <= 0.0F)) {
                         float corner = n0.c_2.u(0.28F * cellSize, 2.5F, 6.0F);

@@ -11,7 +11,7 @@ import torrent.model.TorrentStatus;
  * Row body for one file in `items`. It is invoked with a scope, an index, a composer and change
  * bits. The index must lie within `items`, otherwise `get` throws.
  */
-public final class PlaylistItemContent extends I1.Lambda implements H1.Function4 {
+public final class PlaylistItemContent extends kotlin.jvm.internal.Lambda implements H1.Function4 {
     public final List items;
     public final DownloadEntry entry;
     public final boolean isPreview;
@@ -75,7 +75,7 @@ public final class PlaylistItemContent extends I1.Lambda implements H1.Function4
             // Lowercased with `Locale.ROOT` so the `bandsMap` key does not depend on the device
             // locale.
             final String lowerCase = Q1.StringsKt.F0(savedFile.path, '.', savedFile.path).toLowerCase(Locale.ROOT);
-            I1.Intrinsics.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             final DownloadEntry downloadEntry = this.entry;
             final int fileIndex = savedFile.index;
             boolean contains = downloadEntry.selected.contains(Integer.valueOf(fileIndex));
@@ -155,6 +155,6 @@ public final class PlaylistItemContent extends I1.Lambda implements H1.Function4
             ComposeUtils.FileRow(savedFile, contains, downloadEntry.paused, enabled, actionCallback, actionCallback2, showPieces, isFocused, directPlay, bands, upNextLabel, composer, 0);
             composer.p(false);
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Function2 {
     public final TorrentSession storage;
-    public final I1.ObjectRef entriesRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef entriesRef;
 
-    public SaveLibraryEntries(TorrentSession torrentSession, I1.ObjectRef ref, y1.Continuation continuation) {
+    public SaveLibraryEntries(TorrentSession torrentSession, kotlin.jvm.internal.Ref.ObjectRef ref, y1.Continuation continuation) {
         super(2, continuation);
         this.storage = torrentSession;
         this.entriesRef = ref;
@@ -25,17 +25,17 @@ public final class SaveLibraryEntries extends A1.SuspendLambda implements H1.Fun
         c0.b_2.C(result);
         // The ref is read at run time, not at creation, so a list assigned to it after this block
         // was created is the one saved.
-        Object entries = this.entriesRef.d;
-        I1.Intrinsics.b(entries);
+        Object entries = this.entriesRef.element;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(entries);
         this.storage.store.saveLibrary((List) entries);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
         // The body runs directly inside invoke, and Unit is always returned.
         SaveLibraryEntries r = (SaveLibraryEntries) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.invokeSuspend(unit);
         return unit;
     }
