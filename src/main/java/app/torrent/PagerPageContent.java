@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.SizeKt;
 
 import collections.CollectionsKt;
-import collections.CollectionsKt2;
 import core.Unit;
 import functions.Function4;
 import internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class PagerPageContent implements Function4 {
             // Direct play uses the last frame, otherwise the middle one. With 3 frames that is
             // index 2 or 1. An empty list gives a null bitmap.
             bitmap = (Bitmap) CollectionsKt.getOrNull(
-                    entry.directPlay ? CollectionsKt2.lastIndex(list) : list.size() / 2, list);
+                    entry.directPlay ? kotlin.collections.CollectionsKt.getLastIndex(list) : list.size() / 2, list);
         }
         // The copy carries the saved file's name, so the card is labelled with the file rather
         // than the entry.
