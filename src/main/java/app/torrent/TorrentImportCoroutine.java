@@ -3,7 +3,7 @@ package app.torrent;
 import android.net.Uri;
 
 import common.ResultUtil;
-import io.StreamUtil;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,12 +73,12 @@ public final class TorrentImportCoroutine extends SuspendLambda implements Funct
                         }
                     } catch (Throwable th) {
                         // Closes the output with the original failure attached, then rethrows it.
-                        StreamUtil.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    StreamUtil.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();

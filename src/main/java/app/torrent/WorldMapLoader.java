@@ -5,7 +5,7 @@ import android.content.Context;
 import common.Offset;
 import common.PointF;
 import common.ResultUtil;
-import io.StreamUtil;
+import kotlin.io.CloseableKt;
 import json.JsonArray;
 import json.JsonBuilder;
 import json.JsonException;
@@ -113,7 +113,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
                     throw jsonTokener.syntaxError("Expected a ',' or ']'");
                 }
             } catch (Throwable th) {
-                StreamUtil.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
