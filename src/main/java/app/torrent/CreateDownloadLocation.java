@@ -151,7 +151,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(files, "<this>");
         // The first non-blank value selected from the entry's files serves as the base relative
         // path.
-        F1.e_2 it5 = new F1.e_2(P1.g_2.X(new F1.j_2(2, files), new FileFieldSelector(6)));
+        F1.e_2 it5 = new F1.e_2(kotlin.sequences.SequencesKt.mapNotNull(new F1.j_2(2, files), new FileFieldSelector(6)));
         while (true) {
             if (!it5.hasNext()) {
                 id = null;
