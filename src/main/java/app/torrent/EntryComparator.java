@@ -1,6 +1,6 @@
 package app.torrent;
 
-import common.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -25,23 +25,23 @@ public final class EntryComparator implements Comparator {
         switch (this.kind) {
             // Snapshot files, newest first.
             case 2:
-                return CompareUtil.compareValues(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             // Map entries by their Integer value, ascending.
             case 4:
-                return CompareUtil.compareValues((Integer) ((Map.Entry) obj).getValue(), (Integer) ((Map.Entry) obj2).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getValue(), (Integer) ((Map.Entry) obj2).getValue());
             // The selector's key, ascending.
             case 8:
-                return CompareUtil.compareValues(select(obj), select(obj2));
+                return ComparisonsKt.compareValues(select(obj), select(obj2));
             // Another comparator, then the entry key.
             case 9:
             case 10:
             case 11: {
                 int compare = ((Comparator) this.delegate).compare(obj, obj2);
-                return compare == 0 ? CompareUtil.compareValues(((DownloadEntry) obj).key, ((DownloadEntry) obj2).key) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((DownloadEntry) obj).key, ((DownloadEntry) obj2).key) : compare;
             }
             // The selector's key, descending.
             default:
-                return CompareUtil.compareValues(select(obj2), select(obj));
+                return ComparisonsKt.compareValues(select(obj2), select(obj));
         }
     }
 
