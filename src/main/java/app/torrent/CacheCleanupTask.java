@@ -130,7 +130,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
 
             // Entries under startup, resume, peers and dht are subtracted from the /cache total.
             // For example, a total of 500 with 120 excluded leaves 380.
-            c2.e_2 excluded = this.torrentSession.api.b(v1.k_2.E(new String[]{"startup", "resume", "peers", "dht"}));
+            c2.e_2 excluded = this.torrentSession.api.b(kotlin.collections.ArraysKt.asList(new String[]{"startup", "resume", "peers", "dht"}));
             ArrayList list = excluded.a;
             int excludedCount = list.size();
 

@@ -59,7 +59,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     long fadedPrimary = d0.v_2.b(0.05F, primary);
                     gradientColors[0] = new d0.v_2(fadedPrimary);
                     gradientColors[1] = new d0.v_2(colors.p);
-                    List gradientStops = v1.k_2.E(gradientColors);
+                    List gradientStops = kotlin.collections.ArraysKt.asList(gradientColors);
                     // The gradient is centred on the canvas: a 300 x 200 canvas gives centre (150,
                     // 100) and radius 300.
                     float width = c0.i_2.d(scope.b());

@@ -61,7 +61,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                     // Pruning runs only when the rename succeeded and the directory listing is
                     // non-null.
                     if (file2.renameTo(file) && (listFiles = torrentStorage.snapshotDir().listFiles(new SnapshotFilenameFilter(1))) != null) {
-                        List snapshots = v1.k_2.Q(listFiles, new EntryComparator(2));
+                        List snapshots = kotlin.collections.ArraysKt.sortedWith(listFiles, new EntryComparator(2));
                         if (snapshots == null) {
                             snapshots = v1.EmptyList.d;
                         }

@@ -39,7 +39,7 @@ public final class SettingsOptionsRow implements Function3 {
                 } else {
                     // 0 is labelled "Off". The other entries are minutes, stored as they are in
                     // idleDropMinutes.
-                    for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(0, "Off"), new Pair(5, "5 min"), new Pair(15, "15 min"), new Pair(30, "30 min")})) {
+                    for (Pair pair : (List<Pair>) kotlin.collections.ArraysKt.asList(new Pair[]{new Pair(0, "Off"), new Pair(5, "5 min"), new Pair(15, "15 min"), new Pair(30, "30 min")})) {
                         int minutes = ((Number) pair.first).intValue();
                         String label = (String) pair.second;
                         boolean selected = this.$settings.idleDropMinutes == minutes;
@@ -64,7 +64,7 @@ public final class SettingsOptionsRow implements Function3 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(ThemeVariant.AERO, "Aero"), new Pair(ThemeVariant.ANTIQUITY, "Antiquity"), new Pair(ThemeVariant.RETRO, "Retro"), new Pair(ThemeVariant.WADA, "Wada")})) {
+                    for (Pair pair : (List<Pair>) kotlin.collections.ArraysKt.asList(new Pair[]{new Pair(ThemeVariant.AERO, "Aero"), new Pair(ThemeVariant.ANTIQUITY, "Antiquity"), new Pair(ThemeVariant.RETRO, "Retro"), new Pair(ThemeVariant.WADA, "Wada")})) {
                         ThemeVariant themeVariant = (ThemeVariant) pair.first;
                         String label = (String) pair.second;
                         UiState settings = this.$settings;
@@ -97,7 +97,7 @@ public final class SettingsOptionsRow implements Function3 {
                 } else {
                     // These values are stored in seedRatioMilli as given. The chip text comes from
                     // LabelContent, not from this list.
-                    for (int ratio : (List<Integer>) v1.k_2.E(new Integer[]{500, 1000, 2000})) {
+                    for (int ratio : (List<Integer>) kotlin.collections.ArraysKt.asList(new Integer[]{500, 1000, 2000})) {
                         boolean selected = this.$settings.seedRatioMilli == ratio;
                         composer.U(-608562859);
                         boolean changed = composer.f(this.$onChange) | composer.d(ratio);
@@ -117,7 +117,7 @@ public final class SettingsOptionsRow implements Function3 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (int minutes : (List<Integer>) v1.k_2.E(new Integer[]{15, 60, 180})) {
+                    for (int minutes : (List<Integer>) kotlin.collections.ArraysKt.asList(new Integer[]{15, 60, 180})) {
                         boolean selected = this.$settings.seedTimeMinutes == minutes;
                         composer.U(-608541578);
                         boolean changed = composer.f(this.$onChange) | composer.d(minutes);
@@ -139,7 +139,7 @@ public final class SettingsOptionsRow implements Function3 {
                 } else {
                     // Values are KiB. PostSettingsCoroutine multiplies seedUploadKiB by 1024, so
                     // 128 is sent as 131072 bytes/sec.
-                    for (int rate : (List<Integer>) v1.k_2.E(new Integer[]{128, 256, 512})) {
+                    for (int rate : (List<Integer>) kotlin.collections.ArraysKt.asList(new Integer[]{128, 256, 512})) {
                         boolean selected = this.$settings.seedUploadKiB == rate;
                         composer.U(-608521258);
                         boolean changed = composer.f(this.$onChange) | composer.d(rate);
@@ -161,7 +161,7 @@ public final class SettingsOptionsRow implements Function3 {
                 } else {
                     // Compared with == against networkPolicy. ChoiceAction gets tag 5 here and tag
                     // 2 in the theme row.
-                    for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(NetworkPolicy.ANY, "Any"), new Pair(NetworkPolicy.WIFI_ONLY, "Wi-Fi"), new Pair(NetworkPolicy.UNMETERED, "Unmetered")})) {
+                    for (Pair pair : (List<Pair>) kotlin.collections.ArraysKt.asList(new Pair[]{new Pair(NetworkPolicy.ANY, "Any"), new Pair(NetworkPolicy.WIFI_ONLY, "Wi-Fi"), new Pair(NetworkPolicy.UNMETERED, "Unmetered")})) {
                         NetworkPolicy networkPolicy = (NetworkPolicy) pair.first;
                         String label = (String) pair.second;
                         boolean selected = this.$settings.networkPolicy == networkPolicy;
@@ -185,7 +185,7 @@ public final class SettingsOptionsRow implements Function3 {
                 } else {
                     // 0 means "Unlimited" and the rest are KiB, so 1024 is shown as "1 MB/s" and
                     // 8192 as "8 MB/s".
-                    for (Pair pair : (List<Pair>) v1.k_2.E(new Pair[]{new Pair(0, "Unlimited"), new Pair(1024, "1 MB/s"), new Pair(4096, "4 MB/s"), new Pair(8192, "8 MB/s")})) {
+                    for (Pair pair : (List<Pair>) kotlin.collections.ArraysKt.asList(new Pair[]{new Pair(0, "Unlimited"), new Pair(1024, "1 MB/s"), new Pair(4096, "4 MB/s"), new Pair(8192, "8 MB/s")})) {
                         int rate = ((Number) pair.first).intValue();
                         String label = (String) pair.second;
                         boolean selected = this.$settings.downloadRateKiB == rate;

@@ -81,7 +81,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     // panelColor is the second gradient color and is reused below as the tab strip
                     // background.
                     gradientColors[1] = new d0.v_2(panelColor = transportColors.secondary);
-                    List gradientList = v1.k_2.E(gradientColors);
+                    List gradientList = kotlin.collections.ArraysKt.asList(gradientColors);
                     long gradientStart = c0.e_2.f(0.0F, 0.0F);
                     long gradientEnd = c0.e_2.f(0.0F, Float.POSITIVE_INFINITY);
                     W.q_2 background = androidx.compose.foundation.a_2.a(new d0.E(gradientList, gradientStart, gradientEnd));

@@ -112,7 +112,7 @@ public final class TransformFunction implements H1.c_2 {
                         trimmed = "";
                         break;
                     }
-                    if (!v1.k_2.F(zeros, group.charAt(index))) {
+                    if (!kotlin.collections.ArraysKt.contains(zeros, group.charAt(index))) {
                         trimmed = group.subSequence(index, group.length());
                         break;
                     }
