@@ -118,7 +118,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                             }
                             ((List) group).add(band);
                         }
-                        LinkedHashMap totals = new LinkedHashMap(v1.y_2.F(byPriority.size()));
+                        LinkedHashMap totals = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(byPriority.size()));
                         for (Map.Entry groupEntry : (Set<Map.Entry>) byPriority.entrySet()) {
                             Object groupKey = groupEntry.getKey();
                             Iterator it2 = ((List) groupEntry.getValue()).iterator();

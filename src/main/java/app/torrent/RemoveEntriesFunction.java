@@ -50,7 +50,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                         }
                         // The map capacity never goes below 16. For example, three removed entries
                         // still get 16.
-                        int capacity = v1.y_2.F(v1.n_2.Q(removed));
+                        int capacity = kotlin.collections.MapsKt.mapCapacity(v1.n_2.Q(removed));
                         if (capacity < 16) {
                             capacity = 16;
                         }

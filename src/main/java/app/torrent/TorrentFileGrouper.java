@@ -62,7 +62,7 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
                 subtitles.add(file);
             }
         }
-        int mapCapacity = v1.y_2.F(v1.n_2.Q(keys));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(v1.n_2.Q(keys));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
