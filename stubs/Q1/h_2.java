@@ -12,20 +12,4 @@ public final class h_2 {
     public static List<String> A0(CharSequence s, char[] delimiters, int mask) {
         return StringsKt.split(s, delimiters, false, 0);
     }
-
-    public static String F0(String s, char delimiter, String missing) {
-        return StringsKt.substringBeforeLast(s, delimiter, missing);
-    }
-
-    public static CharSequence H0(CharSequence s) {
-        return StringsKt.trim(s);
-    }
-
-    public static String I0(String s, char... chars) {
-        return StringsKt.trimEnd(s, chars);
-    }
-
-    public static boolean v0(CharSequence s) {
-        return StringsKt.isBlank(s);
-    }
 }

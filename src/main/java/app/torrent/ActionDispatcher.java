@@ -34,7 +34,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         resolveJob.a(null);
                     }
                     stateFlow = torrentSession.mutableState;
-                    String magnet = Q1.h_2.H0(((UiState) stateFlow.getValue()).magnetInput).toString();
+                    String magnet = kotlin.text.StringsKt.trim(((UiState) stateFlow.getValue()).magnetInput).toString();
                     // An empty input after H0 only stores a prompt message; no prepare is started.
                     if (magnet.length() == 0) {
                         // Retry the compare-and-set until the error message is stored.

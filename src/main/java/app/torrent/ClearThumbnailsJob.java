@@ -46,7 +46,7 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
         String str = entry.key;
         I1.k_2.e(str, "entryKey");
         // A key rejected by v0 skips every clearing step, but the unit value is still returned.
-        if (!Q1.h_2.v0(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             // The counter for this key is created if absent and then incremented, both under the
             // cache lock, so two clears never race on creating it.
             synchronized (videoPreviewCache.lock) {

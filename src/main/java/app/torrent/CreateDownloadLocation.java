@@ -52,7 +52,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
         SavedFile file = this.download;
         String str = file.uri;
         boolean z = true;
-        if (str != null && !Q1.h_2.v0(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             z = false;
         }
         // A file whose uri is already non-blank is rejected, so a destination is never created
@@ -88,7 +88,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
             String destinationPath = downloadEntry.destinationPath;
             // A blank destinationPath counts as none. The tree root is used instead, and also when
             // parsing yields null.
-            if (destinationPath == null || Q1.h_2.v0(destinationPath)) {
+            if (destinationPath == null || kotlin.text.StringsKt.isBlank(destinationPath)) {
                 destinationPath = null;
             }
             treeDocumentId = destinationPath != null
@@ -158,19 +158,19 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
                 break;
             }
             Object next3 = it5.next();
-            if (!Q1.h_2.v0((String) next3)) {
+            if (!kotlin.text.StringsKt.isBlank((String) next3)) {
                 id = (String) next3;
                 break;
             }
         }
         // Falls back to Download/Webtor when nothing was found or the trimmed result is blank.
-        if (id == null || (id = Q1.h_2.I0(Q1.h_2.F0(id, '/', "Download/Webtor"), '/')) == null || Q1.h_2.v0(id)) {
+        if (id == null || (id = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.substringBeforeLast(id, '/', "Download/Webtor"), '/')) == null || kotlin.text.StringsKt.isBlank(id)) {
             id = "Download/Webtor";
         }
         ContentValues contentValues = new ContentValues();
         // The base and the folder parts are joined with '/', and a trailing '/' is appended for
         // relative_path.
-        String directory = Q1.h_2.I0(id + "/" +
+        String directory = kotlin.text.StringsKt.trimEnd(id + "/" +
                         v1.l_2.f0(v1.l_2.Y(parts), "/", null, null, null,
                                 62),
                 '/') + "/";

@@ -83,12 +83,12 @@ public class DownloadEntry {
      * paused to false, 512 sets status to null, 1024 sets error to null, 2048 sets addedAt to now,
      * and 4096 sets generation to 0. 16384 derives lifecycleState: PAUSED if the effective paused
      * is true, else DOWNLOADING when engineId is set, else STOPPED. 32768 sets metadataReady when
-     * files is non-empty or Q1.h_2.v0(metadata) is false. isDeleting, transferStage and
+     * files is non-empty or kotlin.text.StringsKt.isBlank(metadata) is false. isDeleting, transferStage and
      * transferReason always start false or null. Example: mask 256|16384 with an engineId gives
      * DOWNLOADING.
      */
     public DownloadEntry(String key, String title, String source, String metadata, String engineId, String destination, List files, Set selected, boolean paused, TorrentStatus status, String error, long addedAt, long generation, DownloadStatus lifecycleState, boolean metadataReady, boolean autoSelect, long completionAck, String downloadGroupUri, Integer focusedFile, boolean directPlay, int mask) {
-        this(key, title, source, metadata, engineId, destination, files, selected, (mask & 256) != 0 ? false : paused, (mask & 512) != 0 ? null : status, (mask & 1024) != 0 ? null : error, (mask & 2048) != 0 ? System.currentTimeMillis() : addedAt, (mask & 4096) != 0 ? 0L : generation, false, (mask & 16384) != 0 ? ((mask & 256) == 0 && paused) ? DownloadStatus.PAUSED : engineId != null ? DownloadStatus.DOWNLOADING : DownloadStatus.STOPPED : lifecycleState, (mask & 32768) != 0 ? !files.isEmpty() || !Q1.h_2.v0(metadata) : metadataReady, (mask & 65536) != 0 ? true : autoSelect, (mask & 131072) != 0 ? 0L : completionAck, (mask & 262144) != 0 ? null : downloadGroupUri, (mask & 524288) != 0 ? null : focusedFile, null, null, (mask & 4194304) != 0 ? false : directPlay);
+        this(key, title, source, metadata, engineId, destination, files, selected, (mask & 256) != 0 ? false : paused, (mask & 512) != 0 ? null : status, (mask & 1024) != 0 ? null : error, (mask & 2048) != 0 ? System.currentTimeMillis() : addedAt, (mask & 4096) != 0 ? 0L : generation, false, (mask & 16384) != 0 ? ((mask & 256) == 0 && paused) ? DownloadStatus.PAUSED : engineId != null ? DownloadStatus.DOWNLOADING : DownloadStatus.STOPPED : lifecycleState, (mask & 32768) != 0 ? !files.isEmpty() || !kotlin.text.StringsKt.isBlank(metadata) : metadataReady, (mask & 65536) != 0 ? true : autoSelect, (mask & 131072) != 0 ? 0L : completionAck, (mask & 262144) != 0 ? null : downloadGroupUri, (mask & 524288) != 0 ? null : focusedFile, null, null, (mask & 4194304) != 0 ? false : directPlay);
     }
 
     /**

@@ -169,7 +169,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                             composer.p(false);
                         } else {
                             K.W0_2 queryState = this.query;
-                            if (!Q1.h_2.v0((String) queryState.getValue())) {
+                            if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                                 composer.U(1207824938);
                                 K.X0_2 typographyKey = H.l3.a;
                                 E0.K_2 titleStyle = ((H.k3) composer.k(typographyKey)).h;

@@ -258,7 +258,7 @@ public final class FileCard implements H1.f_2 {
                     for (SavedFile candidate : list) {
                         if (!directPlay) {
                             String url = candidate.streamUrl;
-                            if (url == null || Q1.h_2.v0(url)) {
+                            if (url == null || kotlin.text.StringsKt.isBlank(url)) {
                                 continue;
                             }
                         }
@@ -350,7 +350,7 @@ public final class FileCard implements H1.f_2 {
                         for (SavedFile savedFile3 : list) {
                             if (set.contains(savedFile3.index)) {
                                 String url = savedFile3.streamUrl;
-                                if (url != null && !Q1.h_2.v0(url)) {
+                                if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
                                     hasStream = true;
                                     break;
                                 }

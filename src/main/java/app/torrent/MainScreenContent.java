@@ -55,12 +55,12 @@ public final class MainScreenContent implements H1.e_2 {
                         PrepareDraft prepareDraft = ((UiState) mutableState.getValue()).prepare;
                         // Drop a prepared draft that no longer matches the current input.
                         if (prepareDraft != null) {
-                            String trimmedDraft = Q1.h_2.H0(((UiState) mutableState.getValue()).magnetDraft).toString();
+                            String trimmedDraft = kotlin.text.StringsKt.trim(((UiState) mutableState.getValue()).magnetDraft).toString();
                             // The draft is kept if its source equals the trimmed input. Otherwise
                             // it is kept only when v0 holds for the raw input and j0 holds for the
                             // source against the path "<cacheDir>/import-". In every other case
                             // the sheet gets null.
-                            if (!I1.k_2.a(prepareDraft.source, trimmedDraft) && (!Q1.h_2.v0(((UiState) mutableState.getValue()).magnetDraft) || !Q1.o_2.j0(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
+                            if (!I1.k_2.a(prepareDraft.source, trimmedDraft) && (!kotlin.text.StringsKt.isBlank(((UiState) mutableState.getValue()).magnetDraft) || !Q1.o_2.j0(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
                                 prepareDraft = null;
                             }
                         }

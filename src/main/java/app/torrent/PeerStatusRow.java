@@ -90,9 +90,9 @@ public final class PeerStatusRow implements H1.e_2 {
             PeerConnection peer = this.peer;
             String country = null;
             String countryCode = peer.country;
-            // A code that is null or passes the Q1.h_2.v0 check leaves country null, so no country
+            // A code that is null or passes the kotlin.text.StringsKt.isBlank check leaves country null, so no country
             // text is drawn.
-            if (countryCode != null && !Q1.h_2.v0(countryCode)) {
+            if (countryCode != null && !kotlin.text.StringsKt.isBlank(countryCode)) {
                 country = countryCode;
             }
             // The optional country text is bracketed by U(-517873165) and p(false). Both calls run
@@ -109,8 +109,8 @@ public final class PeerStatusRow implements H1.e_2 {
             composer.p(false);
 
             String client = peer.client;
-            // A client value that passes the Q1.h_2.v0 check is shown as "Unknown client".
-            if (Q1.h_2.v0(client)) {
+            // A client value that passes the kotlin.text.StringsKt.isBlank check is shown as "Unknown client".
+            if (kotlin.text.StringsKt.isBlank(client)) {
                 client = "Unknown client";
             }
 

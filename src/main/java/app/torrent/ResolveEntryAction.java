@@ -37,10 +37,10 @@ public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
         I1.k_2.e(entry, "entry");
         String source = entry.source;
         // When source fails the v0 test, the entry's key is sent in its place.
-        String target = Q1.h_2.v0(source) ? entry.key : source;
+        String target = kotlin.text.StringsKt.isBlank(source) ? entry.key : source;
         String str = entry.filePath;
         // A file path that fails the v0 test is sent as null rather than passed through.
-        FileRequest a = apiClient.resolve(target, Q1.h_2.v0(str) ? null : str);
+        FileRequest a = apiClient.resolve(target, kotlin.text.StringsKt.isBlank(str) ? null : str);
         // The resolved infoHash is written into $fallbackInfoHash before returning. A throwing
         // resolve leaves it unchanged.
         this.$fallbackInfoHash.d = a.infoHash;

@@ -37,7 +37,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
             String entryKey = this.$entry.key;
             I1.k_2.e(entryKey, "entryKey");
             // When v0 holds for the key, nothing is cleared, yet the result is still Unit.
-            if (!Q1.h_2.v0(entryKey)) {
+            if (!kotlin.text.StringsKt.isBlank(entryKey)) {
                 // The entry's generation counter is incremented under thumbnails.lock before any
                 // cached data is removed.
                 synchronized (thumbnails.lock) {

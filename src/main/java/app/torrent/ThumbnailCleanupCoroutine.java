@@ -44,7 +44,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
             I1.Intrinsics.e(torrentItem, "entry");
             String key = torrentItem.key;
             I1.Intrinsics.e(key, "entryKey");
-            if (!Q1.h_2.v0(key)) {
+            if (!kotlin.text.StringsKt.isBlank(key)) {
                 // The generation counter is created on first use and incremented under the cache
                 // lock. This happens before any removal below.
                 synchronized (thumbnails.lock) {

@@ -36,8 +36,8 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
             I1.k_2.e(entry, "entry");
             String entryKey = entry.key;
             I1.k_2.e(entryKey, "entryKey");
-            // A key that passes the Q1.h_2.v0 check skips all cleanup.
-            if (!Q1.h_2.v0(entryKey)) {
+            // A key that passes the kotlin.text.StringsKt.isBlank check skips all cleanup.
+            if (!kotlin.text.StringsKt.isBlank(entryKey)) {
                 // The generation counter is created on first use and incremented under
                 // thumbnails.lock.
                 synchronized (thumbnails.lock) {

@@ -46,7 +46,7 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
         Iterator it = videos.iterator();
         while (it.hasNext()) {
             String path = ((SavedFile) it.next()).path;
-            String str = Q1.h_2.F0(path, '.', path);
+            String str = kotlin.text.StringsKt.substringBeforeLast(path, '.', path);
             // Locale.ROOT keeps lowercasing independent of the device locale, so keys and subtitle
             // paths fold the same way.
             Locale locale = Locale.ROOT;

@@ -191,7 +191,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                     // Lower-cased with Locale.US before matching, because the
                                     // pattern accepts only lower-case scheme letters and the
                                     // casing must not depend on the device locale.
-                                    String trimmed = Q1.h_2.H0(rawUrl).toString();
+                                    String trimmed = kotlin.text.StringsKt.trim(rawUrl).toString();
                                     Locale locale = Locale.US;
                                     I1.k_2.d(locale, "US");
                                     String lowered = trimmed.toLowerCase(locale);
@@ -212,7 +212,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                         Object portGroup = ((Q1.d_2) match.a()).get(3);
                                         String portText = (String) portGroup;
                                         I1.k_2.b(portText);
-                                        boolean portBlank = Q1.h_2.v0(portText);
+                                        boolean portBlank = kotlin.text.StringsKt.isBlank(portText);
                                         String portSuffix = null;
                                         if (portBlank) {
                                             portGroup = null;

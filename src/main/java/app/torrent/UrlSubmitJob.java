@@ -19,7 +19,7 @@ public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
         TorrentRepository host = this.host;
         // Input that ErrorFormatter.isSupportedInput rejects goes to onInvalidInput, and no load
         // starts.
-        String trimmedInput = Q1.h_2.H0(((DownloadState) host.state.getValue()).magnetDraft).toString();
+        String trimmedInput = kotlin.text.StringsKt.trim(((DownloadState) host.state.getValue()).magnetDraft).toString();
         if (!ErrorFormatter.isSupportedInput(trimmedInput)) {
             host.onInvalidInput(trimmedInput);
             return u1.m_2.a;
