@@ -11,8 +11,4 @@ public final class o_2 {
     public static boolean g0(String a, String b) {
         return StringsKt.equals(a, b, true);
     }
-
-    public static boolean j0(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
 }

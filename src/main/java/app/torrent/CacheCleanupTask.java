@@ -52,7 +52,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
 
                 // Only regular files that pass the "import-" name check and also end in ".torrent"
                 // are collected. Directories are never touched.
-                if (Q1.o_2.j0(fileName, "import-", false)) {
+                if (kotlin.text.StringsKt.startsWith(fileName, "import-", false)) {
                     String ext = file.getName();
 
                     if (ext.endsWith(".torrent")) {

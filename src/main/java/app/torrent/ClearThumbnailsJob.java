@@ -69,7 +69,7 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
             for (Object key : (Iterable) keySet) {
                 String keyString = (String) key;
                 I1.k_2.b(keyString);
-                if (Q1.o_2.j0(keyString, prefix, false)) {
+                if (kotlin.text.StringsKt.startsWith(keyString, prefix, false)) {
                     matchingJobs.add(key);
                 }
             }
@@ -94,7 +94,7 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
                 for (Object key : (Iterable) keySet2) {
                     String keyString = (String) key;
                     I1.k_2.b(keyString);
-                    if (Q1.o_2.j0(keyString, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(keyString, prefix, false)) {
                         matchingPending.add(key);
                     }
                 }
@@ -112,7 +112,7 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
             for (Object key : (Iterable) keySet3) {
                 String keyString = (String) key;
                 I1.k_2.b(keyString);
-                if (Q1.o_2.j0(keyString, prefix, false)) {
+                if (kotlin.text.StringsKt.startsWith(keyString, prefix, false)) {
                     matchingEntries.add(key);
                 }
             }
@@ -138,14 +138,14 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
                         Object next = removedIterator.next();
                         String removedKey = (String) next;
                         I1.k_2.b(name);
-                        if (Q1.o_2.j0(name, removedKey, false)) {
+                        if (kotlin.text.StringsKt.startsWith(name, removedKey, false)) {
                             matches = true;
                             break;
                         }
                     }
                     if (!matches) {
                         I1.k_2.b(name);
-                        matches = Q1.o_2.j0(name, prefix, false);
+                        matches = kotlin.text.StringsKt.startsWith(name, prefix, false);
                     }
                     if (matches) {
                         // A throw while deleting one file is passed to c0.b_2.l and the loop moves

@@ -60,7 +60,7 @@ public final class MainScreenContent implements H1.e_2 {
                             // it is kept only when v0 holds for the raw input and j0 holds for the
                             // source against the path "<cacheDir>/import-". In every other case
                             // the sheet gets null.
-                            if (!I1.k_2.a(prepareDraft.source, trimmedDraft) && (!kotlin.text.StringsKt.isBlank(((UiState) mutableState.getValue()).magnetDraft) || !Q1.o_2.j0(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
+                            if (!I1.k_2.a(prepareDraft.source, trimmedDraft) && (!kotlin.text.StringsKt.isBlank(((UiState) mutableState.getValue()).magnetDraft) || !kotlin.text.StringsKt.startsWith(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
                                 prepareDraft = null;
                             }
                         }

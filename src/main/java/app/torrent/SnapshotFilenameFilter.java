@@ -19,10 +19,10 @@ public final class SnapshotFilenameFilter implements FilenameFilter {
         switch (this.kind) {
             case 0:
                 I1.k_2.b(name);
-                return Q1.o_2.j0(name, "snapshot-", false) && name.endsWith(".json");
+                return kotlin.text.StringsKt.startsWith(name, "snapshot-", false) && name.endsWith(".json");
             case 1:
                 I1.k_2.b(name);
-                return Q1.o_2.j0(name, "snapshot-", false) && name.endsWith(".json");
+                return kotlin.text.StringsKt.startsWith(name, "snapshot-", false) && name.endsWith(".json");
             case 2:
                 I1.k_2.b(name);
                 // endsWith is case-sensitive, so "X.JSON" is rejected.

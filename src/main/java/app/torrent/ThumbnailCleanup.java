@@ -56,7 +56,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                 for (Object key : (Iterable) keySet) {
                     String str = (String) key;
                     I1.k_2.b(str);
-                    if (Q1.o_2.j0(str, concat, false)) {
+                    if (kotlin.text.StringsKt.startsWith(str, concat, false)) {
                         arrayList.add(str);
                     }
                 }
@@ -78,7 +78,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                     for (Object key : (Iterable) keySet2) {
                         String str3 = (String) key;
                         I1.k_2.b(str3);
-                        if (Q1.o_2.j0(str3, concat, false)) {
+                        if (kotlin.text.StringsKt.startsWith(str3, concat, false)) {
                             arrayList3.add(str3);
                         }
                     }
@@ -93,7 +93,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                 for (Object key : (Iterable) keySet3) {
                     String str5 = (String) key;
                     I1.k_2.b(str5);
-                    if (Q1.o_2.j0(str5, concat, false)) {
+                    if (kotlin.text.StringsKt.startsWith(str5, concat, false)) {
                         arrayList4.add(str5);
                     }
                 }
@@ -111,7 +111,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                         if (!arrayList2.isEmpty()) {
                             for (String str7 : arrayList2) {
                                 I1.k_2.b(name);
-                                if (Q1.o_2.j0(name, str7, false)) {
+                                if (kotlin.text.StringsKt.startsWith(name, str7, false)) {
                                     matchesPreview = true;
                                     break;
                                 }
@@ -119,7 +119,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                         }
                         if (!matchesPreview) {
                             I1.k_2.b(name);
-                            if (!Q1.o_2.j0(name, concat, false)) {
+                            if (!kotlin.text.StringsKt.startsWith(name, concat, false)) {
                                 continue;
                             }
                         }

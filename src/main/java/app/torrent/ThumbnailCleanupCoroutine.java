@@ -64,7 +64,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                 for (Object candidate : retrieverIterable) {
                     String candidateKey = (String) candidate;
                     I1.Intrinsics.b(candidateKey);
-                    if (Q1.o_2.j0(candidateKey, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(candidateKey, prefix, false)) {
                         matchingRetrievers.add(candidate);
                     }
                 }
@@ -92,7 +92,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                     for (Object candidate : previewIterable) {
                         String candidateKey = (String) candidate;
                         I1.Intrinsics.b(candidateKey);
-                        if (Q1.o_2.j0(candidateKey, prefix, false)) {
+                        if (kotlin.text.StringsKt.startsWith(candidateKey, prefix, false)) {
                             matchingPreviews.add(candidate);
                         }
                     }
@@ -113,7 +113,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                 for (Object candidate : failureIterable) {
                     String candidateKey = (String) candidate;
                     I1.Intrinsics.b(candidateKey);
-                    if (Q1.o_2.j0(candidateKey, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(candidateKey, prefix, false)) {
                         matchingFailures.add(candidate);
                     }
                 }
@@ -137,14 +137,14 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                         for (int removedIndex = 0; removedIndex < removedCount; removedIndex++) {
                             String removedKey = (String) removedPreviews.get(removedIndex);
                             I1.Intrinsics.b(name);
-                            if (Q1.o_2.j0(name, removedKey, false)) {
+                            if (kotlin.text.StringsKt.startsWith(name, removedKey, false)) {
                                 matchesRemovedPreview = true;
                                 break;
                             }
                         }
                         if (!matchesRemovedPreview) {
                             I1.Intrinsics.b(name);
-                            if (!Q1.o_2.j0(name, prefix, false)) {
+                            if (!kotlin.text.StringsKt.startsWith(name, prefix, false)) {
                                 continue;
                             }
                         }

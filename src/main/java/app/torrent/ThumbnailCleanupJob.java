@@ -44,7 +44,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     ((AtomicLong) thumbnails.generations.computeIfAbsent(entryKey, new AtomicLongMapper(new Signal(17), 1))).incrementAndGet();
                 }
                 // The prefix is built from "v11-", ComposeUtils.fileKey(entryKey) and "-". Every
-                // key and file name below is tested against it with Q1.o_2.j0.
+                // key and file name below is tested against it with kotlin.text.StringsKt.startsWith.
                 String prefix = C.e_2.i("v11-", ComposeUtils.fileKey(entryKey), "-");
                 Set keys = ((AbstractMap) thumbnails.retrievers).keySet();
                 I1.k_2.d(keys, "<get-keys>(...)");
@@ -57,7 +57,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     Object el = obj = elem;
                     String key = (String)el;
                     I1.k_2.b(key);
-                    if (Q1.o_2.j0(key, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(key, prefix, false)) {
                         previewList.add(elem);
                     }
                 }
@@ -82,7 +82,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                         Object kum = ob = el2;
                         String prevKey = (String) kum;
                         I1.k_2.b(prevKey);
-                        if (Q1.o_2.j0(prevKey, prefix, false)) {
+                        if (kotlin.text.StringsKt.startsWith(prevKey, prefix, false)) {
                             removedList.add(kum);
                         }
                     }
@@ -102,7 +102,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     Object pre = prefi = el3;
                     String failKey = (String) pre;
                     I1.k_2.b(failKey);
-                    if (Q1.o_2.j0(failKey, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(failKey, prefix, false)) {
                         removedFailList.add(pre);
                     }
                 }
@@ -126,7 +126,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                                 Object ob = removedKeys.get(i2);
                                 String key = (String) ob;
                                 I1.k_2.b(name);
-                                if (Q1.o_2.j0(name, key, false)) {
+                                if (kotlin.text.StringsKt.startsWith(name, key, false)) {
                                     matches = true;
                                     break;
                                 }
@@ -134,7 +134,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                         }
                         if (!matches) {
                             I1.k_2.b(name);
-                            if (!Q1.o_2.j0(name, prefix, false)) {
+                            if (!kotlin.text.StringsKt.startsWith(name, prefix, false)) {
                                 continue;
                             }
                         }

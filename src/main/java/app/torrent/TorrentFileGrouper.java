@@ -81,7 +81,7 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
                 I1.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // Example: key "show/ep1" matches "Show/Ep1.en.srt" and "show/ep1/eng.srt" but not
                 // "show/ep10.srt". Each subtitle path is lowercased again for every key.
-                if (lowerCase2.equals(key) || Q1.o_2.j0(lowerCase2, key + ".", false) || Q1.o_2.j0(lowerCase2, key + "/", false)) {
+                if (lowerCase2.equals(key) || kotlin.text.StringsKt.startsWith(lowerCase2, key + ".", false) || kotlin.text.StringsKt.startsWith(lowerCase2, key + "/", false)) {
                     matches.add(next);
                 }
             }
