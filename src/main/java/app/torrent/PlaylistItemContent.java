@@ -74,7 +74,7 @@ public final class PlaylistItemContent extends I1.Lambda implements H1.Function4
             composer.U(387678534);
             // Lowercased with `Locale.ROOT` so the `bandsMap` key does not depend on the device
             // locale.
-            final String lowerCase = Q1.StringsKt.F0(savedFile.path, '.', savedFile.path).toLowerCase(Locale.ROOT);
+            final String lowerCase = kotlin.text.StringsKt.substringBeforeLast(savedFile.path, '.', savedFile.path).toLowerCase(Locale.ROOT);
             I1.Intrinsics.d(lowerCase, "toLowerCase(...)");
             final DownloadEntry downloadEntry = this.entry;
             final int fileIndex = savedFile.index;

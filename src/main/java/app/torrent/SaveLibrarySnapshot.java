@@ -82,7 +82,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                         DownloadEntry downloadEntry = (DownloadEntry) it3.next();
                         // Entries for which `v0(metadata)` holds and metadata is not ready get no
                         // file. Their key is still in `keys`, so an older file for them is kept.
-                        if (Q1.StringsKt.v0(downloadEntry.metadata) && !downloadEntry.metadataReady) {
+                        if (kotlin.text.StringsKt.isBlank(downloadEntry.metadata) && !downloadEntry.metadataReady) {
                             continue;
                         }
                         a2.c_2 jsonBuilder = new a2.c_2();
