@@ -1,9 +1,7 @@
 // Stand-in: kotlin.collections.CollectionsKt (the _Collections part) under its minified name v1.l_2.
 package v1;
 
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +19,6 @@ public final class l_2 {
         return CollectionsKt.dropLast(list, 1);
     }
 
-    public static Object a0(List list) {
-        return CollectionsKt.first(list);
-    }
-
     // getOrNull(index)
     public static Object c0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
@@ -37,25 +31,5 @@ public final class l_2 {
         return CollectionsKt.joinToString(iterable, separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static Object g0(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    public static Object i0(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.maxWithOrNull(iterable, comparator);
-    }
-
-    public static List m0(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static List n0(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
-    public static Set s0(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 }

@@ -116,7 +116,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
                 // The file document goes into the innermost folder reached, with a MIME type
                 // derived from the file name.
                 uri = DocumentsContract.createDocument(torrentStorage.contentResolver(), treeDocumentId,
-                        ErrorFormatter.mimeTypeFor(str2), (String) v1.l_2.g0(parts));
+                        ErrorFormatter.mimeTypeFor(str2), (String) kotlin.collections.CollectionsKt.last(parts));
                 if (uri == null) {
                     throw new IllegalStateException("Cannot create " + str2);
                 }
@@ -174,7 +174,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
                         v1.l_2.f0(v1.l_2.Y(parts), "/", null, null, null,
                                 62),
                 '/') + "/";
-        contentValues.put("_display_name", (String) v1.l_2.g0(parts));
+        contentValues.put("_display_name", (String) kotlin.collections.CollectionsKt.last(parts));
         contentValues.put("mime_type", ErrorFormatter.mimeTypeFor(str2));
         contentValues.put("relative_path", directory);
         // A null insert means no row was created, and it is reported with the file name.

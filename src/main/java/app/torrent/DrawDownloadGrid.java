@@ -132,7 +132,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                         ChainComparator chainComparator = new ChainComparator(2, entryComparator);
                         // With no bands, `totals` is empty, `key` is null and `fallbackColor` is
                         // used.
-                        Map.Entry selected = (Map.Entry) v1.l_2.i0((Iterable) totals.entrySet(), chainComparator);
+                        Map.Entry selected = (Map.Entry) kotlin.collections.CollectionsKt.maxWithOrNull((Iterable) totals.entrySet(), chainComparator);
                         String key;
                         if (selected != null) {
                             key = (String) selected.getKey();

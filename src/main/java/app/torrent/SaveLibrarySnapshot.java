@@ -49,7 +49,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                 }
                 // The key set is built from the same list that is written, so pruning below
                 // matches exactly these entries.
-                Set keys = v1.l_2.s0(arrayList);
+                Set keys = kotlin.collections.CollectionsKt.toSet(arrayList);
                 // Snapshot errors are caught and handed to `c0.b_2.l`, so they never stop the
                 // entry files from being written.
                 try {

@@ -143,7 +143,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 torrentRepository.getClass();
                 List list = ErrorFormatter.limitOptions;
                 // Clamp to the smallest and largest of the offered options.
-                int coerceIn = n0.c_2.v(intValue, ((Number) v1.l_2.a0(list)).intValue(), ((Number) v1.l_2.g0(list)).intValue());
+                int coerceIn = n0.c_2.v(intValue, ((Number) kotlin.collections.CollectionsKt.first(list)).intValue(), ((Number) kotlin.collections.CollectionsKt.last(list)).intValue());
                 kotlin.jvm.functions.Function2 cacheLimitSaver = (s, c) -> CacheLimitSaverKt.CacheLimitSaver(1, torrentRepository, coerceIn, (kotlin.coroutines.Continuation) c);
                 torrentRepository.launchTask(torrentRepository.scope, cacheLimitSaver);
                 return unit;

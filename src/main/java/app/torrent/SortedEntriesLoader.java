@@ -50,25 +50,25 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
         switch (sort.ordinal()) {
             case 0: {
                 SortKeySelector selector = new SortKeySelector(13);
-                sorted = v1.l_2.m0(library, new EntryComparator(8, selector));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(8, selector));
                 break;
             }
             case 1: {
                 SortKeySelector selector = new SortKeySelector(11);
                 EntryComparator comparator = new EntryComparator(12, selector);
-                sorted = v1.l_2.m0(library, new EntryComparator(9, comparator));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(9, comparator));
                 break;
             }
             case 2: {
                 SortKeySelector selector = new SortKeySelector(14);
                 EntryComparator comparator = new EntryComparator(13, selector);
-                sorted = v1.l_2.m0(library, new EntryComparator(10, comparator));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(10, comparator));
                 break;
             }
             case 3: {
                 SortKeySelector selector = new SortKeySelector(12);
                 EntryComparator comparator = new EntryComparator(14, selector);
-                sorted = v1.l_2.m0(library, new EntryComparator(11, comparator));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(11, comparator));
                 break;
             }
             default:

@@ -162,7 +162,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                 K.d_2.T(setModifier, composer, listMaterialized);
                                 composer.U(-998311428);
                                 // at most 12 trackers are listed, the rest is summarised below
-                                for (TrackerStatus tracker : (List<TrackerStatus>) v1.l_2.n0(trackerList, 12)) {
+                                for (TrackerStatus tracker : (List<TrackerStatus>) kotlin.collections.CollectionsKt.take(trackerList, 12)) {
                                     W.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                                     W.h_2 verticalAlignment = W.b_2.n;
                                     s.e0_2 rowPolicy = s.d0_2.b(s.j_2.a, verticalAlignment, composer, 48);
