@@ -258,7 +258,7 @@ public final class CacheSettingsSection implements H1.f_2 {
 
                     // cache size slider over the preset indices
                     float sliderPosition = selectedPreset.g();
-                    float lastIndex = v1.m_2.K(presetList);
+                    float lastIndex = kotlin.collections.CollectionsKt.getLastIndex(presetList);
                     N1.a_2 sizeRange = new N1.a_2(0.0F, lastIndex);
                     int steps = presetList.size() - 2;
                     W.q_2 sizeSliderFill = androidx.compose.foundation.layout.c_2.c(empty, 1.0F);

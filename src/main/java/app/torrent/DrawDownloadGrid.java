@@ -82,7 +82,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                     int nextIndex = index + 1;
                     // A negative index can only come from int overflow of the counter.
                     if (index < 0) {
-                        v1.m_2.P();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GridCell cell = (GridCell) next;

@@ -141,7 +141,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                                 int nextIndex = pointIndex + 1;
                                 // The index only goes negative after int overflow.
                                 if (pointIndex < 0) {
-                                    v1.m_2.P();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 long lonLat = ((c0.d_2) point).a;
@@ -242,7 +242,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             position++;
                             int nextTileIndex = tileIndex + 1;
                             if (tileIndex < 0) {
-                                v1.m_2.P();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PlaybackTile tile = (PlaybackTile) next;

@@ -190,7 +190,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 methods[0] = PlaybackMethod.HTTP;
                 PlaybackMethod contentUri = PlaybackMethod.CONTENT_URI;
                 methods[1] = contentUri;
-                Iterator iterator = v1.m_2.L(methods).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.listOf(methods).iterator();
                 s.g0_2 rowScope;
                 W.h_2 centerVertically;
                 // rowScope and centerVertically are assigned before the exit test, so they always
