@@ -147,7 +147,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       }
 
       // Fingerprint of the link, used to notice configuration changes.
-      String fingerprint = collections.Iterables.joinToString(collections.CollectionsKt.listOf(new String[]{interfaceName, addresses, routesText,
+      String fingerprint = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{interfaceName, addresses, routesText,
             collections.Iterables.joinToString(collections.Iterables.sorted(dnsList), null, null, null, null, 63)}), "|", null, null, null, 62);
       DownloadStateHolder holder = this.snapshot;
       holder.getClass();

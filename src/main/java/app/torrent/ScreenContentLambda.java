@@ -2,7 +2,7 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import common.LabelStyle;
 import composable.ComposableBody;
 import composable.ComposableLambdas;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements CallbackFactory {
                         // Offers fixed peer limits of 100, 200 and 500. A chip is selected only
                         // when maxPeers equals its value exactly, so a limit of 300 leaves every
                         // chip unselected.
-                        Iterator iterator = CollectionsKt.asList(new Integer[]{100, 200, 500}).iterator();
+                        Iterator iterator = ArraysKt.asList(new Integer[]{100, 200, 500}).iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             boolean selected = ((DownloadState) first).maxPeers == value;
