@@ -1,7 +1,6 @@
 // Stand-in: kotlin.collections.CollectionsKt (the _Collections part) under the invented name collections.Iterables.
 package collections;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +15,5 @@ public final class Iterables {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static List sorted(Iterable iterable) {
-        return CollectionsKt.sorted(iterable);
     }
 }

@@ -124,7 +124,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
       // Sorting before joining makes the fingerprint independent of the order the platform lists
       // entries in. Identical links give identical strings.
-      String addresses = collections.Iterables.joinToString(collections.Iterables.sorted(addressList), null, null, null, null, 63);
+      String addresses = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.sorted(addressList), null, null, null, null, 63);
       Iterable routes = linkProperties.getRoutes();
       jvm.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
       ArrayList routeList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(routes));
@@ -132,7 +132,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
          routeList.add(route.toString());
       }
 
-      String routesText = collections.Iterables.joinToString(collections.Iterables.sorted(routeList), null, null, null, null, 63);
+      String routesText = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.sorted(routeList), null, null, null, null, 63);
       Iterable dnsServers = linkProperties.getDnsServers();
       jvm.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
       ArrayList dnsList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(dnsServers));
@@ -148,7 +148,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
       // Fingerprint of the link, used to notice configuration changes.
       String fingerprint = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{interfaceName, addresses, routesText,
-            collections.Iterables.joinToString(collections.Iterables.sorted(dnsList), null, null, null, null, 63)}), "|", null, null, null, 62);
+            collections.Iterables.joinToString(kotlin.collections.CollectionsKt.sorted(dnsList), null, null, null, null, 63)}), "|", null, null, null, 62);
       DownloadStateHolder holder = this.snapshot;
       holder.getClass();
       Long current = holder.lastUpdated;
