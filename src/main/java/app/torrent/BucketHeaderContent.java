@@ -76,9 +76,9 @@ public final class BucketHeaderContent implements H1.e_2 {
                     String sb2 = sb.append(pieceHeatPeek.selectedReceiving).append(" receiving \u00b7 ").append(pieceHeatPeek.missing).append(" missing")
                             .append(g).toString();
                     // The per-bucket list is looked up with the same bucketIndex shown in the
-                    // header. A null result is replaced with v1.t_2.d before grouping.
+                    // header. A null result is replaced with kotlin.collections.EmptyList.INSTANCE before grouping.
                     Iterable bucketItems = (List) v1.l_2.c0(i2, (List) pieces);
-                    Iterable items = bucketItems == null ? v1.t_2.d : bucketItems;
+                    Iterable items = bucketItems == null ? kotlin.collections.EmptyList.INSTANCE : bucketItems;
                     // Group the bucket's items by label, keeping first-seen order
                     LinkedHashMap groups = new LinkedHashMap<>();
                     for (Object item : items) {

@@ -65,9 +65,9 @@ public final class FileListLoader extends SuspendLambda implements Function2 {
         }
         List result;
         // The stale check runs inside the lock. A range that went stale while waiting returns
-        // v1.t_2.d without loading. Different keys do not block each other.
+        // kotlin.collections.EmptyList.INSTANCE without loading. Different keys do not block each other.
         synchronized (lock) {
-            result = this.cache.isStale(this.offset, this.length, this.$item.key) ? v1.t_2.d : VideoPreviewCache.load(this.cache, this.downloadKey, this.$item, this.$file, this.force, this.offset, this.length, this.$options, this.$safeDownloadKey);
+            result = this.cache.isStale(this.offset, this.length, this.$item.key) ? kotlin.collections.EmptyList.INSTANCE : VideoPreviewCache.load(this.cache, this.downloadKey, this.$item, this.$file, this.force, this.offset, this.length, this.$options, this.$safeDownloadKey);
         }
         return result;
     }

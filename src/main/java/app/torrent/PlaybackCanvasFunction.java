@@ -106,8 +106,8 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                         }
                     }
                     Iterable regions = (List) ((K.b0_2) this.fourthArg).getValue();
-                    // A null region list falls back to v1.t_2.d instead of failing.
-                    Iterator iterator = (regions == null ? v1.t_2.d : regions).iterator();
+                    // A null region list falls back to kotlin.collections.EmptyList.INSTANCE instead of failing.
+                    Iterator iterator = (regions == null ? kotlin.collections.EmptyList.INSTANCE : regions).iterator();
                     Map peerCounts;
                     while (true) {
                         boolean hasNext = iterator.hasNext();

@@ -104,7 +104,7 @@ public final class PlaylistItemContent extends I1.Lambda implements H1.Function4
             // An extension with no bands gets an empty list, so `FileRow` never receives null
             // bands.
             if (list == null) {
-                list = v1.EmptyList.d;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             List bands = list;
             String upNextLabel = null;

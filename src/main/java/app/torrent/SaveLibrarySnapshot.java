@@ -63,7 +63,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                     if (file2.renameTo(file) && (listFiles = torrentStorage.snapshotDir().listFiles(new SnapshotFilenameFilter(1))) != null) {
                         List snapshots = kotlin.collections.ArraysKt.sortedWith(listFiles, new EntryComparator(2));
                         if (snapshots == null) {
-                            snapshots = v1.EmptyList.d;
+                            snapshots = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // Only the first three snapshots in sorted order are kept
                         if (snapshots.size() > 3) {
