@@ -31,7 +31,7 @@ public final class DefaultStateSupplier implements Function0 {
             case 5:
                 return K.d_2.L(SortMode.RECENT, K.V_2.i);
             case 6:
-                return K.d_2.L(v1.v_2.d, K.V_2.i);
+                return K.d_2.L(kotlin.collections.EmptySet.INSTANCE, K.V_2.i);
             case 7:
                 return new t.v_2(0, 0);
             case 8:

@@ -75,7 +75,7 @@ public final class DialogContent implements H1.e_2 {
                     boolean contentEqualNode2 = composer4.f(mutableState2);
                     Object rememberSegmentsContent2 = composer4.K();
                     if (contentEqualNode2 || rememberSegmentsContent2 == K.l_2.a) {
-                        // StateUpdater2 kind 6 stores v1.v_2.d into the state.
+                        // StateUpdater2 kind 6 stores kotlin.collections.EmptySet.INSTANCE into the state.
                         StateUpdater2 updater2 = new StateUpdater2(mutableState2, 6);
                         rememberSegmentsContent2 = updater2;
                         composer4.e0(rememberSegmentsContent2);

@@ -17,7 +17,7 @@ public final class SelectionClearAction implements H1.a_2 {
     }
 
     /**
-     * Both branches clear the selection to v1.v_2.d and set pending to FALSE. They differ only in
+     * Both branches clear the selection to kotlin.collections.EmptySet.INSTANCE and set pending to FALSE. They differ only in
      * the flag sent to the callback: FALSE when mode is not 0, TRUE when mode is 0.
      */
     @Override
@@ -27,7 +27,7 @@ public final class SelectionClearAction implements H1.a_2 {
             // The old set is read before it is replaced, so the callback receives what was
             // selected. The callback may be null.
             Set oldSet = (Set) selection.getValue();
-            selection.setValue(v1.v_2.d);
+            selection.setValue(kotlin.collections.EmptySet.INSTANCE);
             K.b0_2 pending = this.pending;
             java.lang.Boolean cond2 = java.lang.Boolean.FALSE;
 
@@ -40,7 +40,7 @@ public final class SelectionClearAction implements H1.a_2 {
         } else {
             K.b0_2 selection = this.selection;
             Set oldSet = (Set) selection.getValue();
-            selection.setValue(v1.v_2.d);
+            selection.setValue(kotlin.collections.EmptySet.INSTANCE);
             this.pending.setValue(java.lang.Boolean.FALSE);
             H1.e_2 callback = this.callback;
             if (callback != null) {

@@ -49,7 +49,7 @@ public final class StateUpdater2 implements H1.a_2 {
                 break;
             case 6:
                 mutableState = this.state;
-                mutableState.setValue(v1.v_2.d);
+                mutableState.setValue(kotlin.collections.EmptySet.INSTANCE);
                 break;
             case 7:
                 mutableState = this.state;
