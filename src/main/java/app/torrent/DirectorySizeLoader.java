@@ -16,7 +16,7 @@ import suspendjvm.SuspendLambda;
 import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sequence.FilteredSequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Sums the on-disk bytes of the filtered files under filesDir/webtorrent, walking top-down.
@@ -42,7 +42,7 @@ public final class DirectorySizeLoader extends SuspendLambda implements Function
       FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
       FileWalk walk = new FileWalk(directory, 0, direction);
       IndexedLambda filter = new IndexedLambda(4);
-      FilteredSequence files = new FilteredSequence(walk, true, filter);
+      FilteringSequence files = new FilteringSequence(walk, true, filter);
       FilteredFileIterator iterator = new FilteredFileIterator(files);
       long total = 0L;
       while (iterator.hasNext()) {
