@@ -82,7 +82,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                     int nextIndex = index + 1;
                     // A negative index can only come from int overflow of the counter.
                     if (index < 0) {
-                        v1.m_2.P();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GridCell cell = (GridCell) next;
@@ -118,7 +118,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                             }
                             ((List) group).add(band);
                         }
-                        LinkedHashMap totals = new LinkedHashMap(v1.y_2.F(byPriority.size()));
+                        LinkedHashMap totals = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(byPriority.size()));
                         for (Map.Entry groupEntry : (Set<Map.Entry>) byPriority.entrySet()) {
                             Object groupKey = groupEntry.getKey();
                             Iterator it2 = ((List) groupEntry.getValue()).iterator();
@@ -132,7 +132,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                         ChainComparator chainComparator = new ChainComparator(2, entryComparator);
                         // With no bands, `totals` is empty, `key` is null and `fallbackColor` is
                         // used.
-                        Map.Entry selected = (Map.Entry) v1.l_2.i0((Iterable) totals.entrySet(), chainComparator);
+                        Map.Entry selected = (Map.Entry) kotlin.collections.CollectionsKt.maxWithOrNull((Iterable) totals.entrySet(), chainComparator);
                         String key;
                         if (selected != null) {
                             key = (String) selected.getKey();

@@ -59,7 +59,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     long fadedPrimary = d0.v_2.b(0.05F, primary);
                     gradientColors[0] = new d0.v_2(fadedPrimary);
                     gradientColors[1] = new d0.v_2(colors.p);
-                    List gradientStops = v1.k_2.E(gradientColors);
+                    List gradientStops = kotlin.collections.ArraysKt.asList(gradientColors);
                     // The gradient is centred on the canvas: a 300 x 200 canvas gives centre (150,
                     // 100) and radius 300.
                     float width = c0.i_2.d(scope.b());
@@ -106,8 +106,8 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                         }
                     }
                     Iterable regions = (List) ((K.b0_2) this.fourthArg).getValue();
-                    // A null region list falls back to v1.t_2.d instead of failing.
-                    Iterator iterator = (regions == null ? v1.t_2.d : regions).iterator();
+                    // A null region list falls back to kotlin.collections.EmptyList.INSTANCE instead of failing.
+                    Iterator iterator = (regions == null ? kotlin.collections.EmptyList.INSTANCE : regions).iterator();
                     Map peerCounts;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
@@ -141,7 +141,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                                 int nextIndex = pointIndex + 1;
                                 // The index only goes negative after int overflow.
                                 if (pointIndex < 0) {
-                                    v1.m_2.P();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 long lonLat = ((c0.d_2) point).a;
@@ -242,7 +242,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             position++;
                             int nextTileIndex = tileIndex + 1;
                             if (tileIndex < 0) {
-                                v1.m_2.P();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PlaybackTile tile = (PlaybackTile) next;

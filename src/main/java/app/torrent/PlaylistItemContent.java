@@ -74,7 +74,7 @@ public final class PlaylistItemContent extends kotlin.jvm.internal.Lambda implem
             composer.U(387678534);
             // Lowercased with `Locale.ROOT` so the `bandsMap` key does not depend on the device
             // locale.
-            final String lowerCase = Q1.StringsKt.F0(savedFile.path, '.', savedFile.path).toLowerCase(Locale.ROOT);
+            final String lowerCase = kotlin.text.StringsKt.substringBeforeLast(savedFile.path, '.', savedFile.path).toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             final DownloadEntry downloadEntry = this.entry;
             final int fileIndex = savedFile.index;
@@ -104,7 +104,7 @@ public final class PlaylistItemContent extends kotlin.jvm.internal.Lambda implem
             // An extension with no bands gets an empty list, so `FileRow` never receives null
             // bands.
             if (list == null) {
-                list = v1.EmptyList.d;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             List bands = list;
             String upNextLabel = null;

@@ -49,7 +49,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                 }
                 // The key set is built from the same list that is written, so pruning below
                 // matches exactly these entries.
-                Set keys = v1.l_2.s0(arrayList);
+                Set keys = kotlin.collections.CollectionsKt.toSet(arrayList);
                 // Snapshot errors are caught and handed to `c0.b_2.l`, so they never stop the
                 // entry files from being written.
                 try {
@@ -61,9 +61,9 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                     // Pruning runs only when the rename succeeded and the directory listing is
                     // non-null.
                     if (file2.renameTo(file) && (listFiles = torrentStorage.snapshotDir().listFiles(new SnapshotFilenameFilter(1))) != null) {
-                        List snapshots = v1.k_2.Q(listFiles, new EntryComparator(2));
+                        List snapshots = kotlin.collections.ArraysKt.sortedWith(listFiles, new EntryComparator(2));
                         if (snapshots == null) {
-                            snapshots = v1.EmptyList.d;
+                            snapshots = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // Only the first three snapshots in sorted order are kept
                         if (snapshots.size() > 3) {
@@ -82,7 +82,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                         DownloadEntry downloadEntry = (DownloadEntry) it3.next();
                         // Entries for which `v0(metadata)` holds and metadata is not ready get no
                         // file. Their key is still in `keys`, so an older file for them is kept.
-                        if (Q1.StringsKt.v0(downloadEntry.metadata) && !downloadEntry.metadataReady) {
+                        if (kotlin.text.StringsKt.isBlank(downloadEntry.metadata) && !downloadEntry.metadataReady) {
                             continue;
                         }
                         a2.c_2 jsonBuilder = new a2.c_2();

@@ -44,7 +44,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torrentItem, "entry");
             String key = torrentItem.key;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "entryKey");
-            if (!Q1.h_2.v0(key)) {
+            if (!kotlin.text.StringsKt.isBlank(key)) {
                 // The generation counter is created on first use and incremented under the cache
                 // lock. This happens before any removal below.
                 synchronized (thumbnails.lock) {
@@ -64,7 +64,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                 for (Object candidate : retrieverIterable) {
                     String candidateKey = (String) candidate;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(candidateKey);
-                    if (Q1.o_2.j0(candidateKey, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(candidateKey, prefix, false)) {
                         matchingRetrievers.add(candidate);
                     }
                 }
@@ -92,7 +92,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                     for (Object candidate : previewIterable) {
                         String candidateKey = (String) candidate;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(candidateKey);
-                        if (Q1.o_2.j0(candidateKey, prefix, false)) {
+                        if (kotlin.text.StringsKt.startsWith(candidateKey, prefix, false)) {
                             matchingPreviews.add(candidate);
                         }
                     }
@@ -113,7 +113,7 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                 for (Object candidate : failureIterable) {
                     String candidateKey = (String) candidate;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(candidateKey);
-                    if (Q1.o_2.j0(candidateKey, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(candidateKey, prefix, false)) {
                         matchingFailures.add(candidate);
                     }
                 }
@@ -137,14 +137,14 @@ public final class ThumbnailCleanupCoroutine extends A1.SuspendLambda implements
                         for (int removedIndex = 0; removedIndex < removedCount; removedIndex++) {
                             String removedKey = (String) removedPreviews.get(removedIndex);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(name);
-                            if (Q1.o_2.j0(name, removedKey, false)) {
+                            if (kotlin.text.StringsKt.startsWith(name, removedKey, false)) {
                                 matchesRemovedPreview = true;
                                 break;
                             }
                         }
                         if (!matchesRemovedPreview) {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(name);
-                            if (!Q1.o_2.j0(name, prefix, false)) {
+                            if (!kotlin.text.StringsKt.startsWith(name, prefix, false)) {
                                 continue;
                             }
                         }

@@ -46,7 +46,7 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
         Iterator it = videos.iterator();
         while (it.hasNext()) {
             String path = ((SavedFile) it.next()).path;
-            String str = Q1.h_2.F0(path, '.', path);
+            String str = kotlin.text.StringsKt.substringBeforeLast(path, '.', path);
             // Locale.ROOT keeps lowercasing independent of the device locale, so keys and subtitle
             // paths fold the same way.
             Locale locale = Locale.ROOT;
@@ -62,7 +62,7 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
                 subtitles.add(file);
             }
         }
-        int mapCapacity = v1.y_2.F(v1.n_2.Q(keys));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(v1.n_2.Q(keys));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -81,7 +81,7 @@ public final class TorrentFileGrouper extends SuspendLambda implements Function2
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // Example: key "show/ep1" matches "Show/Ep1.en.srt" and "show/ep1/eng.srt" but not
                 // "show/ep10.srt". Each subtitle path is lowercased again for every key.
-                if (lowerCase2.equals(key) || Q1.o_2.j0(lowerCase2, key + ".", false) || Q1.o_2.j0(lowerCase2, key + "/", false)) {
+                if (lowerCase2.equals(key) || kotlin.text.StringsKt.startsWith(lowerCase2, key + ".", false) || kotlin.text.StringsKt.startsWith(lowerCase2, key + "/", false)) {
                     matches.add(next);
                 }
             }

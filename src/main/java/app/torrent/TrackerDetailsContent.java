@@ -162,7 +162,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                 K.d_2.T(setModifier, composer, listMaterialized);
                                 composer.U(-998311428);
                                 // at most 12 trackers are listed, the rest is summarised below
-                                for (TrackerStatus tracker : (List<TrackerStatus>) v1.l_2.n0(trackerList, 12)) {
+                                for (TrackerStatus tracker : (List<TrackerStatus>) kotlin.collections.CollectionsKt.take(trackerList, 12)) {
                                     W.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                                     W.h_2 verticalAlignment = W.b_2.n;
                                     s.e0_2 rowPolicy = s.d0_2.b(s.j_2.a, verticalAlignment, composer, 48);
@@ -191,7 +191,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                     // Lower-cased with Locale.US before matching, because the
                                     // pattern accepts only lower-case scheme letters and the
                                     // casing must not depend on the device locale.
-                                    String trimmed = Q1.h_2.H0(rawUrl).toString();
+                                    String trimmed = kotlin.text.StringsKt.trim(rawUrl).toString();
                                     Locale locale = Locale.US;
                                     I1.k_2.d(locale, "US");
                                     String lowered = trimmed.toLowerCase(locale);
@@ -212,7 +212,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                         Object portGroup = ((Q1.d_2) match.a()).get(3);
                                         String portText = (String) portGroup;
                                         I1.k_2.b(portText);
-                                        boolean portBlank = Q1.h_2.v0(portText);
+                                        boolean portBlank = kotlin.text.StringsKt.isBlank(portText);
                                         String portSuffix = null;
                                         if (portBlank) {
                                             portGroup = null;
