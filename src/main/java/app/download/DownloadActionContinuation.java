@@ -546,7 +546,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) found).id, deleteRequest.key)) {
                             break;
                         }
                     } else {
@@ -578,7 +578,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     Iterator entries = ((UiState) value).downloads.iterator();
                     while (entries.hasNext()) {
                         DownloadEntry entry = (DownloadEntry) entries.next();
-                        if (I1.k_2.a(entry.id, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.id, id)) {
                             entry = DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, revision, true, DownloadStatus.DELETING, 0L, null, null, null, 8359935);
                         }
                         updated.add(entry);
@@ -608,7 +608,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 found = iterator.next();
-                                if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) found).id, deleteRequest.key)) {
                                     break;
                                 }
                             } else {
@@ -633,7 +633,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                                 Iterator entries = ((UiState) value).downloads.iterator();
                                 while (entries.hasNext()) {
                                     DownloadEntry entry = (DownloadEntry) entries.next();
-                                    if (I1.k_2.a(entry.id, id)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.id, id)) {
                                         entry = DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, revision, true, DownloadStatus.DELETING, 0L, null, null, null, 8359935);
                                     }
                                     updated.add(entry);

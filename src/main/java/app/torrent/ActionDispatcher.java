@@ -49,7 +49,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         PrepareDraft prepare = ((UiState) stateFlow.getValue()).prepare;
                         // The existing draft is reused only when it is for this exact magnet; any
                         // other input starts a fresh prepare.
-                        if (prepare != null && I1.k_2.a(prepare.magnet, magnet)) {
+                        if (prepare != null && kotlin.jvm.internal.Intrinsics.areEqual(prepare.magnet, magnet)) {
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     UiState.copy((UiState) value, null, null, false, null, null, true, null,
                                     PrepareDraft.copy(prepare, null, null, null, false, false, 175), null, null, null, null, 0L, 0L,

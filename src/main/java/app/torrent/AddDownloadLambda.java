@@ -43,7 +43,7 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(result);
         ApiClient2 apiClient2 = this.store.client;
         String torrentId = this.hash.id;
-        I1.k_2.b(torrentId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(torrentId);
         // There is no suspension point here. The full file list and the chosen set go in together,
         // with 0L as the last argument.
         apiClient2.selectFiles(torrentId, this.files, this.selected, "download", 0L);

@@ -50,7 +50,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                 s.u_2 section = (s.u_2) receiver;
                 composer = (K.p_2) composerArg;
                 i = ((Number) changedArg).intValue();
-                I1.k_2.e(section, "$this$SettingsSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                 // The skip test keeps bits 0 and 4 of the changed value. 16 or 18 gives 16 and may
                 // skip when composer.B() is true, while 17 never skips.
                 if (((i & 17) == 16) && composer.B()) {
@@ -87,7 +87,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     v0.h_2 setCompositeKeyHash = v0.j_2.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash. An unchanged hash is left alone.
-                    if (composer.O || !I1.k_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         C.e_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.T(v0.j_2.d, composer, modifierChain);
@@ -124,7 +124,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                 t.c_2 item = (t.c_2) receiver;
                 composer = (K.p_2) composerArg;
                 i = ((Number) changedArg).intValue();
-                I1.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((i & 17) == 16) && composer.B()) {
                     composer.P();
                 } else {
@@ -143,7 +143,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                 t.c_2 item2 = (t.c_2) receiver;
                 composer = (K.p_2) composerArg;
                 i = ((Number) changedArg).intValue();
-                I1.k_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (((i & 17) == 16) && composer.B()) {
                     composer.P();
                 } else {

@@ -50,7 +50,7 @@ public final class BufferCard implements H1.f_2 {
         s.u_2 Card = (s.u_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int n = ((Number) obj3).intValue();
-        I1.k_2.e(Card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
         kotlin.Unit unit = u1.m_2.a;
         // Mask 17 with value 16 skips the whole card when composer.B() holds.
         if ((n & 17) == 16 && composer.B()) {
@@ -97,7 +97,7 @@ public final class BufferCard implements H1.f_2 {
         v0.h_2 setHash = v0.j_2.g;
         // The hash is written only when inserting or when the stored value differs from
         // columnHash.
-        if (composer.O || !I1.k_2.a(composer.K(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
             C.e_2.o(columnHash, composer, columnHash, setHash);
         }
         v0.h_2 setModifier = v0.j_2.d;
@@ -130,7 +130,7 @@ public final class BufferCard implements H1.f_2 {
         }
         K.d_2.T(setMeasurePolicy, composer, boxPolicy);
         K.d_2.T(setLocalMap, composer, boxLocalMap);
-        if (composer.O || !I1.k_2.a(composer.K(), boxHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
             C.e_2.o(boxHash, composer, boxHash, setHash);
         }
         K.d_2.T(setModifier, composer, boxNodeModifier);

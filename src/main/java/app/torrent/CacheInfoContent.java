@@ -64,7 +64,7 @@ public final class CacheInfoContent implements H1.Function2 {
                     K.d_2.T(v0.j_2.f, composer, columnPolicy);
                     K.d_2.T(v0.j_2.e, composer, locals);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         C.e_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.T(v0.j_2.d, composer, modifier);

@@ -41,7 +41,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                 s.u_2 scope = (s.u_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int flag = ((Number) obj3).intValue();
-                I1.k_2.e(scope, "$this$SettingsSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
                 // When (flag & 17) equals 16 and composer.B() is true, the whole body is skipped.
                 if ((flag & 17) == 16 && composer.B()) {
                     composer.P();
@@ -72,7 +72,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     v0.h_2 setLocals = v0.j_2.e;
                     K.d_2.T(setLocals, composer, columnLocals);
                     v0.h_2 setCompositeKey = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                         C.e_2.o(columnKey, composer, columnKey, setCompositeKey);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -94,7 +94,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, rowPolicy);
                     K.d_2.T(setLocals, composer, rowLocals);
-                    if (composer.O || !I1.k_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                         C.e_2.o(rowKey, composer, rowKey, setCompositeKey);
                     }
                     K.d_2.T(setModifier, composer, rowModifier);
@@ -115,7 +115,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, labelPolicy);
                     K.d_2.T(setLocals, composer, labelLocals);
-                    if (composer.O || !I1.k_2.a(composer.K(), labelKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), labelKey)) {
                         C.e_2.o(labelKey, composer, labelKey, setCompositeKey);
                     }
                     K.d_2.T(setModifier, composer, labelModifier);
@@ -241,7 +241,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     v0.h_2 setLocals2 = v0.j_2.e;
                     K.d_2.T(setLocals2, composer, autoRowLocals);
                     v0.h_2 setCompositeKey2 = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.K(), autoRowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), autoRowKey)) {
                         C.e_2.o(autoRowKey, composer, autoRowKey, setCompositeKey2);
                     }
                     v0.h_2 setModifier2 = v0.j_2.d;
@@ -301,7 +301,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     K.d_2.T(setMeasurePolicy2, composer, boundsPolicy);
                     K.d_2.T(setLocals2, composer, boundsLocals);
-                    if (composer.O || !I1.k_2.a(composer.K(), boundsKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boundsKey)) {
                         C.e_2.o(boundsKey, composer, boundsKey, setCompositeKey2);
                     }
                     K.d_2.T(setModifier2, composer, boundsModifier);
@@ -337,7 +337,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                 t.c_2 itemScope = (t.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int flag = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flag & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -44,7 +44,7 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
             return null;
         }
         String str = entry.key;
-        I1.k_2.e(str, "entryKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "entryKey");
         // A key rejected by v0 skips every clearing step, but the unit value is still returned.
         if (!kotlin.text.StringsKt.isBlank(str)) {
             // The counter for this key is created if absent and then incremented, both under the
@@ -65,10 +65,10 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
             // never changed while it is being iterated.
             ArrayList matchingJobs = new ArrayList();
             Set keySet = ((AbstractMap) videoPreviewCache.jobs).keySet();
-            I1.k_2.d(keySet, "<get-keys>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
             for (Object key : (Iterable) keySet) {
                 String keyString = (String) key;
-                I1.k_2.b(keyString);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(keyString);
                 if (kotlin.text.StringsKt.startsWith(keyString, prefix, false)) {
                     matchingJobs.add(key);
                 }
@@ -89,11 +89,11 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
             ArrayList removedKeys = new ArrayList();
             synchronized (videoPreviewCache.pending) {
                 Set keySet2 = videoPreviewCache.pending.keySet();
-                I1.k_2.d(keySet2, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet2, "<get-keys>(...)");
                 ArrayList matchingPending = new ArrayList();
                 for (Object key : (Iterable) keySet2) {
                     String keyString = (String) key;
-                    I1.k_2.b(keyString);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(keyString);
                     if (kotlin.text.StringsKt.startsWith(keyString, prefix, false)) {
                         matchingPending.add(key);
                     }
@@ -107,11 +107,11 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
                 }
             }
             Set keySet3 = ((AbstractMap) videoPreviewCache.entries).keySet();
-            I1.k_2.d(keySet3, "<get-keys>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet3, "<get-keys>(...)");
             ArrayList matchingEntries = new ArrayList();
             for (Object key : (Iterable) keySet3) {
                 String keyString = (String) key;
-                I1.k_2.b(keyString);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(keyString);
                 if (kotlin.text.StringsKt.startsWith(keyString, prefix, false)) {
                     matchingEntries.add(key);
                 }
@@ -137,14 +137,14 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
                     while (removedIterator.hasNext()) {
                         Object next = removedIterator.next();
                         String removedKey = (String) next;
-                        I1.k_2.b(name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                         if (kotlin.text.StringsKt.startsWith(name, removedKey, false)) {
                             matches = true;
                             break;
                         }
                     }
                     if (!matches) {
-                        I1.k_2.b(name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                         matches = kotlin.text.StringsKt.startsWith(name, prefix, false);
                     }
                     if (matches) {

@@ -650,7 +650,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                                 {
                                     composer.U(-1344217696);
                                     // This is a linear search for the entry whose key matches
-                                    // openTorrentKey, as decided by I1.k_2.a. The first match
+                                    // openTorrentKey, as decided by Intrinsics.areEqual. The first match
                                     // wins, so duplicate keys resolve to the earliest entry.
                                     // openTorrentKey is read again from getValue() on each step.
                                     Iterator it = ((UiState) uiStateHolder.getValue()).library.iterator();
@@ -666,7 +666,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                                             break;
                                         }
                                         found = it.next();
-                                    } while (!I1.k_2.a(((DownloadEntry) found).key,
+                                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) found).key,
                                             ((UiState) uiStateHolder.getValue()).openTorrentKey));
                                     DownloadEntry downloadEntry = (DownloadEntry) found;
                                     // No matching entry, for example when the open torrent has

@@ -21,7 +21,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 s.f0_2 TopAppBar = (s.f0_2) obj;
                 K.p_2 $composer = (K.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                I1.k_2.e(TopAppBar, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Mask 17 covers bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
                 // is clear and $composer.B() holds.
                 if (($changed & 17) == 16 && $composer.B()) {
@@ -36,7 +36,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 t.c_2 LazyColumn = (t.c_2) obj;
                 K.p_2 $composer2 = (K.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                I1.k_2.e(LazyColumn, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 if (($changed2 & 17) == 16 && $composer2.B()) {
                     $composer2.P();
                 } else {
@@ -49,7 +49,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 s.f0_2 TextButton = (s.f0_2) obj;
                 K.p_2 $composer3 = (K.p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                I1.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (($changed3 & 17) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
@@ -63,7 +63,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 s.u_2 Card = (s.u_2) obj;
                 K.p_2 $composer = (K.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                I1.k_2.e(Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // When the caller left bits 1-2 at 0, they are filled from Card: 4 if
                 // $composer.f(Card) is true, else 2.
                 if (($changed & 6) == 0) {
@@ -87,7 +87,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 t.c_2 LazyColumn = (t.c_2) obj;
                 K.p_2 $composer4 = (K.p_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
-                I1.k_2.e(LazyColumn, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 if (($changed4 & 17) == 16 && $composer4.B()) {
                     $composer4.P();
                 } else {

@@ -14,7 +14,7 @@ public final class ContinueWatchingTarget {
         if (this == other) return true;
         if (!(other instanceof ContinueWatchingTarget)) return false;
         ContinueWatchingTarget that = (ContinueWatchingTarget) other;
-        return I1.k_2.a(this.entry, that.entry) && I1.k_2.a(this.file, that.file);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entry, that.entry) && kotlin.jvm.internal.Intrinsics.areEqual(this.file, that.file);
     }
 
     @Override public final int hashCode() {

@@ -14,8 +14,8 @@ public final class DownloadNotification {
     public DownloadNotification(String title, String text, int progress, boolean multiple, boolean playbackOnly) {
         // title and text must be non-null. The checks run before any field is set, so a null fails
         // construction.
-        I1.k_2.e(title, "title");
-        I1.k_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         this.progress = progress;
@@ -29,7 +29,7 @@ public final class DownloadNotification {
         }
         if (other instanceof DownloadNotification) {
             DownloadNotification downloadNotification = (DownloadNotification) other;
-            if (I1.k_2.a(this.title, downloadNotification.title) && I1.k_2.a(this.text, downloadNotification.text) && this.progress == downloadNotification.progress && this.multiple == downloadNotification.multiple && this.playbackOnly == downloadNotification.playbackOnly) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, downloadNotification.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, downloadNotification.text) && this.progress == downloadNotification.progress && this.multiple == downloadNotification.multiple && this.playbackOnly == downloadNotification.playbackOnly) {
                 return true;
             }
         }

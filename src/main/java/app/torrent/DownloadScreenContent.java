@@ -49,7 +49,7 @@ public final class DownloadScreenContent implements H1.f_2 {
         s.Y_2 innerPadding = (s.Y_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        I1.k_2.e(innerPadding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "padding");
         // Bit 4 or 2 is added from composer.f(innerPadding) only when changed has neither bit 2 nor
         // bit 4 set. A masked value of 18 together with B() skips the body.
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {

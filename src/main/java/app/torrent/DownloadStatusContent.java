@@ -53,7 +53,7 @@ public final class DownloadStatusContent implements H1.e_2 {
                     v0.h_2 setHash = v0.j_2.g;
                     // The key hash is written only when composer.O is set or composer.K() no
                     // longer equals it.
-                    if (composer.O || !I1.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         C.e_2.o(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     K.d_2.T(v0.j_2.d, composer, modifier);

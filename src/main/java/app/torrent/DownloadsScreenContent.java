@@ -42,7 +42,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                     s.f0_2 rowScope = (s.f0_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I1.k_2.e(rowScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // When the masked change flags equal 16 and composer.B() allows skipping,
                     // nothing is redrawn and composer.P() keeps the previous output.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -99,7 +99,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                     t.c_2 itemScope = (t.c_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I1.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -130,7 +130,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         v0.h_2 setKeyHash = v0.j_2.g;
                         // The key hash is written only when inserting or when the stored value
                         // differs from boxKey.
-                        if (composer.O || !I1.k_2.a(composer.K(), boxKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                             C.e_2.o(boxKey, composer, boxKey, setKeyHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -148,7 +148,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         }
                         K.d_2.T(setPolicy, composer, columnPolicy);
                         K.d_2.T(setLocals, composer, columnLocals);
-                        if (composer.O || !I1.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                             C.e_2.o(columnKey, composer, columnKey, setKeyHash);
                         }
                         K.d_2.T(setModifier, composer, columnMaterialized);
@@ -184,7 +184,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                             } else {
                                 composer.U(1208610323);
                                 DownloadFilter value = (DownloadFilter) this.filterState.getValue();
-                                I1.k_2.e(value, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                                 // Titles by filter ordinal: 0 none at all, 1 none active, 2 none
                                 // ready, 3 nothing needing attention. Any other ordinal throws, so
                                 // a new DownloadFilter constant needs a title here.

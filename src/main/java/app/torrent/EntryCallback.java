@@ -44,7 +44,7 @@ public final class EntryCallback implements H1.c_2 {
                 TorrentRepository repository = ((MainActivity) context).getRepository();
                 repository.getClass();
                 String entryKey = downloadEntry.key;
-                I1.k_2.e(entryKey, "entryKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, "entryKey");
                 PieceLoader loader = new PieceLoader(repository, intValue, entryKey, null);
                 // Loading runs on the repository scope, so this callback returns before the loader
                 // starts or finishes.
@@ -55,7 +55,7 @@ public final class EntryCallback implements H1.c_2 {
                 // The error text goes only onto the entry with the same engineId that is not being
                 // deleted. Every other entry is returned unchanged.
                 DownloadEntry current = (DownloadEntry) value;
-                return I1.k_2.a(current.engineId, downloadEntry.engineId) && !current.isDeleting
+                return kotlin.jvm.internal.Intrinsics.areEqual(current.engineId, downloadEntry.engineId) && !current.isDeleting
                         ? DownloadEntry.copy(current, null, null, null, null, null, false, null, ErrorFormatter.toText((Throwable) context), 0L, false, null, 0L, null, null, null, 8387583) : current;
             }
         }

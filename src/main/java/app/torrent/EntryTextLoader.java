@@ -28,12 +28,12 @@ public final class EntryTextLoader extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         R1.w_2 h = (R1.w_2) this.L$0;
         Object result;
-        // The engine id is read when f runs. Any Throwable, including one from the I1.k_2.b check,
+        // The engine id is read when f runs. Any Throwable, including one from the Intrinsics.checkNotNull check,
         // is caught and wrapped by c0.b_2.l.
         try {
             ApiClient2 client = this.this$0.client;
             String engineId = this.$item.engineId;
-            I1.k_2.b(engineId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
             result = client.fetchInfo(engineId);
         } catch (Throwable e) {
             result = c0.b_2.l(e);

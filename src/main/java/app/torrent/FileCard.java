@@ -42,7 +42,7 @@ public final class FileCard implements H1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        I1.k_2.e((androidx.compose.foundation.layout.b_2) obj, "$this$ThemedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.b_2) obj, "$this$ThemedCard");
         K.p_2 composer = (K.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // 17 is 1|16, so the body is skipped only when bit 16 is set, bit 1 is clear and B() is
@@ -71,7 +71,7 @@ public final class FileCard implements H1.f_2 {
             v0.h_2 setCompositeKey = v0.j_2.g;
             // The composite key is written again when O is set or the stored value differs from
             // columnKey.
-            if (composer.O || !I1.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                 C.e_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             K.d_2.T(v0.j_2.d, composer, columnModifier);
@@ -89,7 +89,7 @@ public final class FileCard implements H1.f_2 {
             }
             K.d_2.T(v0.j_2.f, composer, headerPolicy);
             K.d_2.T(v0.j_2.e, composer, headerLocals);
-            if (composer.O || !I1.k_2.a(composer.K(), Integer.valueOf(headerKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKey))) {
                 C.e_2.o(headerKey, composer, headerKey, setCompositeKey);
             }
             K.d_2.T(v0.j_2.d, composer, headerModifier);
@@ -142,7 +142,7 @@ public final class FileCard implements H1.f_2 {
             }
             K.d_2.T(v0.j_2.f, composer, detailsPolicy);
             K.d_2.T(v0.j_2.e, composer, detailsLocals);
-            if (composer.O || !I1.k_2.a(composer.K(), Integer.valueOf(detailsKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(detailsKey))) {
                 C.e_2.o(detailsKey, composer, detailsKey, setCompositeKey);
             }
             K.d_2.T(v0.j_2.d, composer, detailsModifier);
@@ -159,7 +159,7 @@ public final class FileCard implements H1.f_2 {
             }
             K.d_2.T(v0.j_2.f, composer, titlePolicy);
             K.d_2.T(v0.j_2.e, composer, titleLocals);
-            if (composer.O || !I1.k_2.a(composer.K(), Integer.valueOf(titleKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(titleKey))) {
                 C.e_2.o(titleKey, composer, titleKey, setCompositeKey);
             }
             K.d_2.T(v0.j_2.d, composer, titleModifier);
@@ -224,7 +224,7 @@ public final class FileCard implements H1.f_2 {
                 }
                 K.d_2.T(v0.j_2.f, composer, buttonPolicy);
                 K.d_2.T(v0.j_2.e, composer, buttonLocals);
-                if (composer.O || !I1.k_2.a(composer.K(), Integer.valueOf(buttonKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonKey))) {
                     C.e_2.o(buttonKey, composer, buttonKey, setCompositeKey);
                 }
                 K.d_2.T(v0.j_2.d, composer, buttonModifier);

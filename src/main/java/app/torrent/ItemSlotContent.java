@@ -20,7 +20,7 @@ public final class ItemSlotContent implements H1.f_2 {
                 t.c_2 lazyItemScope = (t.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 is 1|16, so rendering is skipped only when bit 16 is set, bit 1 is clear and
                 // B() is true.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -36,7 +36,7 @@ public final class ItemSlotContent implements H1.f_2 {
                 t.c_2 lazyItemScope2 = (t.c_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.k_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     ComposeUtils.FileListHeader(this.state, composer2, 0);
                 } else {

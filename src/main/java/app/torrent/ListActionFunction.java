@@ -33,7 +33,7 @@ public final class ListActionFunction implements H1.e_2 {
                 TorrentItem entry = (TorrentItem) obj;
                 Integer index = (Integer) changed;
                 int stable = MainActivity.STABLE;
-                I1.k_2.e(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 TorrentRepository.openEntryDefault(((MainActivity) owner).repository(), entry, index, 4);
                 break;
             }

@@ -60,7 +60,7 @@ public final class MainScreenContent implements H1.e_2 {
                             // it is kept only when v0 holds for the raw input and j0 holds for the
                             // source against the path "<cacheDir>/import-". In every other case
                             // the sheet gets null.
-                            if (!I1.k_2.a(prepareDraft.source, trimmedDraft) && (!kotlin.text.StringsKt.isBlank(((UiState) mutableState.getValue()).magnetDraft) || !kotlin.text.StringsKt.startsWith(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(prepareDraft.source, trimmedDraft) && (!kotlin.text.StringsKt.isBlank(((UiState) mutableState.getValue()).magnetDraft) || !kotlin.text.StringsKt.startsWith(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
                                 prepareDraft = null;
                             }
                         }
@@ -96,7 +96,7 @@ public final class MainScreenContent implements H1.e_2 {
                                 // passes either test wins. A null hash or a null prepare engineId
                                 // disables that test. If no entry passes, candidate is null.
                                 if (infoHash == null || !Q1.o_2.g0(entryKey, infoHash)) {
-                                    if ((currentPrepare != null ? currentPrepare.engineId : null) != null && I1.k_2.a(((DownloadEntry) candidate).engineId, currentPrepare.engineId)) {
+                                    if ((currentPrepare != null ? currentPrepare.engineId : null) != null && kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) candidate).engineId, currentPrepare.engineId)) {
                                         break;
                                     }
                                 } else {

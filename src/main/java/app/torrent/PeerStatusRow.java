@@ -60,7 +60,7 @@ public final class PeerStatusRow implements H1.e_2 {
             v0.h_2 setCompositeHash = v0.j_2.g;
             // The composite hash is written only while inserting, or when the stored value differs
             // from elementCount.
-            if (composer.O || !I1.k_2.a(composer.K(), elementCount)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), elementCount)) {
                 C.e_2.o(elementCount, composer, elementCount, setCompositeHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -82,7 +82,7 @@ public final class PeerStatusRow implements H1.e_2 {
 
             K.d_2.T(setMeasurePolicy, composer, rowPolicy);
             K.d_2.T(setLocalMap, composer, localMap2);
-            if (composer.O || !I1.k_2.a(composer.K(), elementCount2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), elementCount2)) {
                 C.e_2.o(elementCount2, composer, elementCount2, setCompositeHash);
             }
             K.d_2.T(setModifier, composer, materialized2);
@@ -102,7 +102,7 @@ public final class PeerStatusRow implements H1.e_2 {
             if (country != null) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String upperCase = country.toUpperCase(Locale.ROOT);
-                I1.k_2.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 E0.K_2 countryStyle = ((H.k3) composer.k(H.l3.a)).o;
                 H.b3.b(upperCase, null, style.fallback, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countryStyle, composer, 0, 0, 65530);
             }
@@ -145,7 +145,7 @@ public final class PeerStatusRow implements H1.e_2 {
 
             K.d_2.T(setMeasurePolicy, composer, rowPolicy2);
             K.d_2.T(setLocalMap, composer, localMap3);
-            if (composer.O || !I1.k_2.a(composer.K(), elementCount3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), elementCount3)) {
                 C.e_2.o(elementCount3, composer, elementCount3, setCompositeHash);
             }
             K.d_2.T(setModifier, composer, materialized3);
@@ -164,9 +164,9 @@ public final class PeerStatusRow implements H1.e_2 {
             String dirLabel;
             // This is tri-state: TRUE gives "Receiving", FALSE gives "Sending" and null gives
             // "Idle". Any other non-null value throws NoWhenBranchMatchedException.
-            if (I1.k_2.a(receiving, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(receiving, Boolean.TRUE)) {
                 dirLabel = "Receiving";
-            } else if (I1.k_2.a(receiving, Boolean.FALSE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(receiving, Boolean.FALSE)) {
                 dirLabel = "Sending";
             } else {
                 if (receiving != null) {

@@ -33,9 +33,9 @@ public final class PieceListLoader extends A1.j_2 implements H1.e_2 {
         TorrentSession torrentSession = this.this$0;
         kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$local;
         Object list = objectRef.element;
-        // The list passes the I1.k_2.b check before the cast. storage.y then receives it with the
+        // The list passes the Intrinsics.checkNotNull check before the cast. storage.y then receives it with the
         // id set unchanged.
-        I1.k_2.b(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Set<Integer> set2 = this.$ids;
         return torrentSession.storage.y((List) list, set2);
     }

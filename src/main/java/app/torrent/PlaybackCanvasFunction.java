@@ -39,7 +39,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     // other item, including a stopped one with the same id, is returned unchanged.
                     if (item.id == ((TorrentItem) this.firstArg).id && !item.stopped) {
                         Object entries = ((kotlin.jvm.internal.Ref.ObjectRef) this.secondArg).element;
-                        I1.k_2.b(entries);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(entries);
                         List list = (List) entries;
                         String label = (String) ((kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg).element;
                         // A paused item stays PAUSED; any other matching item becomes DOWNLOADING.
@@ -52,7 +52,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
             case 1:
                 {
                     f0.d_2 scope = (f0.d_2) o;
-                    I1.k_2.e(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     d0.v_2[] gradientColors = new d0.v_2[2];
                     H.d0_2 colors = (H.d0_2) this.firstArg;
                     long primary = colors.a;
@@ -206,9 +206,9 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                         f0.d_2.z(scope, d0.v_2.b(0.6F, primary), scope.T(two) + dotRadius, position,
                                 new f0.h_2(scope.T((float) 0.75), 0.0F, 0, 0, 30), 104);
                         f0.d_2.z(scope, colors.a, dotRadius * 0.65F, position, null, 120);
-                        // The extra ring is drawn only for the marker whose code I1.k_2.a matches
+                        // The extra ring is drawn only for the marker whose code Intrinsics.areEqual matches
                         // against fifthArg's current value.
-                        if (I1.k_2.a((String) ((K.b0_2) this.fifthArg).getValue(), code)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((K.b0_2) this.fifthArg).getValue(), code)) {
                             float ringRadius = scope.T(3) + dotRadius;
                             f0.h_2 ringStroke = new f0.h_2(scope.T(1), 0.0F, 0, 0, 30);
                             f0.d_2.z(scope, colors.q, ringRadius, position, ringStroke, 104);
@@ -219,7 +219,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
             default:
                 {
                     f0.d_2 scope = (f0.d_2) o;
-                    I1.k_2.e(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     PieceGridSpec spec = (PieceGridSpec) this.firstArg;
                     float width = c0.i_2.d(scope.b());
                     c0.i_2.b(scope.b());

@@ -26,7 +26,7 @@ public final class PlaybackPositionUpdater implements H1.c_2 {
         ArrayList arrayList = new ArrayList<>(v1.n_2.Q(files));
         for (SavedFile savedFile : (Iterable<SavedFile>) files) {
             int i = PlaybackProvider.fileCode;
-            if (I1.k_2.a(ComposeUtils.fileUri(downloadEntry, savedFile).toString(), this.peerId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ComposeUtils.fileUri(downloadEntry, savedFile).toString(), this.peerId)) {
                 long currentTimeMillis = System.currentTimeMillis();
                 long j = this.duration;
                 long j2 = this.position;

@@ -27,7 +27,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                     s.u_2 sectionScope = (s.u_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    I1.k_2.e(sectionScope, "$this$SettingsSection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                     // When the flags have 0x10 set and 0x01 clear, and composer.B() is true, the
                     // body is skipped via composer.P().
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -66,7 +66,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                         v0.h_2 setCompositeKey = v0.j_2.g;
                         // The composite key is re-set only when composer.O is true or the stored
                         // K() value differs.
-                        if (composer.O || !I1.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                             C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         K.d_2.T(v0.j_2.d, composer, materialized);
@@ -93,7 +93,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                     t.c_2 itemScope = (t.c_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    I1.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -32,7 +32,7 @@ public final class PlaybackTile {
             int i = other.start;
             if (this.start != i) return false;
             else if (this.end != other.end) return false;
-            else if (!I1.k_2.a(this.tier, other.tier)) return false;
+            else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tier, other.tier)) return false;
             else if (this.verified != other.verified) return false;
             else if (this.saved != other.saved) return false;
             else if (this.receiving != other.receiving) return false;

@@ -26,7 +26,7 @@ public final class PlaybackTopBarFunction implements H1.f_2 {
         s.f0_2 rowScope = (s.f0_2) o;
         K.p_2 composer = (K.p_2) o1;
         int changed = ((Number) o2).intValue();
-        I1.k_2.e(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {

@@ -24,7 +24,7 @@ public final class PreviewPage implements H1.g_2 {
         int intValue = ((Number) page).intValue();
         K.p_2 composer = (K.p_2) composerObject;
         ((Number) changed).intValue();
-        I1.k_2.e(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         List list = this.bitmaps;
         // page must be a valid index into bitmaps, or list.get throws.
         Bitmap bitmap = (Bitmap) list.get(intValue);

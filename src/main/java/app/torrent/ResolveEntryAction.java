@@ -32,9 +32,9 @@ public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         ApiClient apiClient = this.this$0.apiClient;
-        I1.k_2.e(apiClient, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiClient, "<this>");
         TorrentItem entry = this.$entry;
-        I1.k_2.e(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
         String source = entry.source;
         // When source fails the v0 test, the entry's key is sent in its place.
         String target = kotlin.text.StringsKt.isBlank(source) ? entry.key : source;

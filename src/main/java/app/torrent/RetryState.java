@@ -50,7 +50,7 @@ public final class RetryState {
             return false;
         }
         RetryState retryState = (RetryState) other;
-        return I1.k_2.a(this.episode, retryState.episode) && this.attempt == retryState.attempt && this.scheduled == retryState.scheduled && this.networkRecoveryUsed == retryState.networkRecoveryUsed;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.episode, retryState.episode) && this.attempt == retryState.attempt && this.scheduled == retryState.scheduled && this.networkRecoveryUsed == retryState.networkRecoveryUsed;
     }
 
     @Override

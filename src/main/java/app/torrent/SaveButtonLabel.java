@@ -15,7 +15,7 @@ public final class SaveButtonLabel implements H1.f_2 {
         s.f0_2 scope = (s.f0_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int bits = ((Number) obj3).intValue();
-        I1.k_2.e(scope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // When bits & 17 equals 16 and B() is true, drawing is skipped.
         if ((bits & 17) == 16 && composer.B()) {
             composer.P();

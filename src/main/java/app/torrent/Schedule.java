@@ -21,7 +21,7 @@ public final class Schedule {
             return false;
         }
         Schedule schedule = (Schedule) obj;
-        return I1.k_2.a(this.state, schedule.state) && this.afterMillis == schedule.afterMillis;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, schedule.state) && this.afterMillis == schedule.afterMillis;
     }
 
     /**

@@ -36,7 +36,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // library size. A key with no matching item is skipped silently, and an empty set
                 // does nothing.
                 Set keys = (Set) obj;
-                I1.k_2.e(keys, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "p0");
                 // Every case casts e to TorrentRepository, so any other receiver type fails on the
                 // first call.
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
@@ -55,7 +55,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                             break;
                         }
                         obj = items.next();
-                        if (I1.k_2.a(((TorrentItem) obj).key, key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((TorrentItem) obj).key, key)) {
                             break;
                         }
                     }
@@ -69,7 +69,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
             case 1: {
                 // Same lookup as case 0, but each matching item is stopped.
                 Set keys = (Set) obj;
-                I1.k_2.e(keys, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "p0");
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.getClass();
                 Iterator it = keys.iterator();
@@ -84,7 +84,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                             break;
                         }
                         obj = items.next();
-                        if (I1.k_2.a(((TorrentItem) obj).key, key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((TorrentItem) obj).key, key)) {
                             break;
                         }
                     }
@@ -99,31 +99,31 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
                 // Cases 2 to 5 pass the item straight through, with no check here that it is still
                 // in the library.
                 TorrentItem item = (TorrentItem) obj;
-                I1.k_2.e(item, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p0");
                 ((TorrentRepository) this.e).startEntry(item);
                 return unit;
             }
             case 3: {
                 TorrentItem item = (TorrentItem) obj;
-                I1.k_2.e(item, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p0");
                 ((TorrentRepository) this.e).stopEntry(item);
                 return unit;
             }
             case 4: {
                 TorrentItem item = (TorrentItem) obj;
-                I1.k_2.e(item, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p0");
                 ((TorrentRepository) this.e).pauseEntry(item);
                 return unit;
             }
             case 5: {
                 TorrentItem item = (TorrentItem) obj;
-                I1.k_2.e(item, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p0");
                 ((TorrentRepository) this.e).deleteEntry(item);
                 return unit;
             }
             case 6: {
                 TorrentItem item = (TorrentItem) obj;
-                I1.k_2.e(item, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p0");
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.getClass();
                 TorrentSyncJob torrentSyncJob = new TorrentSyncJob(torrentRepository, item, null);
@@ -252,7 +252,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
             }
             case 16: {
                 ThemeVariant theme = (ThemeVariant) obj;
-                I1.k_2.e(theme, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "p0");
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.getClass();
                 // Stored by enum name. Renaming a ThemeVariant constant leaves earlier stored
@@ -304,7 +304,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
             }
             case 20: {
                 PlaybackMethod method = (PlaybackMethod) obj;
-                I1.k_2.e(method, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "p0");
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.getClass();
                 // Stored by name, so the same renaming rule as for the theme applies to
@@ -397,7 +397,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
             }
             case 27: {
                 NetworkPolicy policy = (NetworkPolicy) obj;
-                I1.k_2.e(policy, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, "p0");
                 TorrentRepository torrentRepository = (TorrentRepository) this.e;
                 torrentRepository.getClass();
                 // Stored by name, like the other enum settings. updateNetworkPolicy receives the

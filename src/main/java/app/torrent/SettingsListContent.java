@@ -31,7 +31,7 @@ public final class SettingsListContent implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         t.g_2 LazyColumn = (t.g_2) obj;
-        I1.k_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         FileListState fileListState = this.viewModel;
         t.g_2.E(LazyColumn, new S.a_2(468744938, new ItemSlotContent(fileListState, 1), true));
         H1.a_2 header = this.header;

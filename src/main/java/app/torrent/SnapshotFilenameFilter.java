@@ -18,17 +18,17 @@ public final class SnapshotFilenameFilter implements FilenameFilter {
     public final boolean accept(File file, String name) {
         switch (this.kind) {
             case 0:
-                I1.k_2.b(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 return kotlin.text.StringsKt.startsWith(name, "snapshot-", false) && name.endsWith(".json");
             case 1:
-                I1.k_2.b(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 return kotlin.text.StringsKt.startsWith(name, "snapshot-", false) && name.endsWith(".json");
             case 2:
-                I1.k_2.b(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 // endsWith is case-sensitive, so "X.JSON" is rejected.
                 return name.endsWith(".json");
             default:
-                I1.k_2.b(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 return name.endsWith(".json");
         }
     }

@@ -42,8 +42,8 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         List library = state.library;
         SortOrder sort = (SortOrder) sortOption.getValue();
-        I1.k_2.e(library, "<this>");
-        I1.k_2.e(sort, "sort");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(library, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
         List sorted;
         // Ordinal 0 uses its selector comparator directly, while ordinals 1 to 3 wrap theirs in a
         // second EntryComparator. Any other ordinal throws NoWhenBranchMatchedException.
@@ -75,7 +75,7 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
         TorrentFilter filter = (TorrentFilter) filterOption.getValue();
-        I1.k_2.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         // ALL keeps the sorted list itself; any other filter copies the matching items in sorted
         // order.
         if (filter != TorrentFilter.ALL) {

@@ -38,7 +38,7 @@ public final class StatusCardContent implements H1.f_2 {
         androidx.compose.foundation.layout.b_2 cardScope = (androidx.compose.foundation.layout.b_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        I1.k_2.e(cardScope, "$this$ThemedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ThemedCard");
         // When changed masked with 17 gives exactly 16 and composer.B() holds, only composer.P()
         // runs and nothing below is emitted.
         if ((changed & 17) == 16 && composer.B()) {
@@ -67,7 +67,7 @@ public final class StatusCardContent implements H1.f_2 {
             v0.h_2 setLocals = v0.j_2.e;
             K.d_2.T(setLocals, composer, locals);
             v0.h_2 setKeyHash = v0.j_2.g;
-            if (composer.O || !I1.k_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 C.e_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -153,7 +153,7 @@ public final class StatusCardContent implements H1.f_2 {
             }
             K.d_2.T(setPolicy, composer, rowPolicy);
             K.d_2.T(setLocals, composer, rowLocals);
-            if (composer.O || !I1.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 C.e_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             K.d_2.T(setModifier, composer, rowContentModifier);

@@ -54,7 +54,7 @@ public final class StatusLabel implements H1.e_2 {
             K.d_2.T(v0.j_2.e, composer, compositionContext);
             v0.h_2 setCompositeKey = v0.j_2.g;
             // The composite key is written only on insert or when the stored key differs.
-            if (composer.O || !I1.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
 

@@ -12,8 +12,8 @@ public final class StatusTarget {
     public final long generation;
 
     public StatusTarget(String key, String engineId, long generation) {
-        I1.k_2.e(key, "key");
-        I1.k_2.e(engineId, "engineId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineId, "engineId");
         this.key = key;
         this.engineId = engineId;
         this.generation = generation;
@@ -28,7 +28,7 @@ public final class StatusTarget {
             return false;
         }
         StatusTarget statusTarget = (StatusTarget) obj;
-        return I1.k_2.a(this.key, statusTarget.key) && I1.k_2.a(this.engineId, statusTarget.engineId) && this.generation == statusTarget.generation;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, statusTarget.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.engineId, statusTarget.engineId) && this.generation == statusTarget.generation;
     }
 
     @Override

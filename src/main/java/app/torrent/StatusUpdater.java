@@ -27,7 +27,7 @@ public final class StatusUpdater implements H1.c_2 {
         switch (this.kind) {
             case 0:
                 DownloadEntry downloadEntry = (DownloadEntry) value;
-                I1.k_2.e(downloadEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadEntry, "it");
                 // Entries from another generation, or being deleted, come back unchanged. Results
                 // from an older run never overwrite newer state.
                 if (downloadEntry.generation != this.time || downloadEntry.isDeleting) {

@@ -37,7 +37,7 @@ public final class StreamDataSource extends MediaDataSource implements AutoClose
     }
 
     public final int readAt(long position, byte[] buffer, int offset, int size) {
-        I1.k_2.e(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (size == 0) {
             return 0;
         }

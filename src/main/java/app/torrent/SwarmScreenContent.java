@@ -111,9 +111,9 @@ public final class SwarmScreenContent implements H1.e_2 {
                     v0.h_2 setLocals = v0.j_2.e;
                     K.d_2.T(setLocals, composer, m);
                     v0.h_2 setHash = v0.j_2.g;
-                    // C.e_2.o runs only when composer.O is true or I1.k_2.a(composer.K(), i) is
+                    // C.e_2.o runs only when composer.O is true or Intrinsics.areEqual(composer.K(), i) is
                     // false.
-                    if (composer.O || !I1.k_2.a(composer.K(), i)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i)) {
                         C.e_2.o(i, composer, i, setHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -132,7 +132,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, headerPolicy);
                     K.d_2.T(setLocals, composer, m2);
-                    if (composer.O || !I1.k_2.a(composer.K(), i2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i2)) {
                         C.e_2.o(i2, composer, i2, setHash);
                     }
                     K.d_2.T(setModifier, composer, headerModifier);
@@ -150,7 +150,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, titlePolicy);
                     K.d_2.T(setLocals, composer, m3);
-                    if (composer.O || !I1.k_2.a(composer.K(), i3)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i3)) {
                         C.e_2.o(i3, composer, i3, setHash);
                     }
                     K.d_2.T(setModifier, composer, titleModifier);
@@ -192,7 +192,7 @@ public final class SwarmScreenContent implements H1.e_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, tabsPolicy);
                     K.d_2.T(setLocals, composer, m4);
-                    if (composer.O || !I1.k_2.a(composer.K(), i4)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i4)) {
                         C.e_2.o(i4, composer, i4, setHash);
                     }
                     K.d_2.T(setModifier, composer, tabsModifier);
@@ -278,14 +278,14 @@ public final class SwarmScreenContent implements H1.e_2 {
                         }
                         K.d_2.T(setMeasurePolicy, composer, legendRowPolicy);
                         K.d_2.T(setLocals, composer, m5);
-                        if (composer.O || !I1.k_2.a(composer.K(), i5)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i5)) {
                             C.e_2.o(i5, composer, i5, setHash);
                         }
                         K.d_2.T(setModifier, composer, legendRowModifier);
                         composer.U(350285430);
                         // Number of peers per key, sorted by key
                         Map countsByKey = c0.g_2.p(new B.G_2(14, list));
-                        I1.k_2.e(countsByKey, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countsByKey, "<this>");
                         // Copying into a TreeMap orders the legend by String natural order. A null
                         // key would make this copy throw NullPointerException.
                         for (Iterator it = new TreeMap<>(countsByKey).entrySet().iterator(); it.hasNext();) {
@@ -307,12 +307,12 @@ public final class SwarmScreenContent implements H1.e_2 {
                             K.d_2.T(v0.j_2.f, composer, legendItemPolicy);
                             K.d_2.T(v0.j_2.e, composer, m6);
                             v0.h_2 itemSetHash = v0.j_2.g;
-                            if (composer.O || !I1.k_2.a(composer.K(), i6)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i6)) {
                                 C.e_2.o(i6, composer, i6, itemSetHash);
                             }
                             K.d_2.T(v0.j_2.d, composer, legendItemModifier);
                             W.q_2 dotSize = androidx.compose.foundation.layout.c_2.k(modifierHolder, 5);
-                            I1.k_2.b(str);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                             s.o_2.a(androidx.compose.foundation.a_2.b(dotSize, transportColors.colorFor(str), y.e_2.a(2)), composer, 0);
                             K.X0_2 legendTypographyKey = H.l3.a;
                             E0.K_2 keyStyle = ((H.k3) composer.k(legendTypographyKey)).o;

@@ -67,7 +67,7 @@ public final class SwarmStatusContent implements H1.Function2 {
                     v0.h_2 setKeyHash = v0.j_2.g;
                     // keyHash is written again when composer.O is true or when the stored value
                     // differs from it.
-                    if (composer.O || !I1.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         C.e_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.T(v0.j_2.d, composer, modifier);

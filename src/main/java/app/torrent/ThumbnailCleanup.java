@@ -35,7 +35,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
         // With no thumbnail cache this returns null rather than Unit, and nothing is touched.
         if (thumbnails != null) {
             String entryKey = this.$entry.key;
-            I1.k_2.e(entryKey, "entryKey");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, "entryKey");
             // When v0 holds for the key, nothing is cleared, yet the result is still Unit.
             if (!kotlin.text.StringsKt.isBlank(entryKey)) {
                 // The entry's generation counter is incremented under thumbnails.lock before any
@@ -49,13 +49,13 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                 // "v11-" prefix. Changing the prefix format orphans existing entries.
                 String concat = C.e_2.i("v11-", ComposeUtils.keyHash(entryKey), "-");
                 Set keySet = ((AbstractMap) thumbnails.retrievers).keySet();
-                I1.k_2.d(keySet, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                 // Matching keys are gathered first and removed afterwards, so the key set is not
                 // changed while it is being walked.
                 ArrayList<String> arrayList = new ArrayList<>();
                 for (Object key : (Iterable) keySet) {
                     String str = (String) key;
-                    I1.k_2.b(str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                     if (kotlin.text.StringsKt.startsWith(str, concat, false)) {
                         arrayList.add(str);
                     }
@@ -73,11 +73,11 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                 // arrayList2 to match preview files below.
                 synchronized (thumbnails.recentPreviews) {
                     Set keySet2 = thumbnails.recentPreviews.keySet();
-                    I1.k_2.d(keySet2, "<get-keys>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet2, "<get-keys>(...)");
                     ArrayList<String> arrayList3 = new ArrayList<>();
                     for (Object key : (Iterable) keySet2) {
                         String str3 = (String) key;
-                        I1.k_2.b(str3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                         if (kotlin.text.StringsKt.startsWith(str3, concat, false)) {
                             arrayList3.add(str3);
                         }
@@ -88,11 +88,11 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                     }
                 }
                 Set keySet3 = ((AbstractMap) thumbnails.failures).keySet();
-                I1.k_2.d(keySet3, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet3, "<get-keys>(...)");
                 ArrayList<String> arrayList4 = new ArrayList<>();
                 for (Object key : (Iterable) keySet3) {
                     String str5 = (String) key;
-                    I1.k_2.b(str5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str5);
                     if (kotlin.text.StringsKt.startsWith(str5, concat, false)) {
                         arrayList4.add(str5);
                     }
@@ -110,7 +110,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                         boolean matchesPreview = false;
                         if (!arrayList2.isEmpty()) {
                             for (String str7 : arrayList2) {
-                                I1.k_2.b(name);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                                 if (kotlin.text.StringsKt.startsWith(name, str7, false)) {
                                     matchesPreview = true;
                                     break;
@@ -118,7 +118,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                             }
                         }
                         if (!matchesPreview) {
-                            I1.k_2.b(name);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                             if (!kotlin.text.StringsKt.startsWith(name, concat, false)) {
                                 continue;
                             }

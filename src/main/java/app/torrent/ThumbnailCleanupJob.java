@@ -33,9 +33,9 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
         // value.
         if (thumbnails != null) {
             TorrentItem entry = this.entry;
-            I1.k_2.e(entry, "entry");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
             String entryKey = entry.key;
-            I1.k_2.e(entryKey, "entryKey");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, "entryKey");
             // A key that passes the kotlin.text.StringsKt.isBlank check skips all cleanup.
             if (!kotlin.text.StringsKt.isBlank(entryKey)) {
                 // The generation counter is created on first use and incremented under
@@ -47,7 +47,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                 // key and file name below is tested against it with kotlin.text.StringsKt.startsWith.
                 String prefix = C.e_2.i("v11-", ComposeUtils.fileKey(entryKey), "-");
                 Set keys = ((AbstractMap) thumbnails.retrievers).keySet();
-                I1.k_2.d(keys, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 Iterable keyList = (Iterable) keys;
                 // Matching keys are collected first and removed in a second loop, so the key set
                 // is not changed while it is iterated.
@@ -56,7 +56,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     Object obj;
                     Object el = obj = elem;
                     String key = (String)el;
-                    I1.k_2.b(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                     if (kotlin.text.StringsKt.startsWith(key, prefix, false)) {
                         previewList.add(elem);
                     }
@@ -74,14 +74,14 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                 // keys are kept to match cache files.
                 synchronized (thumbnails.recentPreviews) {
                     Set pk = thumbnails.recentPreviews.keySet();
-                    I1.k_2.d(pk, "<get-keys>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pk, "<get-keys>(...)");
                     Iterable pkList = (Iterable) pk;
                     ArrayList removedList = new ArrayList();
                     for (Object el2 : pkList) {
                         Object ob;
                         Object kum = ob = el2;
                         String prevKey = (String) kum;
-                        I1.k_2.b(prevKey);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(prevKey);
                         if (kotlin.text.StringsKt.startsWith(prevKey, prefix, false)) {
                             removedList.add(kum);
                         }
@@ -94,14 +94,14 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                 }
 
                 Set fk = ((AbstractMap) thumbnails.failures).keySet();
-                I1.k_2.d(fk, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fk, "<get-keys>(...)");
                 Iterable fkList = (Iterable) fk;
                 ArrayList removedFailList = new ArrayList();
                 for (Object el3 : fkList) {
                     Object prefi;
                     Object pre = prefi = el3;
                     String failKey = (String) pre;
-                    I1.k_2.b(failKey);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(failKey);
                     if (kotlin.text.StringsKt.startsWith(failKey, prefix, false)) {
                         removedFailList.add(pre);
                     }
@@ -125,7 +125,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                             for (int i2 = 0; i2 < n; i2++) {
                                 Object ob = removedKeys.get(i2);
                                 String key = (String) ob;
-                                I1.k_2.b(name);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                                 if (kotlin.text.StringsKt.startsWith(name, key, false)) {
                                     matches = true;
                                     break;
@@ -133,7 +133,7 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                             }
                         }
                         if (!matches) {
-                            I1.k_2.b(name);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                             if (!kotlin.text.StringsKt.startsWith(name, prefix, false)) {
                                 continue;
                             }

@@ -25,7 +25,7 @@ public final class ToolbarContent implements H1.f_2 {
         s.N_2 flowRowScope = (s.N_2) scope;
         K.p_2 composer = (K.p_2) composerObject;
         int intValue = ((Number) changed).intValue();
-        I1.k_2.e(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Skip rule: when the changed bits give 16 and the composer allows skipping, the buttons
         // are not emitted and P() is called instead.
         if ((intValue & 17) != 16 || !composer.B()) {

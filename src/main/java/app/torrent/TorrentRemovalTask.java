@@ -35,7 +35,7 @@ public final class TorrentRemovalTask extends A1.j_2 implements H1.e_2 {
         try {
             c2.f_2 api = repo.api;
             String id = torrent.engineId;
-            I1.k_2.b(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
 
             api.l(id, false);
 

@@ -60,7 +60,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 s.u_2 $this$SettingsSection = (s.u_2) scope;
                 K.p_2 comp = (K.p_2) composer;
                 int flags = ((Number) changed).intValue();
-                I1.k_2.e($this$SettingsSection, "$this$SettingsSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SettingsSection, "$this$SettingsSection");
                 // 17 covers bits 0 and 4. The early return needs bit 4 set, bit 0 clear and
                 // comp.B() true, and nothing is drawn on that path.
                 if ((flags & 17) == 16 && comp.B()) {
@@ -93,7 +93,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 v0.h_2 nodeInit = v0.j_2.b();
                 // C.e_2.o runs when A() is true or when the value from K() differs from key. Every
                 // Y() block below repeats this same check with its own key.
-                if (comp.A() || !I1.k_2.a(comp.K(), key)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key)) {
                     C.e_2.o(key, comp, key, nodeInit);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier);
@@ -156,7 +156,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy2);
                 K.d_2.T(v0.j_2.e(), comp, locals2);
                 v0.h_2 nodeInit2 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key2)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key2)) {
                     C.e_2.o(key2, comp, key2, nodeInit2);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier2);
@@ -179,7 +179,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy3);
                 K.d_2.T(v0.j_2.e(), comp, locals3);
                 v0.h_2 nodeInit3 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key3)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key3)) {
                     C.e_2.o(key3, comp, key3, nodeInit3);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier3);
@@ -243,7 +243,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                     K.d_2.T(v0.j_2.c(), comp, rowPolicy);
                     K.d_2.T(v0.j_2.e(), comp, locals4);
                     v0.h_2 nodeInit4 = v0.j_2.b();
-                    if (comp.A() || !I1.k_2.a(comp.K(), key4)) {
+                    if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key4)) {
                         C.e_2.o(key4, comp, key4, nodeInit4);
                     }
                     K.d_2.T(v0.j_2.d(), comp, composedModifier4);
@@ -263,7 +263,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                     K.d_2.T(v0.j_2.c(), comp, textColumnPolicy);
                     K.d_2.T(v0.j_2.e(), comp, locals5);
                     v0.h_2 nodeInit5 = v0.j_2.b();
-                    if (comp.A() || !I1.k_2.a(comp.K(), key5)) {
+                    if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key5)) {
                         C.e_2.o(key5, comp, key5, nodeInit5);
                     }
                     K.d_2.T(v0.j_2.d(), comp, composedModifier5);
@@ -307,7 +307,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy6);
                 K.d_2.T(v0.j_2.e(), comp, locals6);
                 v0.h_2 nodeInit6 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key6)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key6)) {
                     C.e_2.o(key6, comp, key6, nodeInit6);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier6);
@@ -331,7 +331,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy7);
                 K.d_2.T(v0.j_2.e(), comp, locals7);
                 v0.h_2 nodeInit7 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key7)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key7)) {
                     C.e_2.o(key7, comp, key7, nodeInit7);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier7);
@@ -351,7 +351,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, rowPolicy2);
                 K.d_2.T(v0.j_2.e(), comp, locals8);
                 v0.h_2 nodeInit8 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key8)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key8)) {
                     C.e_2.o(key8, comp, key8, nodeInit8);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier8);
@@ -371,7 +371,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy9);
                 K.d_2.T(v0.j_2.e(), comp, locals9);
                 v0.h_2 nodeInit9 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key9)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key9)) {
                     C.e_2.o(key9, comp, key9, nodeInit9);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier9);
@@ -465,7 +465,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy10);
                 K.d_2.T(v0.j_2.e(), comp, locals10);
                 v0.h_2 nodeInit10 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key10)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key10)) {
                     C.e_2.o(key10, comp, key10, nodeInit10);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier10);
@@ -505,7 +505,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, rowPolicy3);
                 K.d_2.T(v0.j_2.e(), comp, locals11);
                 v0.h_2 nodeInit11 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key11)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key11)) {
                     C.e_2.o(key11, comp, key11, nodeInit11);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier11);
@@ -524,7 +524,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 K.d_2.T(v0.j_2.c(), comp, columnPolicy12);
                 K.d_2.T(v0.j_2.e(), comp, locals12);
                 v0.h_2 nodeInit12 = v0.j_2.b();
-                if (comp.A() || !I1.k_2.a(comp.K(), key12)) {
+                if (comp.A() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), key12)) {
                     C.e_2.o(key12, comp, key12, nodeInit12);
                 }
                 K.d_2.T(v0.j_2.d(), comp, composedModifier12);
@@ -566,7 +566,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
                 t.c_2 $this$item = (t.c_2) scope;
                 K.p_2 comp = (K.p_2) composer;
                 int flags = ((Number) changed).intValue();
-                I1.k_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // This is the same early-return test as in case 0, with bit 4 set, bit 0 clear and
                 // comp.B() true. On that path the wrapped section is not built.
                 if ((flags & 17) == 16 && comp.B()) {

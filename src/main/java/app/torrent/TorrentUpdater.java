@@ -36,7 +36,7 @@ public final class TorrentUpdater implements H1.Function1 {
             for (FileEntry fileEntry : files) {
                 if (fileEntry.index == this.pieceIndex) {
                     Object element = objectRef.element;
-                    I1.k_2.b(element);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                     fileEntry = (FileEntry) element;
                 }
                 arrayList.add(fileEntry);

@@ -54,7 +54,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                     s.f0_2 rowScope = (s.f0_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I1.k_2.e(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // If the caller left the receiver bits unset, they are filled from
                     // composer.f(rowScope) before the skip test.
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
@@ -80,7 +80,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                     s.u_2 columnScope = (s.u_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I1.k_2.e(columnScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -104,7 +104,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                         v0.h_2 setLocals = v0.j_2.e;
                         K.d_2.T(setLocals, composer, columnLocals);
                         v0.h_2 setKeyHash = v0.j_2.g;
-                        if (composer.O || !I1.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                             C.e_2.o(columnKey, composer, columnKey, setKeyHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -156,7 +156,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                 }
                                 K.d_2.T(setPolicy, composer, listPolicy);
                                 K.d_2.T(setLocals, composer, listLocals);
-                                if (composer.O || !I1.k_2.a(composer.K(), listKey)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), listKey)) {
                                     C.e_2.o(listKey, composer, listKey, setKeyHash);
                                 }
                                 K.d_2.T(setModifier, composer, listMaterialized);
@@ -180,7 +180,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                     K.d_2.T(v0.j_2.f, composer, rowPolicy);
                                     K.d_2.T(v0.j_2.e, composer, rowLocals);
                                     v0.h_2 rowSetKeyHash = v0.j_2.g;
-                                    if (composer.O || !I1.k_2.a(composer.K(), rowKey)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                                         C.e_2.o(rowKey, composer, rowKey, rowSetKeyHash);
                                     }
                                     K.d_2.T(v0.j_2.d, composer, rowMaterialized);
@@ -193,9 +193,9 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                     // casing must not depend on the device locale.
                                     String trimmed = kotlin.text.StringsKt.trim(rawUrl).toString();
                                     Locale locale = Locale.US;
-                                    I1.k_2.d(locale, "US");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
                                     String lowered = trimmed.toLowerCase(locale);
-                                    I1.k_2.d(lowered, "toLowerCase(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                                     Q1.e_2 match = Q1.f_2.a(urlPattern, lowered);
                                     String displayUrl;
                                     // Anything the pattern rejects, such as text without "://", is
@@ -204,14 +204,14 @@ public final class TrackerDetailsContent implements H1.f_2 {
                                         displayUrl = "tracker";
                                     } else {
                                         Object schemeGroup = ((Q1.d_2) match.a()).get(1);
-                                        I1.k_2.d(schemeGroup, "get(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(schemeGroup, "get(...)");
                                         String scheme = (String) schemeGroup;
                                         Object hostGroup = ((Q1.d_2) match.a()).get(2);
-                                        I1.k_2.d(hostGroup, "get(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostGroup, "get(...)");
                                         String host = (String) hostGroup;
                                         Object portGroup = ((Q1.d_2) match.a()).get(3);
                                         String portText = (String) portGroup;
-                                        I1.k_2.b(portText);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(portText);
                                         boolean portBlank = kotlin.text.StringsKt.isBlank(portText);
                                         String portSuffix = null;
                                         if (portBlank) {

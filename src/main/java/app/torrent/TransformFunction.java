@@ -25,49 +25,49 @@ public final class TransformFunction implements H1.c_2 {
         switch (kind) {
             case 0: {
                 TorrentFile torrentFile = (TorrentFile) value;
-                I1.k_2.e(torrentFile, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torrentFile, "it");
                 return torrentFile.index;
             }
             case 1: {
                 PeerConnection peer = (PeerConnection) value;
-                I1.k_2.e(peer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "it");
                 return peer.address;
             }
             case 2: {
                 PeerConnection peer = (PeerConnection) value;
-                I1.k_2.e(peer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peer, "it");
                 return peer.client;
             }
             case 3: {
                 File file = (File) value;
-                I1.k_2.e(file, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 return Boolean.valueOf(file.isFile());
             }
             case 4: {
                 File file = (File) value;
-                I1.k_2.e(file, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 return Boolean.valueOf(file.isFile());
             }
             case 5: {
                 Map.Entry pair = (Map.Entry) value;
-                I1.k_2.e(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 Object key = pair.getKey();
                 Object pairValue = pair.getValue();
                 return key + ":" + pairValue;
             }
             case 6: {
                 FileEntry fileEntry = (FileEntry) value;
-                I1.k_2.e(fileEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileEntry, "it");
                 return fileEntry.relativePath;
             }
             case 7: {
                 File file = (File) value;
-                I1.k_2.e(file, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 return file.getParentFile();
             }
             case 8: {
                 TorrentItem item = (TorrentItem) value;
-                I1.k_2.e(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.key;
             }
             case 9:
@@ -80,7 +80,7 @@ public final class TransformFunction implements H1.c_2 {
                 return TorrentItem.copy$default((TorrentItem) value, null, null, null, null, null, false, null, null, 0L, false, DownloadStatus.PREPARING, 0L, null, null, null, 8371199);
             case 12: {
                 Map.Entry entry = (Map.Entry) value;
-                I1.k_2.e(entry, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String tracker = (String) entry.getKey();
                 Iterable pieces = (List) entry.getValue();
                 String name = ComposeUtils.trackerLabel(tracker);
@@ -99,9 +99,9 @@ public final class TransformFunction implements H1.c_2 {
             }
             case 13: {
                 Q1.e_2 match = (Q1.e_2) value;
-                I1.k_2.e(match, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
                 String group = match.a.group();
-                I1.k_2.d(group, "group(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 // Strip leading zeros, then left-pad with zeros to 20 digits
                 char[] zeros = {'0'};
                 int length = group.length();
@@ -149,24 +149,24 @@ public final class TransformFunction implements H1.c_2 {
             }
             case 14: {
                 TorrentFile torrentFile = (TorrentFile) value;
-                I1.k_2.e(torrentFile, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torrentFile, "it");
                 return torrentFile.index;
             }
             case 15: {
                 CategorySize categorySize = (CategorySize) value;
-                I1.k_2.e(categorySize, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categorySize, "it");
                 return ComposeUtils.categoryLabel(categorySize.category) + ": " + ErrorFormatter.formatBytes(categorySize.bytes);
             }
             case 16:
                 // Kinds 16 and 17 still reject a null key, then start a new counter at 1.
-                I1.k_2.e((String) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 return new AtomicLong(1L);
             case 17:
-                I1.k_2.e((String) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 return new AtomicLong(1L);
             default: {
                 FileEntry fileEntry = (FileEntry) value;
-                I1.k_2.e(fileEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileEntry, "it");
                 return fileEntry.index;
             }
         }

@@ -23,7 +23,7 @@ public final class UiLambda implements H1.f_2 {
                 androidx.compose.foundation.layout.b_2 ThemedCard = (androidx.compose.foundation.layout.b_2) receiver;
                 K.p_2 composer = (K.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                I1.k_2.e(ThemedCard, "$this$ThemedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ThemedCard, "$this$ThemedCard");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set (value &
                 // 17 == 16, e.g. 16 or 18), and composer.B() is true. Otherwise it runs.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -38,7 +38,7 @@ public final class UiLambda implements H1.f_2 {
                 s.f0_2 OutlinedButton = (s.f0_2) receiver;
                 K.p_2 composer2 = (K.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                I1.k_2.e(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -51,7 +51,7 @@ public final class UiLambda implements H1.f_2 {
                 t.c_2 item = (t.c_2) receiver;
                 K.p_2 composer3 = (K.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                I1.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {

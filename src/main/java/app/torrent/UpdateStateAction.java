@@ -26,7 +26,7 @@ public final class UpdateStateAction implements H1.c_2 {
         switch (this.index) {
             case 0:
                 DownloadEntry defaultTimestamp = (DownloadEntry) obj;
-                I1.k_2.e(defaultTimestamp, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultTimestamp, "it");
                 // Completed entries keep their state even when the id matches; entries with other
                 // ids are returned unchanged.
                 if (defaultTimestamp.generation == this.time && !defaultTimestamp.isComplete()) {

@@ -27,7 +27,7 @@ public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
             FileListState existingState = ((DownloadState) host.state.getValue()).prepare;
             // A load starts only when the input differs from the current file list's source.
             // Resubmitting the same source keeps the existing list and job.
-            if (!I1.k_2.a(existingState != null ? existingState.source : null, trimmedInput)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(existingState != null ? existingState.source : null, trimmedInput)) {
                 R1.g0_2 job = host.loadJob;
                 // The previous loadJob gets a(null) before the new job replaces it.
                 if (job != null) {
