@@ -8,7 +8,7 @@ public class s_2 extends android.view.View {
     }
 
     public Object v() {
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static boolean g(s_2 view, b0.b_2 direction, c0.f_2 previouslyFocused) {

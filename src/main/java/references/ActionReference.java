@@ -30,6 +30,6 @@ public final class ActionReference extends I1.i_2 implements H1.a_2 {
             // 7, 10-12, 16, 19 and 20 are DownloadActionContinuation's labels of the same names.
             default: return new DownloadActionContinuation(0, session, TorrentSession.class, getName(), getSignature(), 0, this.index).c();
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

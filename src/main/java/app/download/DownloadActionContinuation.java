@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 /**
  * One action per label, chosen in c(); this.e is cast to the type each label expects, so pairing a
- * label with another receiver type fails with a ClassCastException. Every branch returns u1.m_2.a.
+ * label with another receiver type fails with a ClassCastException. Every branch returns Unit.INSTANCE.
  */
 public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
     public final int label;
@@ -44,10 +44,10 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
             // Labels 0 and 1 do the same thing.
             case 0:
                 ((ClearableAction) this.e).clearStorage();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ClearableAction) this.e).clearStorage();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 // Applies the pending focus property, event and target invalidations.
                 b0.e_2 manager = (b0.e_2) this.e;
@@ -400,7 +400,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     c0.e_2.F("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // focusHost.c.c() runs only while focusHost.f reports Inactive.
@@ -408,7 +408,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 if (focusHost.f.I0() == b0.r_2.Inactive) {
                     focusHost.c.c();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 TorrentSession torrentSession = (TorrentSession) this.e;
@@ -425,12 +425,12 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, true, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1057, Integer.MAX_VALUE)));
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 session = (TorrentSession) this.e;
                 session.refresh();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
@@ -438,19 +438,19 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 session = (TorrentSession) this.e;
                 session.launchJob(session.scope, new RamCacheJob(1, session));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((TorrentSession) this.e).resumeAll();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 session = (TorrentSession) this.e;
                 session.launchJob(session.scope, new ClearCacheJob(session, null));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
@@ -459,11 +459,11 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, true, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 ((TorrentSession) this.e).events.tryEmit(ResetEvent.INSTANCE);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 // commit() rather than apply() finishes the write before reloadFolder is called.
                 // Its boolean result is ignored.
@@ -478,18 +478,18 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     stateFlow = session.state;
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, "Reverted to default Downloads/Webtor folder", null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((TorrentSession) this.e).pauseAll();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((TorrentSession) this.e).requestFolder();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Labels 17 and 21 both call selectAll(true); this one passes false.
             case 15:
                 ((TorrentSession) this.e).selectAll(false);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
@@ -498,14 +498,14 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1028, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 ((TorrentSession) this.e).selectAll(true);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((TorrentSession) this.e).clearFinished();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19: {
                 MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
@@ -514,7 +514,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65538, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 session = (TorrentSession) this.e;
@@ -522,22 +522,22 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 int maxPeers = ((UiState) session.state.getValue()).maxPeers;
                 ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(maxPeers, session, null);
                 R1.x_2.q(session.scope, null, scheduledCheckCoroutine, 3);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 ((TorrentSession) this.e).selectAll(true);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22: {
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 // While busy.get() is true the request is dropped, and the pending delete stays in
                 // the state.
                 if (torrentSession.busy.get()) {
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 MutableStateFlow stateFlow = torrentSession.state;
                 DeleteRequest deleteRequest = ((UiState) stateFlow.getValue()).pendingDelete;
                 if (deleteRequest == null) {
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The search stops at the first entry whose id matches deleteRequest.key; found
                 // stays null when none does.
@@ -562,7 +562,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     do {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The download is cancelled before the entry is rewritten. The incremented
                 // revision then goes to both the state and TorrentSyncJob; revision 4 becomes 5.
@@ -593,7 +593,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 torrentSession.saveDownloads(false);
                 TorrentSyncJob torrentSyncJob = new TorrentSyncJob(downloadEntry, torrentSession, revision, null, 1);
                 torrentSession.launchJob(torrentSession.scope, torrentSyncJob);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same steps as label 22, except TorrentSyncJob receives 0 instead of 1 as its last
             // argument.
@@ -648,7 +648,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         }
                     }
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Clears only parameter 8 (mask -257), as the delete path does when no entry matches.
             case 24: {
@@ -657,7 +657,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 return this.launchDeleteDownloads();
@@ -665,20 +665,20 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 return this.resetUiState();
             case 27:
                 ((TorrentSession) this.e).dismiss();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 return this.publishFolderLink();
             // Any label not listed here calls dismiss(), as label 27 does.
             default:
                 ((TorrentSession) this.e).dismiss();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     private final Object launchDeleteDownloads() {
         TorrentSession torrentSession = (TorrentSession) this.e;
         R1.x_2.q(torrentSession.scope, null, new DeleteDownloadsTask(torrentSession, null), 3);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -690,7 +690,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
         do {
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object publishFolderLink() {
@@ -700,6 +700,6 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
         if (link != null) {
             torrentSession.events.tryEmit(new ShareTextContent(link));
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ActionButtonContent implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object changed) {
         H1.a_2 callback = this.content;
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) obj;

@@ -74,17 +74,17 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         }
                     }
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ((TorrentSession) obj).dismissPrepare();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((TorrentSession) obj).confirmDownload();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((TorrentSession) obj).confirmStream();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 TorrentSession torrentSession2 = (TorrentSession) obj;
                 // Each pass re-reads the state and rebuilds from the latest value until compareAndSet accepts
@@ -108,10 +108,10 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                 } while (!stateFlow.compareAndSet(value, uiState));
                 // showPrepareError runs only after compareAndSet has accepted the updated state.
                 torrentSession2.showPrepareError();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((TorrentSession) obj).closePrepare(false);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 View view = (View) obj;
                 int sdk = Build.VERSION.SDK_INT;
@@ -135,7 +135,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                 if (focusView.isFocused() || focusView.hasFocus()) {
                     focusView.clearFocus();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((w0.s_2) obj).v();
         }

@@ -18,6 +18,6 @@ public final class ActionRowPanel implements Function2 {
         K.p_2 comp = (K.p_2) composer;
         H.b3.b(ComposeUtils.R(this.entry.category) + " · " + ErrorFormatter.d(this.entry.size), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, ((H.k3) comp.k(H.l3.a)).j, comp, 0, 0, 65534);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

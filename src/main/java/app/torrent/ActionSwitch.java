@@ -20,7 +20,7 @@ public class ActionSwitch implements functions.ActionCallback, H1.a_2 {
         switch (kind) {
             case 0:
                 ((functions.Function1) target).invoke("");
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ((K.W0_2) target).getValue();
             case 4:

@@ -19,6 +19,6 @@ public final class ActivityCallback implements H1.c_2 {
     @Override
     public final Object invoke(Object value) {
         this.activity.repository().reclaimCache(((CacheEntry) value).category);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

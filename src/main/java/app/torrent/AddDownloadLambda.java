@@ -33,7 +33,7 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         AddDownloadLambda lambda = (AddDownloadLambda) b((R1.w_2) scope, (y1.d_2) continuation);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.f(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
         // There is no suspension point here. The full file list and the chosen set go in together,
         // with 0L as the last argument.
         apiClient2.selectFiles(torrentId, this.files, this.selected, "download", 0L);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

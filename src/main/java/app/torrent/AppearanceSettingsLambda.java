@@ -119,7 +119,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     H1.c_2 reduceMotionCallback = (H1.c_2) this.reduceMotionOption;
                     ComposeUtils.SettingsSwitchRow("Reduce motion", "Reduce nonessential connection and interface animations.", downloadState.reducedEffects, reduceMotionCallback, false, composer, 54);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.c_2 item = (t.c_2) receiver;
                 composer = (K.p_2) composerArg;
@@ -138,7 +138,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     // on the first constructor's argument order.
                     ComposeUtils.SettingsSection("Appearance", false, S.f_2.b(-628228931, new AppearanceSettingsLambda(downloadState, darkModeCallback2, reduceMotionCallback2, contextCallback, playbackPalette, wallpaperCallback2, 0), composer), composer, 390, 2);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.c_2 item2 = (t.c_2) receiver;
                 composer = (K.p_2) composerArg;
@@ -184,7 +184,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     // remembered above.
                     ComposeUtils.TorrentItemRow((TorrentItem) this.scope, (String) this.darkModeOption, showSubtitle, enabled, miscAction, copyAction, composer, 0);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

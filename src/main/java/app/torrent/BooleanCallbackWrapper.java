@@ -22,6 +22,6 @@ public final class BooleanCallbackWrapper implements H1.c_2 {
         if (function1 != null) {
             function1.j(result.path);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

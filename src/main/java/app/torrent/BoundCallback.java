@@ -15,6 +15,6 @@ public final class BoundCallback implements H1.a_2 {
     @Override
     public final Object c() {
         this.callback.invoke(this.value);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class BucketHeaderContent implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object pieces = this.pieces;
         boolean buffered = this.buffered;
         Object subject = this.subject;

@@ -51,7 +51,7 @@ public final class BufferCard implements H1.f_2 {
         K.p_2 composer = (K.p_2) obj2;
         int n = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Mask 17 with value 16 skips the whole card when composer.B() holds.
         if ((n & 17) == 16 && composer.B()) {
             composer.P();

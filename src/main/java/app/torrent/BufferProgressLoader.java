@@ -82,6 +82,6 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((BufferProgressLoader) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((BufferProgressLoader) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

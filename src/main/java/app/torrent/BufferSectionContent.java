@@ -53,6 +53,6 @@ public final class BufferSectionContent implements H1.e_2 {
                     composer, 3078, 182);
             composer.p(false);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

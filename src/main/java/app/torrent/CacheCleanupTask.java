@@ -28,7 +28,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         CacheCleanupTask continuation = (CacheCleanupTask) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit task = u1.m_2.a;
+        kotlin.Unit task = kotlin.Unit.INSTANCE;
         continuation.f(task);
         return task;
     }
@@ -150,7 +150,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
             sizeRef.element = torrentCacheSize;
         }
 
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -24,6 +24,6 @@ public final class CacheClearAction implements H1.e_2 {
         // Bit 0 is always set on the mask before it is handed on, whatever the caller passed.
         top = K.d_2.W(this.mask | 1);
         ComposeUtils.CheckRow(label, checked, composer, top, this.index);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CacheEntryActions implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ComposeUtils.textButton("Reclaim", (K.p_2) composer, () -> this.onReclaim.invoke(this.entry));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CacheLimitSaverLambda implements H1.a_2 {
         List sizes = ErrorFormatter.cacheSizes;
         int index = Math.round(this.preset.g());
         this.commit.invoke(sizes.get(index));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -331,7 +331,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) obj;
@@ -350,7 +350,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                                     this.onPresetChange, this.typography, autoChange, sizeChange, 0), composer),
                             composer, 390, 2);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

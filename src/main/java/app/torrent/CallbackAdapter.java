@@ -13,6 +13,6 @@ public final class CallbackAdapter implements H1.a_2 {
     @Override
     public final Object c() {
         this.action.invoke();
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

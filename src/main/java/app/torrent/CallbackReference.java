@@ -12,6 +12,6 @@ public final class CallbackReference extends I1.i_2 implements H1.a_2 {
     @Override
     public final Object c() {
         ((TorrentSession) this.e).stopAll(null);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

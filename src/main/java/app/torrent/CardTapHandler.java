@@ -19,7 +19,7 @@ public final class CardTapHandler extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((CardTapHandler) b(obj, y1.d_2.of((kotlin.coroutines.Continuation) obj2))).f(u1.m_2.a);
+        return ((CardTapHandler) b(obj, y1.d_2.of((kotlin.coroutines.Continuation) obj2))).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CardTapHandler extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         return p.b1_2.d((p0.A_2) this.scope, null, position -> {
             this.selection.setValue(null);
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -31,6 +31,6 @@ public final class ChoiceAction implements H1.Function0 {
         } else {
             this.onChange.invoke(this.value);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

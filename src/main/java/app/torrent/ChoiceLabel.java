@@ -21,6 +21,6 @@ public final class ChoiceLabel implements kotlin.jvm.functions.Function2 {
         Object count = counts.get(category);
         H.b3.b(name.charAt(0) + name.substring(1).toLowerCase() + " " + (count == null ? 0 : count), null, 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((ClearThumbnailsJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((ClearThumbnailsJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class ClearThumbnailsJob extends A1.j_2 implements H1.e_2 {
                 }
             }
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

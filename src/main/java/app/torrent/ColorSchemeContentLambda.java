@@ -40,7 +40,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
      */
     @Override
     public final Object i(Object composerObject, Object changed) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.receiver;
         Object state = this.state;
         switch (caseIndex) {

@@ -37,7 +37,7 @@ public class ComposableContent implements kotlin.jvm.functions.Function2, kotlin
         } else if (this.label != null) {
             H.b3.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

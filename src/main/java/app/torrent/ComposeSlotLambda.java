@@ -30,7 +30,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     S.a_2 buttonModifier = FileIcons.topBarIcon;
                     H.M1_2.g((H1.a_2) this.content, null, false, null, buttonModifier, $composer, 196608, 30);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.c_2 LazyColumn = (t.c_2) obj;
@@ -43,7 +43,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     ComposeUtils.showStatus(((UiState) this.content).statusLine, false, $composer2, 0, 2);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.f0_2 TextButton = (s.f0_2) obj;
@@ -57,7 +57,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     H.b3.b("Sort: ".concat(sort), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) $composer3.k(H.l3.a)).o, $composer3, 0, 0, 65534);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s.u_2 Card = (s.u_2) obj;
@@ -80,7 +80,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     ((S.a_2) this.content).h(Card, $composer, dirty);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every index above 3 lands here, not just 4.
             default: {
@@ -94,7 +94,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     ComposeUtils.showTorrentStatus((torrent.model.TorrentStatus) this.content, $composer4, 0);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

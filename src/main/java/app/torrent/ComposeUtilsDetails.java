@@ -28,7 +28,7 @@ public class ComposeUtilsDetails {
         androidx.compose.ui.Modifier modifier = onClick == null ? null : W.Chain.with(null, "click", onClick, true);
         s.Layouts.emit(composer, kind, modifier, (Function3) (scope, c, changed) -> {
             content.run();
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -89,7 +89,7 @@ public class ComposeUtilsDetails {
                 SavedFile file = (SavedFile) o;
                 line(file.name + " \u00b7 " + ErrorFormatter.formatBytes(file.length) + " \u00b7 " + Math.round(file.progress * 100) + "%", composer);
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }
@@ -443,7 +443,7 @@ public class ComposeUtilsDetails {
             MapCountry country = (MapCountry) o;
             box(composer, s.Layouts.ROW, (kotlin.jvm.functions.Function0) () -> {
                 selected.setValue(country.code);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }, () -> line(country.name + " \u00b7 " + counts.get(country.code), composer));
         }
         composer.p(false);
@@ -452,7 +452,7 @@ public class ComposeUtilsDetails {
     private static Object loadInto(K.b0_2 target, android.content.Context context, Object scope, Object cont) {
         Object countries = new WorldMapLoader(context, null).invoke(scope, cont);
         target.setValue(countries == null ? new ArrayList() : countries);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -475,7 +475,7 @@ public class ComposeUtilsDetails {
                 Boolean receiving = (Boolean) counts.get(PeerKeyKt.peerKey(peer));
                 TorrentScreens.ActionBar(peer, receiving, colors.colorFor(peer.transport), colors, receiving != null, composer, 0);
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }
@@ -497,7 +497,7 @@ public class ComposeUtilsDetails {
                     line(((Map.Entry) e).getKey() + ": " + ((Map.Entry) e).getValue(), composer);
                 }
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }

@@ -13,6 +13,6 @@ public class ConfirmCallback implements functions.Function1, H1.c_2 {
     @Override
     public final Object invoke(Object checked) {
         this.onClick.c();
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CurrentTimeLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((CurrentTimeLoader) b((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((CurrentTimeLoader) b((R1.w_2) scope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

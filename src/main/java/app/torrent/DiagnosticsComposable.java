@@ -41,7 +41,7 @@ public final class DiagnosticsComposable implements H1.e_2 {
                     composer.p(false);
                     H.M1_2.j((H1.a_2) clickAction, null, false, null, null, null, SettingsComposables.seedingIcon, composer, 805306368, 510);
                 } else composer.P();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) composableArg;
                 final int flags2 = ((Number) obj2).intValue();
@@ -58,7 +58,7 @@ public final class DiagnosticsComposable implements H1.e_2 {
                     composer2.p(false);
                     H.M1_2.j((H1.a_2) clickAction2, null, false, null, null, null, SettingsComposables.downloadIcon, composer2, 805306368, 510);
                 } else composer2.P();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer3 = (K.p_2) composableArg;
                 final int flags3 = ((Number) obj2).intValue();
@@ -81,9 +81,9 @@ public final class DiagnosticsComposable implements H1.e_2 {
                     H1.e_2 effect = (H1.e_2) cached3;
                     composer3.p(false);
                     // The effect is registered with the unit value as its key.
-                    K.d_2.e(effect, composer3, u1.m_2.a);
+                    K.d_2.e(effect, composer3, kotlin.Unit.INSTANCE);
                 } else composer3.P();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

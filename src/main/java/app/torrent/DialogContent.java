@@ -42,7 +42,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.B()) {
@@ -54,7 +54,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer2.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 K.p_2 composer3 = (K.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.B()) {
@@ -66,7 +66,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer3.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 K.p_2 composer4 = (K.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.B()) {
@@ -86,7 +86,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer4.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 K.p_2 composer5 = (K.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer5.B()) {
@@ -106,7 +106,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer5.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 K.p_2 composer6 = (K.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer6.B()) {
@@ -126,7 +126,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer6.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer7 = (K.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer7.B()) {
@@ -137,7 +137,7 @@ public final class DialogContent implements H1.e_2 {
                 } else {
                     composer7.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

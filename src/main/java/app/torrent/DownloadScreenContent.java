@@ -83,6 +83,6 @@ public final class DownloadScreenContent implements H1.f_2 {
 
             c0.b_2.b(24960, 232, block, composer, null, modifier, null, arrangement, contPadding, listState, false);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class DownloadScreenLambda implements H1.e_2 {
         List list = this.items;
         String str = this.title;
         ComposeUtils.FileRow(savedFile, allowClose, isBusy, showFiles, onDismiss, onConfirm, showDelete, showClear, downloading, list, str, composer, changedFlags);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DownloadStarter extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object completion) {
-        return ((DownloadStarter) b((R1.w_2) obj, (y1.d_2) completion)).f(u1.m_2.a);
+        return ((DownloadStarter) b((R1.w_2) obj, (y1.d_2) completion)).f(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -32,12 +32,12 @@ public final class DownloadStarter extends A1.j_2 implements H1.e_2 {
     }
 
     /**
-     * Runs c0.b_2.C on obj first, then starts the download; the result is always u1.m_2.a.
+     * Runs c0.b_2.C on obj first, then starts the download; the result is always Unit.INSTANCE.
      */
     @Override
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         controller.downloads.start(path, overwrite);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class DownloadStatusContent implements H1.e_2 {
                 }
             }
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         composer.p(false);
                         H.M1_2.g(onThirdClick, null, false, null, DownloadsScreenIcons.overflowIcon, composer, 196614, 30);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -221,7 +221,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ public final class EntryCallback implements H1.c_2 {
 
     @Override
     public final Object j(Object value) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         DownloadEntry downloadEntry = this.torrent;
         switch (this.kind) {

@@ -12,7 +12,7 @@ public final class EntryRemover extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object completion) {
-        return ((EntryRemover) b((R1.w_2) obj, (y1.d_2) completion)).f(u1.m_2.a);
+        return ((EntryRemover) b((R1.w_2) obj, (y1.d_2) completion)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class EntryRemover extends A1.j_2 implements H1.e_2 {
         if (entry.directPlay) {
             torrentRepository.store.g(entry.key);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class EntryTextLoader extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         EntryTextLoader continuation = (EntryTextLoader) b((R1.w_2) obj, (y1.d_2) obj2);
-        return continuation.f(u1.m_2.a);
+        return continuation.f(kotlin.Unit.INSTANCE);
     }
 }

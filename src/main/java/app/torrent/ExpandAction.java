@@ -10,6 +10,6 @@ public final class ExpandAction implements H1.a_2 {
 
     @Override
     public final Object c() {
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ExtraStyleTokenLambdas implements kotlin.jvm.functions.Functi
         if (this.text != null) {
             H.b3.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.p_2) composer, 0, 0, 65534);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

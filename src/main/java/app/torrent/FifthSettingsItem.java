@@ -57,6 +57,6 @@ public final class FifthSettingsItem implements Function3 {
             ComposeUtils.SettingsSection("Seeding", false, S.f_2.b(-1516284024, new FifthSettingsItem(state, this.palette, this.onSeeding,
                     this.onRatio, this.onTime, this.onUpload, this.onWiFiOnly, this.onChargingOnly, 0), composer), composer, 390, 2);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FileActionCallback implements H1.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TorrentItem torrentItem = this.item;
         MainActivity mainActivity = this.activity;
         switch (this.index) {

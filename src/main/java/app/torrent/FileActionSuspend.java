@@ -26,12 +26,12 @@ public final class FileActionSuspend extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         this.store.storage.l(this.request.id, false);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance through b, then runs f with unit.
-        return ((FileActionSuspend) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((FileActionSuspend) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -370,6 +370,6 @@ public final class FileCard implements H1.f_2 {
         } else {
             composer.P();
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

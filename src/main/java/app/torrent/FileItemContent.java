@@ -58,6 +58,6 @@ public final class FileItemContent extends kotlin.jvm.internal.Lambda implements
             ComposeUtils.FileListItem(torrentFile, isSelected, clickCallback, composer, 0);
             composer.p(false);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FileMenuAction implements H1.f_2 {
         } else {
             ComposeUtils.itemSummary(this.item, null, composer, 0);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

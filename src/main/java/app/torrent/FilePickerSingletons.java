@@ -7,7 +7,7 @@ public final class FilePickerSingletons {
     public static final S.a_2 searchPlaceholder = text(-312557302, "Search files");
     public static final S.a_2 searchIcon = new S.a_2(1924377431, (Function2) (composer, changed) -> {
         H.b3.b("\u2315", W.Chain.with(null, "description", "Search"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.p_2) composer, 0, 0, 65534);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
     public static final S.a_2 allLabel = text(-1457043546, "All");
     public static final S.a_2 videosLabel = text(823109785, "Videos");
@@ -19,7 +19,7 @@ public final class FilePickerSingletons {
     private static S.a_2 text(int key, String text) {
         return new S.a_2(key, (Function2) (composer, changed) -> {
             H.b3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.p_2) composer, 0, 0, 65534);
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

@@ -26,6 +26,6 @@ public final class FocusSearchFailedScope implements H1.c_2 {
             // The first commit's selection step (EntryCallback kind 1 launches PieceLoader).
             new EntryCallback(this.activity, this.entry, 1).j(fileIndex);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ForgetPeersAction extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ForgetPeersAction) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ForgetPeersAction) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ForgetPeersAction extends A1.j_2 implements H1.e_2 {
             JsonBuilder jsonBuilder = new JsonBuilder();
             jsonBuilder.putString(str, "infoHash");
             apiClient.request("POST", "/forget-peers", jsonBuilder.toString());
-            l = u1.m_2.a;
+            l = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // The failure is wrapped, not rethrown; callers must inspect the result to tell
             // success from failure.

@@ -36,7 +36,7 @@ public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
             // The JSON body is built from the key and the name "infoHash".
             jsonBuilder.put(this.key, "infoHash");
             apiClient2.request("POST", "/forget-peers", jsonBuilder.toString());
-            result = u1.m_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = c0.b_2.l(th);
         }
@@ -45,6 +45,6 @@ public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ForgetPeersCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((ForgetPeersCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

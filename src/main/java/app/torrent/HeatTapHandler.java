@@ -24,7 +24,7 @@ public final class HeatTapHandler extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((HeatTapHandler) b(obj, y1.d_2.of((kotlin.coroutines.Continuation) obj2))).f(u1.m_2.a);
+        return ((HeatTapHandler) b(obj, y1.d_2.of((kotlin.coroutines.Continuation) obj2))).f(kotlin.Unit.INSTANCE);
     }
 
     /** The pointer block of layoutGestures: a tap selects the bucket under it (PieceHeatLayout.select). */

@@ -15,7 +15,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2, kotlin
     @Override
     public final Object invoke(Object composer, Object changed) {
         H.P0_2.b(null, this.description, null, 16L, (K.p_2) composer, 0, 4);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class IndexSelectAction implements H1.a_2 {
     public final Object c() {
         onChange.j(Integer.valueOf(index));
         onDone.c();
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

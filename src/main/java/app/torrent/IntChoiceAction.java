@@ -19,6 +19,6 @@ public final class IntChoiceAction implements H1.Function0 {
     @Override
     public final Object invoke() {
         this.onChange.invoke(Integer.valueOf(this.value));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

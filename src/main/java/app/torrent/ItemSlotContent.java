@@ -31,7 +31,7 @@ public final class ItemSlotContent implements H1.f_2 {
                 } else {
                     composer.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.c_2 lazyItemScope2 = (t.c_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
@@ -42,7 +42,7 @@ public final class ItemSlotContent implements H1.f_2 {
                 } else {
                     composer2.P();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

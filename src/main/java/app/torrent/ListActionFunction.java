@@ -24,7 +24,7 @@ public final class ListActionFunction implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object changed) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.target;
         // Kind 0 needs target to be a MainActivity, kind 1 a List, and any other kind a
         // TorrentStatus; a mismatch throws ClassCastException.

@@ -27,7 +27,7 @@ public final class MainScreenContent implements H1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.i_2 stateHolder = this.state;
         MainActivity mainActivity = this.activity;
         K.W0_2 mutableState = this.uiState;

@@ -21,19 +21,19 @@ public final class MenuContent implements kotlin.jvm.functions.Function2, kotlin
         if (kind == 2) {
             H.b3.b("Sort: " + ComposeUtils.sortLabel((SortMode) model.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 65534);
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (SortMode mode : SortMode.values()) {
             H.o_2.b((kotlin.jvm.functions.Function2) (c, ch) -> {
                 H.b3.b(ComposeUtils.sortLabel(mode), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.p_2) c, 0, 0, 65534);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }, () -> {
                 model.setValue(mode);
                 expanded.setValue(Boolean.FALSE);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, null, false, null, null, composer, 0);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

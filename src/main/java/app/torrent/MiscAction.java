@@ -25,7 +25,7 @@ public final class MiscAction implements H1.a_2 {
                 Context context = (Context) target;
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) value);
                 context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("MiscAction kind " + kind);

@@ -24,14 +24,14 @@ public final class PauseTorrentCoroutine extends A1.j_2 implements H1.e_2 {
         // Unlike the resume and forget-peers bodies, this one does not catch exceptions from
         // setPaused.
         this.service.apiClient.setPaused(this.key, true);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
         // Creates a fresh instance for the scope and runs its body straight away.
         PauseTorrentCoroutine create = (PauseTorrentCoroutine) b((R1.w_2) scope, (y1.d_2) continuation);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.f(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class PauseTorrentLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         PauseTorrentLambda lambda = (PauseTorrentLambda) b((R1.w_2) scope, (y1.d_2) continuation);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.f(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class PauseTorrentLambda extends A1.j_2 implements H1.e_2 {
         // Single call with false as its second argument. Nothing here waits on or inspects its
         // outcome.
         this.store.client.pause(this.hash, false);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

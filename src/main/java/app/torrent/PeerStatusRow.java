@@ -181,6 +181,6 @@ public final class PeerStatusRow implements H1.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class PieceListLoader extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         PieceListLoader continuation = (PieceListLoader) b((R1.w_2) obj, (y1.d_2) obj2);
-        return continuation.f(u1.m_2.a);
+        return continuation.f(kotlin.Unit.INSTANCE);
     }
 }

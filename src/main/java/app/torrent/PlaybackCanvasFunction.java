@@ -214,7 +214,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             f0.d_2.z(scope, colors.q, ringRadius, position, ringStroke, 104);
                         }
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -325,7 +325,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             tileIndex = nextTileIndex;
                         }
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

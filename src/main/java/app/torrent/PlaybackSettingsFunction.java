@@ -86,7 +86,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                                 composer, 1572912, 61);
                         composer.p(true);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -107,7 +107,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                                 S.f_2.b(77556308, new PlaybackSettingsFunction(viewModel, onPlayChanged, colors, onStop, 0), composer),
                                 composer, 390, 2);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

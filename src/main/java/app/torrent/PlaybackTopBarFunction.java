@@ -65,6 +65,6 @@ public final class PlaybackTopBarFunction implements H1.f_2 {
             // flag.
             H.M1_2.g(onCloseClick, null, !loading, null, closeIcon, composer, 196608, 26);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

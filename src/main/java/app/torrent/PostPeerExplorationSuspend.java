@@ -34,6 +34,6 @@ public final class PostPeerExplorationSuspend extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PostPeerExplorationSuspend) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((PostPeerExplorationSuspend) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -29,6 +29,6 @@ public final class PreviewCloser implements H1.a_2 {
                 c0.b_2.l(ex);
             }
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class PreviewPage implements H1.g_2 {
             composer.e0(rememberSegmentsContent);
         }
         c0.e_2.b((i0.a_2) rememberSegmentsContent, description, modifier, alignment, contentScale, composer, 24960);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class QueryCacheSizeJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((QueryCacheSizeJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((QueryCacheSizeJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class ReleaseEntryJob extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         c0.b_2.C(result);
         host.sessions.release(entry.sessionId);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         ReleaseEntryJob job = (ReleaseEntryJob) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // i discards the result of f and always returns the unit value.
         job.f(unit);
         return unit;

@@ -27,11 +27,11 @@ public final class ReleaseEntrySuspend extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         this.controller.api.release(this.entry.key);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ReleaseEntrySuspend) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ReleaseEntrySuspend) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class RemovePiecesAction extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         this.this$0.client.removePieces(this.$torrentId, this.$pieceIndexes, null);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class RemovePiecesAction extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RemovePiecesAction action = (RemovePiecesAction) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.f(unit);
         return unit;
     }

@@ -27,6 +27,6 @@ public final class ResolveKeyJob extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Unlike ReleaseEntryJob, the result of f is passed back to the caller.
-        return ((ResolveKeyJob) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ResolveKeyJob) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ public final class ResumeTorrentCoroutine extends A1.j_2 implements H1.e_2 {
         // thrown. Callers must check the wrapper to learn whether the resume failed.
         try {
             this.service.apiClient.setPaused(this.key, false);
-            result = u1.m_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = c0.b_2.l(th);
         }
@@ -38,6 +38,6 @@ public final class ResumeTorrentCoroutine extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ResumeTorrentCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((ResumeTorrentCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -21,19 +21,19 @@ public final class RetryContent implements H1.e_2 {
             case 0:
                 int flags = K.d_2.W(this.$changed | 1);
                 ComposeUtils.PrepareContent(this.model, composer, flags);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = K.d_2.W(this.$changed | 1);
                 ComposeUtils.PrepareContent(this.model, composer, flags2);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int flags3 = K.d_2.W(this.$changed | 1);
                 ComposeUtils.PrepareContent(this.model, composer, flags3);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags4 = K.d_2.W(this.$changed | 1);
                 ComposeUtils.PrepareContent(this.model, composer, flags4);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class SaveButtonLabel implements H1.f_2 {
             H.b3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 0, 3072, 122878);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

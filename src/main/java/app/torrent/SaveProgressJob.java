@@ -19,7 +19,7 @@ public final class SaveProgressJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((SaveProgressJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((SaveProgressJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SaveProgressJob extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         // Progress is stored under the entry's key, not its id. The job returns the unit value.
         viewModel.progressStore.saveProgress(position, entry.key);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ScreenContent implements H1.e_2 {
         // Every stored callback and the entry pass through unchanged. W gets a constant 1 here
         // rather than a stored flag value.
         ComposeUtils.DownloadItem(downloadEntry, str, open, selected, toggled, delete, this.onPause, this.onStart, this.onCopy, composer, K.d_2.W(1));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class SelectionClearAction implements H1.a_2 {
                 callback.i(oldSet, java.lang.Boolean.TRUE);
             }
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ServiceShutdownTask extends I1.a_2 implements H1.a_2 {
         repository.serviceSuppressed = true;
         repository.preferences.edit().putBoolean("serviceSuppressed", true).apply();
         R1.x_2.q(repository.scope, null, new StopTransfers(repository, null), 3);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ServiceShutdownTask(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -15,13 +15,13 @@ public final class SetPanelVisibleJob extends A1.j_2 implements H1.c_2 {
     @Override
     public final Object j(Object p1) {
         // Each call builds a new job and runs f right away, which always marks the panel visible.
-        return new SetPanelVisibleJob(host, (y1.d_2) p1).f(u1.m_2.a);
+        return new SetPanelVisibleJob(host, (y1.d_2) p1).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object result) {
         c0.b_2.C(result);
         host.setPanelVisible(true);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

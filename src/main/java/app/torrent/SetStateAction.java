@@ -96,6 +96,6 @@ public final class SetStateAction implements H1.a_2 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 break;
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

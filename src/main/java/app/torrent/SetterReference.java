@@ -20,6 +20,6 @@ public final class SetterReference extends I1.i_2 implements H1.c_2 {
         } else {
             session.setMaxPeers(((Number) obj).intValue());
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

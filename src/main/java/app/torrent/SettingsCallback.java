@@ -29,7 +29,7 @@ public final class SettingsCallback extends I1.i_2 implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         // The only value any case returns; callers get no result from the action.
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.functionId) {
             case 0: {
                 // Each key is matched by a linear scan of the library, so the cost is keys times

@@ -33,6 +33,6 @@ public final class SettingsItemFunction implements H1.e_2 {
         String subtitle = this.subtitle;
         int defaults = this.defaults;
         ComposeUtils.SettingsValueRow(value, enabled, title, order, modifier, subtitle, composer, updatedChanged, defaults);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class SettingsListContent implements H1.c_2 {
         H1.c_2 function1 = this.itemContent;
         // One entry per file, with its key, content type and row content.
         LazyColumn.e.a(size, new t.f_2(itemKeyProvider, typeProvider, new S.a_2(-632812321, new FileItemContent(arrayList, fileListState, function1), true)));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

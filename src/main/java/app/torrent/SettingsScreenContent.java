@@ -26,6 +26,6 @@ public final class SettingsScreenContent implements H1.e_2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();
         ComposeUtils.SettingsRow(this.$title, this.$subtitle, this.$modifier, this.$enabled, composer, K.d_2.W(this.$flags | 1), this.$changed);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

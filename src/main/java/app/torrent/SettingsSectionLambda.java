@@ -35,12 +35,12 @@ public final class SettingsSectionLambda implements H1.e_2 {
                 K.p_2 composer = (K.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeUtils.PieceTelemetryPanel(this.state, this.enabled, (List) this.items, this.flag, composer, K.d_2.W(1));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeUtils.PieceTelemetryPanel(this.state, this.enabled, (List) this.items, this.flag, composer2, K.d_2.W(i));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

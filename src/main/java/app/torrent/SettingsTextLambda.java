@@ -41,7 +41,7 @@ public final class SettingsTextLambda implements H1.e_2 {
     }
 
     /**
-     * Every branch returns u1.m_2.a. The skip test uses the low two bits of changedArg: 6 gives 6
+     * Every branch returns Unit.INSTANCE. The skip test uses the low two bits of changedArg: 6 gives 6
      * & 3 = 2 and may skip when composer.B() is true, while 7 gives 3 and always draws.
      */
     @Override
@@ -60,7 +60,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // as in cases 13 and 20.
                     H.b3.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) composer.k(H.l3.a)).g, composer, 6, 0, 65534);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -70,7 +70,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // plain-text cases below follow the same pattern.
                     H.b3.b("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 K.p_2 composer3 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -78,7 +78,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Privacy policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 K.p_2 composer4 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.B()) {
@@ -86,7 +86,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Nothing is collected. Lists every network connection the app makes.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 K.p_2 composer5 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.B()) {
@@ -94,7 +94,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Source code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 K.p_2 composer6 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.B()) {
@@ -102,7 +102,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Free and open source under the MIT license", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 K.p_2 composer7 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.B()) {
@@ -110,7 +110,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 K.p_2 composer8 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.B()) {
@@ -120,7 +120,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // This call passes 0 where the other text cases pass 6.
                     H.b3.b("2.3.0 (99)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 K.p_2 composer9 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.B()) {
@@ -130,7 +130,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // other unchanged.
                     H.P0_2.b(K1.a_2.x(), "Back", null, 0L, composer9, 48, 12);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 K.p_2 composer10 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.B()) {
@@ -138,7 +138,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Prefer Direct Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 K.p_2 composer11 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer11.B()) {
@@ -146,7 +146,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("On: video stays in RAM. Only each video's start and end (its length and index) are saved, up to 1 GB in total, so episodes open fast. Off: selected files are saved for offline play. Both choices stay available when you add a torrent.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 K.p_2 composer12 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer12.B()) {
@@ -154,7 +154,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Dynamic Material colors", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 K.p_2 composer13 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer13.B()) {
@@ -162,7 +162,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("On Android 12 and newer, colors follow the wallpaper. Older versions, and this switch off, use the palette below.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 K.p_2 composer14 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer14.B()) {
@@ -172,7 +172,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // share one text style.
                     H.b3.b("Download details", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) composer14.k(H.l3.a)).g, composer14, 6, 0, 65534);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 K.p_2 composer15 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer15.B()) {
@@ -180,7 +180,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("All", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 K.p_2 composer16 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer16.B()) {
@@ -188,7 +188,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Videos", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 K.p_2 composer17 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer17.B()) {
@@ -196,7 +196,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.b3.b("Subtitles", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 K.p_2 composer18 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer18.B()) {
@@ -204,7 +204,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.P0_2.b(K1.a_2.x(), "Back", null, 0L, composer18, 48, 12);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 K.p_2 composer19 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer19.B()) {
@@ -213,7 +213,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // Uses K1.a_2.y() where both Back cases use x(), with its own text argument.
                     H.P0_2.b(K1.a_2.y(), "Remove download", null, 0L, composer19, 48, 12);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 K.p_2 composer20 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer20.B()) {
@@ -221,7 +221,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                 } else {
                     H.P0_2.b(a.a_2.C(), "Clear search", null, 0L, composer20, 48, 12);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 K.p_2 composer21 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer21.B()) {
@@ -231,7 +231,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // 13 do, so the hint is styled apart from them.
                     H.b3.b("Search files & episodes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) composer21.k(H.l3.a)).k, composer21, 6, 0, 65534);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer22 = (K.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer22.B()) {
@@ -241,7 +241,7 @@ public final class SettingsTextLambda implements H1.e_2 {
                     // index end up here.
                     H.P0_2.b(n0.c_2.K(), null, null, 0L, composer22, 48, 12);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

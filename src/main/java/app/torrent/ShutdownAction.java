@@ -17,7 +17,7 @@ public final class ShutdownAction implements H1.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

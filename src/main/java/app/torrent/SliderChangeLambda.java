@@ -21,6 +21,6 @@ public final class SliderChangeLambda implements H1.c_2 {
         } else {
             ((K.e0_2) this.target).setValue(Float.valueOf(position));
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object completion) {
-        return ((SortedEntriesLoader) b((R1.w_2) obj, (y1.d_2) completion)).f(u1.m_2.a);
+        return ((SortedEntriesLoader) b((R1.w_2) obj, (y1.d_2) completion)).f(kotlin.Unit.INSTANCE);
     }
 
     /**

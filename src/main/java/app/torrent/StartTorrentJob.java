@@ -24,7 +24,7 @@ public final class StartTorrentJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((StartTorrentJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((StartTorrentJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class StartTorrentJob extends A1.j_2 implements H1.e_2 {
         // long literals keep this from overflowing int. The mode is "stream" when streaming,
         // otherwise "download".
         torrentSession.api.start(request.id, peers, entry.selectedFiles, entry.streaming ? "stream" : "download", 1024L * (((UiState) torrentSession.mutableState.getValue()).bufferSizeMb * 1024L));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -192,6 +192,6 @@ public final class StatusCardContent implements H1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class StatusLabel implements H1.e_2 {
             composer.p(true);
         }
 
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StoreItemsAction extends A1.j_2 implements H1.e_2 {
         // The result of f is discarded and Unit is returned, so callers cannot see anything
         // saveAll reports.
         StoreItemsAction storeItemsAction = (StoreItemsAction) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         storeItemsAction.f(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class StoreItemsAction extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         // Saves the whole list captured at construction.
         this.this$0.torrentStore.saveAll(this.$torrents);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

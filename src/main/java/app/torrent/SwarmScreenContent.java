@@ -58,7 +58,7 @@ public final class SwarmScreenContent implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object showWorldMap = this.showWorldMap;
         Object title = this.title;

@@ -30,14 +30,14 @@ public final class SwarmSelectionSaver extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         this.repository.store.saveSelection(this.hash, this.ids, this.entries);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // This runs on a fresh copy built by b rather than on this instance.
         SwarmSelectionSaver swarmSelectionSaver = (SwarmSelectionSaver) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         swarmSelectionSaver.f(unit);
         return unit;
     }

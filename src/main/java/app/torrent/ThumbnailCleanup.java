@@ -25,7 +25,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ThumbnailCleanup) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ThumbnailCleanup) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ThumbnailCleanup extends A1.j_2 implements H1.e_2 {
                     }
                 }
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

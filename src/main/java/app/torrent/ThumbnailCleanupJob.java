@@ -149,13 +149,13 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     }
                 }
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ThumbnailCleanupJob) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ThumbnailCleanupJob) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

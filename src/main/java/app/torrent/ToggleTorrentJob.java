@@ -25,7 +25,7 @@ public final class ToggleTorrentJob extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((ToggleTorrentJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((ToggleTorrentJob) b((R1.w_2) coroutineScope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ToggleTorrentJob extends A1.j_2 implements H1.e_2 {
         } else {
             viewmodel.api.resume(requestId.id);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class ToolbarContent implements H1.f_2 {
         } else {
             composer.P();
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

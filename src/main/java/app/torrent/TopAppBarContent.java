@@ -15,6 +15,6 @@ public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
         K.p_2 composer = (K.p_2) composerArg;
         new SwarmStatusContent(live, new TransportColors((H.d0_2) composer.k(H.f0_2.a)), 0).invoke(composer, 0);
         FileListScreenKt.button("Close", composer, onAction);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

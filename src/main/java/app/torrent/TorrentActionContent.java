@@ -20,6 +20,6 @@ public final class TorrentActionContent implements H1.e_2 {
         ((Integer) changed).getClass();
         int chipStateNode = K.d_2.W(7);
         ComposeUtils.DetailRow(this.name, this.hash, composer, chipStateNode, this.index);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class TorrentRemovalTask extends A1.j_2 implements H1.e_2 {
 
             api.l(id, false);
 
-            result = u1.m_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = c0.b_2.l(throwable);
         }
@@ -55,6 +55,6 @@ public final class TorrentRemovalTask extends A1.j_2 implements H1.e_2 {
 
         // Each call builds a fresh task and runs its body at once with the unit value.
         return ((TorrentRemovalTask) b(scope, continuation))
-                .f(u1.m_2.a);
+                .f(kotlin.Unit.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class TorrentScreens {
         s.Layouts.emit(composer, s.Layouts.ROW, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
             H.b3.b("\u25cf ", null, colors.colorFor(key), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
             H.b3.b(path, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }

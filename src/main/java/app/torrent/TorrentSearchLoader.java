@@ -34,6 +34,6 @@ public final class TorrentSearchLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((TorrentSearchLoader) b((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((TorrentSearchLoader) b((R1.w_2) scope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -54,7 +54,7 @@ public final class TorrentSettingsContent implements H1.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 s.u_2 $this$SettingsSection = (s.u_2) scope;

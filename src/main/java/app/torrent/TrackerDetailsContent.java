@@ -43,7 +43,7 @@ public final class TrackerDetailsContent implements H1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int responding = respondingCount;
         H.d0_2 colors = styles;
         List trackerList = trackers;

@@ -22,6 +22,6 @@ public final class UiEventHandler extends I1.i_2 implements H1.c_2 {
         } else {
             session.toggleFile(((Number) obj).intValue());
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

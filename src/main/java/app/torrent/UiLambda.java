@@ -15,7 +15,7 @@ public final class UiLambda implements H1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         DownloadEntry downloadEntry = this.entry;
         switch (kind) {

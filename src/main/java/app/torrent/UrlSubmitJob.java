@@ -22,7 +22,7 @@ public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
         String trimmedInput = kotlin.text.StringsKt.trim(((DownloadState) host.state.getValue()).magnetDraft).toString();
         if (!ErrorFormatter.isSupportedInput(trimmedInput)) {
             host.onInvalidInput(trimmedInput);
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             FileListState existingState = ((DownloadState) host.state.getValue()).prepare;
             // A load starts only when the input differs from the current file list's source.
@@ -35,14 +35,14 @@ public final class UrlSubmitJob extends A1.j_2 implements H1.e_2 {
                 }
                 host.loadJob = R1.x_2.q(host.scope, null, new CacheEntryRemover(host, trimmedInput, null), 3);
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         UrlSubmitJob job = (UrlSubmitJob) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.f(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class ValueChangedPredicate extends A1.j_2 implements H1.e_2 {
     public final Object i(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         y1.d_2 continuation = (y1.d_2) obj2;
-        return ((ValueChangedPredicate) b(Long.valueOf(longValue), continuation)).f(u1.m_2.a);
+        return ((ValueChangedPredicate) b(Long.valueOf(longValue), continuation)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

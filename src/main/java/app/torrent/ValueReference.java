@@ -19,10 +19,10 @@ public final class ValueReference extends I1.i_2 implements H1.c_2 {
         switch (this.index) {
             case 7:
                 session.toggleFile(((Number) obj).intValue());
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 session.setAntiDpi(((Boolean) obj).booleanValue());
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new SettingsCallback(1, session, TorrentSession.class, getName(), getSignature(), 0, this.index).j(obj);
         }
