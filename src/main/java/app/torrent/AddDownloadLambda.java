@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import java.util.List;
 import java.util.Set;
 
@@ -41,7 +41,7 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.b_2.C(result);
-        ApiClient2 apiClient2 = this.store.client;
+        EngineClient apiClient2 = this.store.client;
         String torrentId = this.hash.id;
         kotlin.jvm.internal.Intrinsics.checkNotNull(torrentId);
         // There is no suspension point here. The full file list and the chosen set go in together,

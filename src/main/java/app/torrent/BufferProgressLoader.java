@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * Reads the saved file, the UI state flags and the entry when f runs, not when the loader is
@@ -39,7 +39,7 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         TorrentSession torrentSession = this.this$0;
-        ApiClient2 b = torrentSession.client;
+        EngineClient b = torrentSession.client;
         SavedFile k = this.$progress;
         long length = k.length;
         long position;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import torrent.model.LivePreviewState
 import webtor.app.EngineHost
 import webtor.app.WebtorApp
@@ -231,7 +231,7 @@ open class CacheRepository(private val app: WebtorApp, private val engineHost: E
         // Direct-play items are never treated as complete.
         val complete = !file.directPlay && (file.isFinished() || entry.isComplete())
         val key = PreviewKeys.cacheKey(file, entry)
-        val client = engineHost?.let { ApiClient2(it) }
+        val client = engineHost?.let { EngineClient(it) }
         val engineId = file.engineId
         val livePlayback = if (file.directPlay && !file.paused && engineId != null && client != null)
             runCatching { client.playbackState(engineId, entry.index) }.getOrNull()

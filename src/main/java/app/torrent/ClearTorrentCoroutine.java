@@ -22,7 +22,7 @@ public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        torrent.model.ApiClient2 api = this.store.api;
+        torrent.model.EngineClient api = this.store.api;
         // engineId is read at run time, not when the coroutine is created.
         String engineId = this.torrent.engineId;
         kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);

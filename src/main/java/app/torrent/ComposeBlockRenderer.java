@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import torrent.model.PieceTelemetry;
 
 /**
@@ -78,7 +78,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    ComposeUtils.renderEntry((DownloadEntry) this.source, (ApiClient2) this.payload, composer3, 0);
+                    ComposeUtils.renderEntry((DownloadEntry) this.source, (EngineClient) this.payload, composer3, 0);
                 }
                 return Unit.INSTANCE;
             default:

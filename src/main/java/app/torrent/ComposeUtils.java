@@ -543,12 +543,12 @@ public final class ComposeUtils extends ComposeUtilsSettings {
     }
 
     /** How much of the entry the engine holds. */
-    public static void EntryCacheInfo(DownloadEntry entry, torrent.model.ApiClient2 client, androidx.compose.runtime.Composer composer, int changed) {
+    public static void EntryCacheInfo(DownloadEntry entry, torrent.model.EngineClient client, androidx.compose.runtime.Composer composer, int changed) {
         TorrentStatus status = entry.status;
         text("Cached: " + bytes(status != null ? status.verifiedBytes : entry.downloadedBytes()), k(composer));
     }
 
-    public static void renderEntry(DownloadEntry entry, torrent.model.ApiClient2 client, androidx.compose.runtime.Composer composer, int changed) {
+    public static void renderEntry(DownloadEntry entry, torrent.model.EngineClient client, androidx.compose.runtime.Composer composer, int changed) {
         EntryCacheInfo(entry, client, composer, changed);
     }
 

@@ -21,7 +21,7 @@ public final class DeleteTorrentCoroutine extends A1.SuspendLambda implements H1
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        torrent.model.ApiClient2 api = this.store.api;
+        torrent.model.EngineClient api = this.store.api;
         // engineId is read when the coroutine runs, not when it is created. If the item's id
         // changes in between, the newer value is used.
         String engineId = this.torrent.engineId;

@@ -2,7 +2,7 @@ package app.torrent;
 
 import webtor.app.MainActivity;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * One class serves several content calls. `kind` picks the call and how `target` and `argument`
@@ -30,7 +30,7 @@ public final class DispatchingComposable implements H1.Function2 {
         ((Integer) changedObj).getClass();
         switch (kind) {
             case 0 -> {
-                ComposeUtils.EntryCacheInfo((DownloadEntry) target, (ApiClient2) argument, composer, K.d_2.W(1));
+                ComposeUtils.EntryCacheInfo((DownloadEntry) target, (EngineClient) argument, composer, K.d_2.W(1));
                 return unit;
             }
             case 1 -> {

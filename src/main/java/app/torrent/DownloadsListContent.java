@@ -26,11 +26,11 @@ public final class DownloadsListContent implements H1.Function1 {
     public final H1.Function1 onOpenFolder;
     public final H1.Function1 onRemove;
     public final K.MutableState scrollState;
-    public final torrent.model.ApiClient2 store;
+    public final torrent.model.EngineClient store;
     public final torrent.model.TorrentStatus settingsStore;
     public final K.MutableState errorState;
 
-    public DownloadsListContent(H.d0_2 strings, H1.Function1 onOpenFolder, H1.Function1 onRemove, K.MutableState selectedState, K.MutableState pinnedState, K.MutableState expandedState, K.MutableState progressState, K.MutableState torrentsState, K.MutableState scrollState, K.MutableState errorState, Context context, TorrentItem viewModel, torrent.model.ApiClient2 store, torrent.model.TorrentStatus settingsStore, String name, String path, List items, w0.c0_2 clipboard, boolean isFolderOpen) {
+    public DownloadsListContent(H.d0_2 strings, H1.Function1 onOpenFolder, H1.Function1 onRemove, K.MutableState selectedState, K.MutableState pinnedState, K.MutableState expandedState, K.MutableState progressState, K.MutableState torrentsState, K.MutableState scrollState, K.MutableState errorState, Context context, TorrentItem viewModel, torrent.model.EngineClient store, torrent.model.TorrentStatus settingsStore, String name, String path, List items, w0.c0_2 clipboard, boolean isFolderOpen) {
         this.viewModel = viewModel;
         this.name = name;
         this.path = path;
@@ -85,7 +85,7 @@ public final class DownloadsListContent implements H1.Function1 {
         // Replace all three together.
         scope.e.a(size, new t.f_2(new B.w_2(signal, 18, list), itemAccessor, new S.a_2(-632812321, new PlaylistItemContent(list, viewModel, isFolderOpen, onOpenFolder, onRemove, (K.b0_2) scrollState), true)));
         t.g_2.E(scope, new S.a_2(-1676963146, new FileMenuAction(viewModel, 2), true));
-        torrent.model.ApiClient2 store = this.store;
+        torrent.model.EngineClient store = this.store;
         t.g_2.E(scope, new S.a_2(578540663, new ComposeBlockRenderer(viewModel, 2, store), true));
         torrent.model.TorrentStatus settingsStore = this.settingsStore;
         t.g_2.E(scope, new S.a_2(-1460922824, new ComposeSlotLambda(4, settingsStore), true));

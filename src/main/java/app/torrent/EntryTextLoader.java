@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * The coroutine body for one entry. b stores its receiver in L$0.
@@ -31,7 +31,7 @@ public final class EntryTextLoader extends A1.j_2 implements H1.e_2 {
         // The engine id is read when f runs. Any Throwable, including one from the Intrinsics.checkNotNull check,
         // is caught and wrapped by c0.b_2.l.
         try {
-            ApiClient2 client = this.this$0.client;
+            EngineClient client = this.this$0.client;
             String engineId = this.$item.engineId;
             kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
             result = client.fetchInfo(engineId);

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import json.JsonBuilder;
 
 /**
@@ -30,7 +30,7 @@ public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(result);
         R1.w_2 scope = (R1.w_2) this.L$0;
         try {
-            ApiClient2 apiClient2 = this.service.apiClient;
+            EngineClient apiClient2 = this.service.apiClient;
             apiClient2.getClass();
             JsonBuilder jsonBuilder = new JsonBuilder();
             // The JSON body is built from the key and the name "infoHash".

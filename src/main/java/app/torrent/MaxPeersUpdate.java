@@ -2,7 +2,7 @@ package app.torrent;
 
 import A1.SuspendLambda;
 import a2.JsonBuilder;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * create builds a fresh instance that carries the same maxPeers and repository for each run.
@@ -32,7 +32,7 @@ public final class MaxPeersUpdate extends SuspendLambda implements H1.Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         c0.b_2.C(result);
-        ApiClient2 apiClient2 = this.client.api;
+        EngineClient apiClient2 = this.client.api;
         apiClient2.getClass();
         JsonBuilder builder = new JsonBuilder();
         int i = this.maxPeers;

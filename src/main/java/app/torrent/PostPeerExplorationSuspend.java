@@ -1,7 +1,7 @@
 package app.torrent;
 
 import json.JsonBuilder;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 public final class PostPeerExplorationSuspend extends A1.j_2 implements H1.e_2 {
     public final TorrentSession controller;
@@ -21,7 +21,7 @@ public final class PostPeerExplorationSuspend extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         TorrentSession torrentSession = this.controller;
         ((UiState) torrentSession.uiState.getValue()).getClass();
-        ApiClient2 api = torrentSession.api;
+        EngineClient api = torrentSession.api;
         api.getClass();
         // The body always posts peerExploration=false to /settings, whatever the current setting
         // is.

@@ -4,7 +4,7 @@ import A1.SuspendLambda;
 import H1.Function2;
 import R1.CoroutineScope;
 import a2.JsonBuilder;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import kotlin.Unit;
 import y1.Continuation;
 
@@ -32,7 +32,7 @@ public final class PostSettingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        ApiClient2 apiClient2 = this.$client.client;
+        EngineClient apiClient2 = this.$client.client;
         UiState uiState = this.$settings;
         apiClient2.getClass();
         JsonBuilder jsonBuilder = new JsonBuilder();

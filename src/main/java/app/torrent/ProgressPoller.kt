@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import torrent.model.PieceTelemetry
 import webtor.app.WebtorApp
 
@@ -16,7 +16,7 @@ import webtor.app.WebtorApp
  */
 class ProgressPoller(
     private val forceRefresh: Boolean,
-    private val loader: ApiClient2,
+    private val loader: EngineClient,
     private val url: String,
     private val resultState: MutableState<PieceTelemetry?>,
     private val pageState: MutableState<TorrentItem>,

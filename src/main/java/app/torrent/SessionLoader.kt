@@ -3,7 +3,7 @@ package app.torrent
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStarted
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import torrent.model.PieceTelemetry
 import webtor.app.WebtorApp
 
@@ -13,7 +13,7 @@ class SessionLoader(
     private val owner: LifecycleOwner,
     private val telemetryState: MutableState<PieceTelemetry?>,
     private val forceRefresh: Boolean,
-    private val loader: ApiClient2,
+    private val loader: EngineClient,
     private val pageState: MutableState<TorrentItem>,
     private val app: WebtorApp,
 ) {

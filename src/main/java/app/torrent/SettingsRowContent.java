@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import torrent.model.TorrentStatus;
 
 /**
@@ -28,11 +28,11 @@ public final class SettingsRowContent implements H1.Function3 {
     public final K.b0_2 onStateChanged;
     public final H1.Function1 leadingIcon;
     public final H1.Function1 trailingIcon;
-    public final ApiClient2 cacheState;
+    public final EngineClient cacheState;
     public final TorrentStatus playerState;
     public final K.b0_2 onMore;
 
-    public SettingsRowContent(H.d0_2 colors, H1.Function1 leadingIcon, H1.Function1 trailingIcon, K.b0_2 onClick, K.b0_2 onRetry, K.b0_2 onCancel, K.b0_2 onOpen, K.b0_2 onRemove, K.b0_2 onStateChanged, K.b0_2 onMore, Context context, DownloadEntry entry, ApiClient2 cacheState, TorrentStatus playerState, String key, String label, List items, w0.c0_2 downloadState, boolean enabled) {
+    public SettingsRowContent(H.d0_2 colors, H1.Function1 leadingIcon, H1.Function1 trailingIcon, K.b0_2 onClick, K.b0_2 onRetry, K.b0_2 onCancel, K.b0_2 onOpen, K.b0_2 onRemove, K.b0_2 onStateChanged, K.b0_2 onMore, Context context, DownloadEntry entry, EngineClient cacheState, TorrentStatus playerState, String key, String label, List items, w0.c0_2 downloadState, boolean enabled) {
         this.entry = entry;
         this.key = key;
         this.label = label;

@@ -3,7 +3,7 @@ package app.torrent;
 import A1.SuspendLambda;
 import H1.Function2;
 import R1.CoroutineScope;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import json.JsonBuilder;
 import y1.Continuation;
 
@@ -33,7 +33,7 @@ public final class SlowPeerYieldSaver extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        ApiClient2 apiClient2 = this.store.api;
+        EngineClient apiClient2 = this.store.api;
         apiClient2.getClass();
         JsonBuilder jsonBuilder = new JsonBuilder();
         boolean enabled = this.$enabled;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import torrent.model.BypassStatus
 import torrent.model.EngineStats
 import torrent.model.SeekStats
@@ -68,14 +68,14 @@ open class TorrentRepository(application: Application) {
     @JvmField val host: EngineHost = engine
     @JvmField val engineHost: EngineHost = engine
 
-    /** The one engine client: ApiClient2 is also c2.f_2, api.ApiClient and torrent.model.ApiClient. */
-    @JvmField val api: ApiClient2 = ApiClient2(engine)
-    @JvmField val client: ApiClient2 = api
-    @JvmField val apiClient: ApiClient2 = api
+    /** The one engine client: EngineClient is also c2.f_2, api.ApiClient and torrent.model.ApiClient. */
+    @JvmField val api: EngineClient = EngineClient(engine)
+    @JvmField val client: EngineClient = api
+    @JvmField val apiClient: EngineClient = api
     /** The engine's torrent sessions (release lets a torrent's stream readers go). */
-    @JvmField val sessions: ApiClient2 = api
+    @JvmField val sessions: EngineClient = api
     /** Resolves engine paths and sources. */
-    @JvmField val resolver: ApiClient2 = api
+    @JvmField val resolver: EngineClient = api
 
     /** The playback positions of the player, kept per entry key. */
     @JvmField val progressStore: ProgressStore = ProgressStore(prefs)

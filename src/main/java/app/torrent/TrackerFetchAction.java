@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * Fetches one tracker URL through client each time it runs. b makes a fresh copy with the same
@@ -8,10 +8,10 @@ import torrent.model.ApiClient2;
  */
 public final class TrackerFetchAction extends A1.j_2 implements H1.e_2 {
     public Object scope;
-    public final ApiClient2 client;
+    public final EngineClient client;
     public final String url;
 
-    public TrackerFetchAction(ApiClient2 client, String url, y1.d_2 continuation) {
+    public TrackerFetchAction(EngineClient client, String url, y1.d_2 continuation) {
         super(2, continuation);
         this.client = client;
         this.url = url;
@@ -28,7 +28,7 @@ public final class TrackerFetchAction extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         c0.b_2.C(result);
         R1.w_2 scope = (R1.w_2) this.scope;
-        ApiClient2 client = this.client;
+        EngineClient client = this.client;
         String url = this.url;
         Object value;
         try {

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import app.json.JsonBuilder;
 
 public final class UpdateDialRateJob extends A1.j_2 implements H1.e_2 {
@@ -26,7 +26,7 @@ public final class UpdateDialRateJob extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         TorrentSession viewModel = this.viewModel;
         ((UiState) viewModel.mutableState.getValue()).getClass();
-        ApiClient2 api = viewModel.api;
+        EngineClient api = viewModel.api;
         api.getClass();
         int rate = n0.c_2.v(30, 10, 80);
         JsonBuilder jsonBuilder = new JsonBuilder();

@@ -11,7 +11,7 @@ import webtor.app.EngineHost
 
 /**
  * The engine's HTTP API client: every call is one request over [HttpRequester] to the host's base
- * URL. The other client names (api.ApiClient, c2.f_2, ApiClient2) are subclasses of this one class.
+ * URL. The other client names (api.ApiClient, c2.f_2, EngineClient) are subclasses of this one class.
  */
 open class ApiClient(@JvmField val host: EngineHost) {
 

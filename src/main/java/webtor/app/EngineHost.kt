@@ -13,7 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import torrent.model.HttpRequester
 import torrent.model.HttpResponse
 
@@ -29,7 +29,7 @@ class EngineHost(private val app: WebtorApp) {
         private set
     /** The lease the HTTP playback holds on the engine's stream server. */
     val httpPlaybackLease = CancellableJob(ReferenceCounter())
-    private val client by lazy { ApiClient2(this) }
+    private val client by lazy { EngineClient(this) }
     private var engine: Engine? = null
     private val previews = ConcurrentHashMap<Long, Pair<String, Long>>()
     private val nextPreview = AtomicLong(1L)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import webtor.app.WebtorApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,8 +19,8 @@ class EngineTest {
     @Test
     fun engineBecomesReadyAndListsAnAddedMagnet() = runBlocking {
         withTimeout(20_000) { AwaitEngineReady(app.engine) }
-        val request = ApiClient2(app.engine).resolve("magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Big+Movie&xl=1048576", null)
-        val status = ApiClient2(app.engine).lookup(request.id)!!
+        val request = EngineClient(app.engine).resolve("magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Big+Movie&xl=1048576", null)
+        val status = EngineClient(app.engine).lookup(request.id)!!
         assertEquals("Big Movie", status.name)
         assertEquals("0123456789abcdef0123456789abcdef01234567", status.infoHash)
     }

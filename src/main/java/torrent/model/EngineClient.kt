@@ -3,4 +3,4 @@ package torrent.model
 import webtor.app.EngineHost
 
 /** The engine client built from the host; it is every client name at once (see ApiClient). */
-class ApiClient2(host: EngineHost) : c2.f_2(host)
+class EngineClient(host: EngineHost) : c2.f_2(host)
