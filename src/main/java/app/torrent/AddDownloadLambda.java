@@ -41,12 +41,12 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.b_2.C(result);
-        EngineClient apiClient2 = this.store.client;
+        EngineClient engineClient = this.store.client;
         String torrentId = this.hash.id;
         kotlin.jvm.internal.Intrinsics.checkNotNull(torrentId);
         // There is no suspension point here. The full file list and the chosen set go in together,
         // with 0L as the last argument.
-        apiClient2.selectFiles(torrentId, this.files, this.selected, "download", 0L);
+        engineClient.selectFiles(torrentId, this.files, this.selected, "download", 0L);
         return kotlin.Unit.INSTANCE;
     }
 }

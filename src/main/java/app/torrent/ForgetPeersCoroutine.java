@@ -30,12 +30,12 @@ public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(result);
         R1.w_2 scope = (R1.w_2) this.L$0;
         try {
-            EngineClient apiClient2 = this.service.apiClient;
-            apiClient2.getClass();
+            EngineClient engineClient = this.service.apiClient;
+            engineClient.getClass();
             JsonBuilder jsonBuilder = new JsonBuilder();
             // The JSON body is built from the key and the name "infoHash".
             jsonBuilder.put(this.key, "infoHash");
-            apiClient2.request("POST", "/forget-peers", jsonBuilder.toString());
+            engineClient.request("POST", "/forget-peers", jsonBuilder.toString());
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = c0.b_2.l(th);

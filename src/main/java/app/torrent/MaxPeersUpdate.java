@@ -32,13 +32,13 @@ public final class MaxPeersUpdate extends SuspendLambda implements H1.Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         c0.b_2.C(result);
-        EngineClient apiClient2 = this.client.api;
-        apiClient2.getClass();
+        EngineClient engineClient = this.client.api;
+        engineClient.getClass();
         JsonBuilder builder = new JsonBuilder();
         int i = this.maxPeers;
         builder.s(i, "maxPeers");
         // The requested value is passed to m together with the key. The result is boxed as the
         // Integer returned by invokeSuspend.
-        return new Integer(apiClient2.e("POST", "/settings", builder.toString()).m("maxPeers", i));
+        return new Integer(engineClient.e("POST", "/settings", builder.toString()).m("maxPeers", i));
     }
 }

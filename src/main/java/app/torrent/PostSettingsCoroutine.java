@@ -32,9 +32,9 @@ public final class PostSettingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        EngineClient apiClient2 = this.$client.client;
+        EngineClient engineClient = this.$client.client;
         UiState uiState = this.$settings;
-        apiClient2.getClass();
+        engineClient.getClass();
         JsonBuilder jsonBuilder = new JsonBuilder();
         boolean seedingEnabled = uiState.seedingEnabled;
         jsonBuilder.putBoolean("seedingEnabled", seedingEnabled);
@@ -45,7 +45,7 @@ public final class PostSettingsCoroutine extends SuspendLambda implements Functi
         // 1024L makes the product long. Example: 256 KiB is sent as 262144 bytes/sec. With seeding
         // disabled, 0 is sent whatever rate is stored.
         jsonBuilder.putLong(seedingEnabled ? uiState.seedUploadKiB * 1024L : 0L, "uploadRateBytesSec");
-        apiClient2.request("POST", "/settings", jsonBuilder.toString());
+        engineClient.request("POST", "/settings", jsonBuilder.toString());
         return Unit.INSTANCE;
     }
 

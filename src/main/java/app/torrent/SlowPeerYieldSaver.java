@@ -33,14 +33,14 @@ public final class SlowPeerYieldSaver extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        EngineClient apiClient2 = this.store.api;
-        apiClient2.getClass();
+        EngineClient engineClient = this.store.api;
+        engineClient.getClass();
         JsonBuilder jsonBuilder = new JsonBuilder();
         boolean enabled = this.$enabled;
         // The body is a JSON object with the single key slowPeerYield.
         jsonBuilder.put("slowPeerYield", enabled);
         // The coroutine's result is ack("slowPeerYield", enabled) applied to the request result,
         // using the same key and value that were sent.
-        return apiClient2.request("POST", "/settings", jsonBuilder.toString()).ack("slowPeerYield", enabled);
+        return engineClient.request("POST", "/settings", jsonBuilder.toString()).ack("slowPeerYield", enabled);
     }
 }
