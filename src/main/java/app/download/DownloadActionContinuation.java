@@ -1,6 +1,6 @@
 package app.download;
 
-import U1.F;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 /**
  * One action per label, chosen in c(); this.e is cast to the type each label expects, so pairing a
- * label with another receiver type fails with a ClassCastException. Every branch returns u1.m_2.a.
+ * label with another receiver type fails with a ClassCastException. Every branch returns Unit.INSTANCE.
  */
 public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
     public final int label;
@@ -44,10 +44,10 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
             // Labels 0 and 1 do the same thing.
             case 0:
                 ((ClearableAction) this.e).clearStorage();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ClearableAction) this.e).clearStorage();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 // Applies the pending focus property, event and target invalidations.
                 b0.e_2 manager = (b0.e_2) this.e;
@@ -400,7 +400,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     c0.e_2.F("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // focusHost.c.c() runs only while focusHost.f reports Inactive.
@@ -408,136 +408,136 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 if (focusHost.f.I0() == b0.r_2.Inactive) {
                     focusHost.c.c();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 // Nothing changes while isReady() is false.
                 if (torrentSession.isReady()) {
-                    F stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     // UiState.copy$default keeps the current value for every parameter whose bit
                     // is set in the mask. -1057 is ~(1024 | 32), so only parameters 5 and 10
                     // change, to true and null. The copy is rebuilt from a fresh getValue()
-                    // whenever h returns false.
+                    // whenever compareAndSet returns false.
                     do {
                         stateFlow = torrentSession.state;
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, true, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1057, Integer.MAX_VALUE)));
+                    } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, true, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1057, Integer.MAX_VALUE)));
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 session = (TorrentSession) this.e;
                 session.refresh();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -513 is ~512, so only parameter 9 changes, here to null.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 session = (TorrentSession) this.e;
                 session.launchJob(session.scope, new RamCacheJob(1, session));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((TorrentSession) this.e).resumeAll();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 session = (TorrentSession) this.e;
                 session.launchJob(session.scope, new ClearCacheJob(session, null));
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -65537 is ~65536, so only parameter 16 changes, to true; resetUiState sets it
                 // back to false.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, true, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, true, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
-                ((TorrentSession) this.e).events.p(ResetEvent.INSTANCE);
-                return u1.m_2.a;
+                ((TorrentSession) this.e).events.tryEmit(ResetEvent.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 // commit() rather than apply() finishes the write before reloadFolder is called.
                 // Its boolean result is ignored.
                 session = (TorrentSession) this.e;
                 ((SharedPreferences) session.settings.preferences).edit().remove("folder").putString("folderName", "Chosen folder").commit();
                 session.reloadFolder();
-                F stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 // Same mask as label 6, -513, but parameter 9 gets the revert message instead of
                 // null.
                 do {
                     stateFlow = session.state;
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, "Reverted to default Downloads/Webtor folder", null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, "Reverted to default Downloads/Webtor folder", null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -513, Integer.MAX_VALUE)));
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((TorrentSession) this.e).pauseAll();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((TorrentSession) this.e).requestFolder();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Labels 17 and 21 both call selectAll(true); this one passes false.
             case 15:
                 ((TorrentSession) this.e).selectAll(false);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -1028 is ~(1024 | 2 | 1): parameter 0 becomes Section.Library, and parameters 1
                 // and 10 become null.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1028, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -1028, Integer.MAX_VALUE)));
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 ((TorrentSession) this.e).selectAll(true);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((TorrentSession) this.e).clearFinished();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 // -65538 is ~(65536 | 1): parameter 0 becomes Section.Library and parameter 16
                 // becomes false.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65538, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, Section.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65538, Integer.MAX_VALUE)));
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 session = (TorrentSession) this.e;
                 // maxPeers is read once here, so a later change does not reach this coroutine.
-                int interval = ((UiState) session.state.getValue()).maxPeers;
-                ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(interval, session, null);
+                int maxPeers = ((UiState) session.state.getValue()).maxPeers;
+                ScheduledCheckCoroutine scheduledCheckCoroutine = new ScheduledCheckCoroutine(maxPeers, session, null);
                 R1.x_2.q(session.scope, null, scheduledCheckCoroutine, 3);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 ((TorrentSession) this.e).selectAll(true);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22: {
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 // While busy.get() is true the request is dropped, and the pending delete stays in
                 // the state.
                 if (torrentSession.busy.get()) {
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                F stateFlow = torrentSession.state;
+                MutableStateFlow stateFlow = torrentSession.state;
                 DeleteRequest deleteRequest = ((UiState) stateFlow.getValue()).pendingDelete;
                 if (deleteRequest == null) {
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The search stops at the first entry whose id matches deleteRequest.key; found
                 // stays null when none does.
@@ -546,7 +546,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) found).id, deleteRequest.key)) {
                             break;
                         }
                     } else {
@@ -561,8 +561,8 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
-                    return u1.m_2.a;
+                    } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The download is cancelled before the entry is rewritten. The incremented
                 // revision then goes to both the state and TorrentSyncJob; revision 4 becomes 5.
@@ -578,29 +578,29 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                     Iterator entries = ((UiState) value).downloads.iterator();
                     while (entries.hasNext()) {
                         DownloadEntry entry = (DownloadEntry) entries.next();
-                        if (I1.k_2.a(entry.id, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.id, id)) {
                             entry = DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, revision, true, DownloadStatus.DELETING, 0L, null, null, null, 8359935);
                         }
                         updated.add(entry);
                     }
                     // -273 is ~(256 | 16): parameter 4 takes the rebuilt list, and parameter 8 is
                     // cleared in the same write.
-                    if (stateFlow.h(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
+                    if (stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
                         break;
                     }
                 }
-                // This runs only after h has accepted the new state.
+                // This runs only after compareAndSet has accepted the new state.
                 torrentSession.saveDownloads(false);
                 TorrentSyncJob torrentSyncJob = new TorrentSyncJob(downloadEntry, torrentSession, revision, null, 1);
                 torrentSession.launchJob(torrentSession.scope, torrentSyncJob);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same steps as label 22, except TorrentSyncJob receives 0 instead of 1 as its last
             // argument.
             case 23: {
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 if (!torrentSession.busy.get()) {
-                    F stateFlow = torrentSession.state;
+                    MutableStateFlow stateFlow = torrentSession.state;
                     DeleteRequest deleteRequest = ((UiState) stateFlow.getValue()).pendingDelete;
                     if (deleteRequest != null) {
                         Iterator iterator = ((UiState) stateFlow.getValue()).downloads.iterator();
@@ -608,7 +608,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 found = iterator.next();
-                                if (I1.k_2.a(((DownloadEntry) found).id, deleteRequest.key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) found).id, deleteRequest.key)) {
                                     break;
                                 }
                             } else {
@@ -621,7 +621,7 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                             Object current;
                             do {
                                 current = stateFlow.getValue();
-                            } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
+                            } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
                         } else {
                             torrentSession.cancelDownload(downloadEntry.id);
                             long revision = downloadEntry.revision + 1;
@@ -633,12 +633,12 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                                 Iterator entries = ((UiState) value).downloads.iterator();
                                 while (entries.hasNext()) {
                                     DownloadEntry entry = (DownloadEntry) entries.next();
-                                    if (I1.k_2.a(entry.id, id)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.id, id)) {
                                         entry = DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, revision, true, DownloadStatus.DELETING, 0L, null, null, null, 8359935);
                                     }
                                     updated.add(entry);
                                 }
-                                if (stateFlow.h(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
+                                if (stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -273, Integer.MAX_VALUE))) {
                                     break;
                                 }
                             }
@@ -648,16 +648,16 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                         }
                     }
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Clears only parameter 8 (mask -257), as the delete path does when no entry matches.
             case 24: {
-                F stateFlow = ((TorrentSession) this.e).state;
+                MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
-                return u1.m_2.a;
+                } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -257, Integer.MAX_VALUE)));
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 return this.launchDeleteDownloads();
@@ -665,32 +665,32 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
                 return this.resetUiState();
             case 27:
                 ((TorrentSession) this.e).dismiss();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 return this.publishFolderLink();
-            // Any label not listed here, like label 27, calls dismiss().
+            // Any label not listed here calls dismiss(), as label 27 does.
             default:
                 ((TorrentSession) this.e).dismiss();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     private final Object launchDeleteDownloads() {
         TorrentSession torrentSession = (TorrentSession) this.e;
         R1.x_2.q(torrentSession.scope, null, new DeleteDownloadsTask(torrentSession, null), 3);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Clears parameter 16 to false (mask -65537); label 10 sets it to true.
      */
     private final Object resetUiState() {
-        F stateFlow = ((TorrentSession) this.e).state;
+        MutableStateFlow stateFlow = ((TorrentSession) this.e).state;
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.h(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
-        return u1.m_2.a;
+        } while (!stateFlow.compareAndSet(current, UiState.copy$default((UiState) current, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -65537, Integer.MAX_VALUE)));
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object publishFolderLink() {
@@ -698,8 +698,8 @@ public final class DownloadActionContinuation extends I1.i_2 implements H1.a_2 {
         String link = ((UiState) torrentSession.state.getValue()).folderLink;
         // A null folderLink sends no event.
         if (link != null) {
-            torrentSession.events.p(new ShareTextContent(link));
+            torrentSession.events.tryEmit(new ShareTextContent(link));
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

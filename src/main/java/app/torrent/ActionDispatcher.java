@@ -19,7 +19,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
 
     @Override
     public final Object c() {
-        U1.F stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object value;
         UiState uiState;
         int i = this.index;
@@ -34,11 +34,11 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         resolveJob.a(null);
                     }
                     stateFlow = torrentSession.mutableState;
-                    String magnet = Q1.h_2.H0(((UiState) stateFlow.getValue()).magnetInput).toString();
+                    String magnet = kotlin.text.StringsKt.trim(((UiState) stateFlow.getValue()).magnetInput).toString();
                     // An empty input after H0 only stores a prompt message; no prepare is started.
                     if (magnet.length() == 0) {
                         // Retry the compare-and-set until the error message is stored.
-                        while (!stateFlow.h(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 UiState.copy((UiState) value, null, null, false, null, null, false, null, null, null, null,
                                 "Paste a magnet or torrent URL.", null, 0L, 0L, 0L, 0L, false, false, 0, 0, false,
                                 false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false,
@@ -49,8 +49,8 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         PrepareDraft prepare = ((UiState) stateFlow.getValue()).prepare;
                         // The existing draft is reused only when it is for this exact magnet; any
                         // other input starts a fresh prepare.
-                        if (prepare != null && I1.k_2.a(prepare.magnet, magnet)) {
-                            while (!stateFlow.h(value = stateFlow.getValue(),
+                        if (prepare != null && kotlin.jvm.internal.Intrinsics.areEqual(prepare.magnet, magnet)) {
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     UiState.copy((UiState) value, null, null, false, null, null, true, null,
                                     PrepareDraft.copy(prepare, null, null, null, false, false, 175), null, null, null, null, 0L, 0L,
                                     0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null,
@@ -74,20 +74,20 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                         }
                     }
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ((TorrentSession) obj).dismissPrepare();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((TorrentSession) obj).confirmDownload();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((TorrentSession) obj).confirmStream();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 TorrentSession torrentSession2 = (TorrentSession) obj;
-                // Each pass re-reads the state and rebuilds from the latest value until h accepts
+                // Each pass re-reads the state and rebuilds from the latest value until compareAndSet accepts
                 // it. A state without a draft or status is written back unchanged.
                 do {
                     stateFlow = torrentSession2.mutableState;
@@ -105,13 +105,13 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                                     -129, Integer.MAX_VALUE);
                         }
                     }
-                } while (!stateFlow.h(value, uiState));
-                // showPrepareError runs only after h has accepted the updated state.
+                } while (!stateFlow.compareAndSet(value, uiState));
+                // showPrepareError runs only after compareAndSet has accepted the updated state.
                 torrentSession2.showPrepareError();
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((TorrentSession) obj).closePrepare(false);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 View view = (View) obj;
                 int sdk = Build.VERSION.SDK_INT;
@@ -135,7 +135,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.a_2 {
                 if (focusView.isFocused() || focusView.hasFocus()) {
                     focusView.clearFocus();
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((w0.s_2) obj).v();
         }

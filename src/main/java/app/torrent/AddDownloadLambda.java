@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import java.util.List;
 import java.util.Set;
 
@@ -33,7 +33,7 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         AddDownloadLambda lambda = (AddDownloadLambda) b((R1.w_2) scope, (y1.d_2) continuation);
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.f(unit);
         return unit;
     }
@@ -41,12 +41,12 @@ public final class AddDownloadLambda extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.b_2.C(result);
-        ApiClient2 apiClient2 = this.store.client;
+        EngineClient engineClient = this.store.client;
         String torrentId = this.hash.id;
-        I1.k_2.b(torrentId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(torrentId);
         // There is no suspension point here. The full file list and the chosen set go in together,
         // with 0L as the last argument.
-        apiClient2.selectFiles(torrentId, this.files, this.selected, "download", 0L);
-        return u1.m_2.a;
+        engineClient.selectFiles(torrentId, this.files, this.selected, "download", 0L);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,14 +50,14 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                 s.u_2 section = (s.u_2) receiver;
                 composer = (K.p_2) composerArg;
                 i = ((Number) changedArg).intValue();
-                I1.k_2.e(section, "$this$SettingsSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                 // The skip test keeps bits 0 and 4 of the changed value. 16 or 18 gives 16 and may
                 // skip when composer.B() is true, while 17 never skips.
                 if (((i & 17) == 16) && composer.B()) {
                     composer.P();
                 } else {
-                    S.a_2 outerModifier = ComposableSingletons2.composable5;
-                    S.a_2 innerModifier = ComposableSingletons2.composable6;
+                    S.a_2 outerModifier = SettingsComposableSingletons.composable5;
+                    S.a_2 innerModifier = SettingsComposableSingletons.composable6;
                     H1.c_2 contextCallback = (H1.c_2) this.context;
                     DownloadState downloadState = (DownloadState) this.scope;
                     H.Y0_2.a(outerModifier, null, innerModifier, S.f_2.b(291170656, new ButtonContent(downloadState, contextCallback, 1), composer), ComposeUtils.settingsListItemColors(composer), 0.0f, 0.0f, composer, 199686, 406);
@@ -87,7 +87,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     v0.h_2 setCompositeKeyHash = v0.j_2.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash. An unchanged hash is left alone.
-                    if (composer.O || !I1.k_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         C.e_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.T(v0.j_2.d, composer, modifierChain);
@@ -119,12 +119,12 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     H1.c_2 reduceMotionCallback = (H1.c_2) this.reduceMotionOption;
                     ComposeUtils.SettingsSwitchRow("Reduce motion", "Reduce nonessential connection and interface animations.", downloadState.reducedEffects, reduceMotionCallback, false, composer, 54);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.c_2 item = (t.c_2) receiver;
                 composer = (K.p_2) composerArg;
                 i = ((Number) changedArg).intValue();
-                I1.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((i & 17) == 16) && composer.B()) {
                     composer.P();
                 } else {
@@ -138,12 +138,12 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     // on the first constructor's argument order.
                     ComposeUtils.SettingsSection("Appearance", false, S.f_2.b(-628228931, new AppearanceSettingsLambda(downloadState, darkModeCallback2, reduceMotionCallback2, contextCallback, playbackPalette, wallpaperCallback2, 0), composer), composer, 390, 2);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.c_2 item2 = (t.c_2) receiver;
                 composer = (K.p_2) composerArg;
                 i = ((Number) changedArg).intValue();
-                I1.k_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (((i & 17) == 16) && composer.B()) {
                     composer.P();
                 } else {
@@ -184,7 +184,7 @@ public final class AppearanceSettingsLambda implements H1.f_2 {
                     // remembered above.
                     ComposeUtils.TorrentItemRow((TorrentItem) this.scope, (String) this.darkModeOption, showSubtitle, enabled, miscAction, copyAction, composer, 0);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

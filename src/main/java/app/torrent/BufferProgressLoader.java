@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * Reads the saved file, the UI state flags and the entry when f runs, not when the loader is
@@ -12,9 +12,9 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
     public final Integer $blockId;
     public final SavedFile $progress;
     public final boolean $sequential;
-    public final I1.v_2 $savedPiece;
+    public final kotlin.jvm.internal.Ref.ObjectRef $savedPiece;
 
-    public BufferProgressLoader(TorrentSession torrentSession, String str, Integer num, SavedFile k1, boolean v, I1.v_2 objectRef, y1.d_2 continuation) {
+    public BufferProgressLoader(TorrentSession torrentSession, String str, Integer num, SavedFile k1, boolean v, kotlin.jvm.internal.Ref.ObjectRef objectRef, y1.d_2 continuation) {
         super(2, continuation);
         this.this$0 = torrentSession;
         this.$torrentId = str;
@@ -31,7 +31,7 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
         Integer num = this.$blockId;
         SavedFile k = this.$progress;
         boolean z = this.$sequential;
-        I1.v_2 objectRef = this.$savedPiece;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$savedPiece;
         return new BufferProgressLoader(torrentSession, str, num, k, z, objectRef, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         TorrentSession torrentSession = this.this$0;
-        ApiClient2 b = torrentSession.client;
+        EngineClient b = torrentSession.client;
         SavedFile k = this.$progress;
         long length = k.length;
         long position;
@@ -55,10 +55,10 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
             // An empty file, a negative position or a non-positive duration sends no offset.
             clampLong = null;
         }
-        U1.F f1 = torrentSession.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow f1 = torrentSession.uiState;
         boolean z = ((UiState) f1.getValue()).preloadEnabled;
         boolean z1 = ((UiState) f1.getValue()).adaptiveBuffer;
-        DownloadEntry downloadEntry = (DownloadEntry) this.$savedPiece.d;
+        DownloadEntry downloadEntry = (DownloadEntry) this.$savedPiece.element;
         boolean includeCompanion = ((UiState) f1.getValue()).includeCompanion;
         // A companion index is sent only when includeCompanion is on, the name or path is media, a
         // companion is found, and that companion is selected in the entry and not done.
@@ -82,6 +82,6 @@ public final class BufferProgressLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((BufferProgressLoader) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((BufferProgressLoader) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
 
     public final TorrentRepository torrentSession;
-    public final I1.u_2 cacheSizeState;
+    public final kotlin.jvm.internal.Ref.LongRef cacheSizeState;
 
-    public CacheCleanupTask(TorrentRepository torrentRepository, I1.u_2 cacheSizeState, y1.d_2 continuation) {
+    public CacheCleanupTask(TorrentRepository torrentRepository, kotlin.jvm.internal.Ref.LongRef cacheSizeState, y1.d_2 continuation) {
         super(2, continuation);
         this.torrentSession = torrentRepository;
         this.cacheSizeState = cacheSizeState;
@@ -28,7 +28,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         CacheCleanupTask continuation = (CacheCleanupTask) b((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit task = u1.m_2.a;
+        kotlin.Unit task = kotlin.Unit.INSTANCE;
         continuation.f(task);
         return task;
     }
@@ -52,7 +52,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
 
                 // Only regular files that pass the "import-" name check and also end in ".torrent"
                 // are collected. Directories are never touched.
-                if (Q1.o_2.j0(fileName, "import-", false)) {
+                if (kotlin.text.StringsKt.startsWith(fileName, "import-", false)) {
                     String ext = file.getName();
 
                     if (ext.endsWith(".torrent")) {
@@ -130,7 +130,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
 
             // Entries under startup, resume, peers and dht are subtracted from the /cache total.
             // For example, a total of 500 with 120 excluded leaves 380.
-            c2.e_2 excluded = this.torrentSession.api.b(v1.k_2.E(new String[]{"startup", "resume", "peers", "dht"}));
+            c2.e_2 excluded = this.torrentSession.api.b(kotlin.collections.ArraysKt.asList(new String[]{"startup", "resume", "peers", "dht"}));
             ArrayList list = excluded.a;
             int excludedCount = list.size();
 
@@ -138,7 +138,7 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
                 cache1 += ((c2.d_2) list.get(j)).b;
             }
 
-            I1.u_2 sizeRef = this.cacheSizeState;
+            kotlin.jvm.internal.Ref.LongRef sizeRef = this.cacheSizeState;
             long torrentCacheSize = cache - cache1;
 
             // A negative difference falls back to 0. For example, a total of 100 with 150 excluded
@@ -147,10 +147,10 @@ public final class CacheCleanupTask extends A1.j_2 implements H1.e_2 {
                 torrentCacheSize = fallback;
             }
 
-            sizeRef.d = torrentCacheSize;
+            sizeRef.element = torrentCacheSize;
         }
 
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

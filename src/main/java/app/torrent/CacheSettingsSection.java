@@ -41,7 +41,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                 s.u_2 scope = (s.u_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int flag = ((Number) obj3).intValue();
-                I1.k_2.e(scope, "$this$SettingsSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
                 // When (flag & 17) equals 16 and composer.B() is true, the whole body is skipped.
                 if ((flag & 17) == 16 && composer.B()) {
                     composer.P();
@@ -72,7 +72,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     v0.h_2 setLocals = v0.j_2.e;
                     K.d_2.T(setLocals, composer, columnLocals);
                     v0.h_2 setCompositeKey = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                         C.e_2.o(columnKey, composer, columnKey, setCompositeKey);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -94,7 +94,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, rowPolicy);
                     K.d_2.T(setLocals, composer, rowLocals);
-                    if (composer.O || !I1.k_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                         C.e_2.o(rowKey, composer, rowKey, setCompositeKey);
                     }
                     K.d_2.T(setModifier, composer, rowModifier);
@@ -115,7 +115,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     K.d_2.T(setMeasurePolicy, composer, labelPolicy);
                     K.d_2.T(setLocals, composer, labelLocals);
-                    if (composer.O || !I1.k_2.a(composer.K(), labelKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), labelKey)) {
                         C.e_2.o(labelKey, composer, labelKey, setCompositeKey);
                     }
                     K.d_2.T(setModifier, composer, labelModifier);
@@ -241,12 +241,12 @@ public final class CacheSettingsSection implements H1.f_2 {
                     v0.h_2 setLocals2 = v0.j_2.e;
                     K.d_2.T(setLocals2, composer, autoRowLocals);
                     v0.h_2 setCompositeKey2 = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.K(), autoRowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), autoRowKey)) {
                         C.e_2.o(autoRowKey, composer, autoRowKey, setCompositeKey2);
                     }
                     v0.h_2 setModifier2 = v0.j_2.d;
                     K.d_2.T(setModifier2, composer, autoRowModifier);
-                    S.a_2 switchThumb = ComposableSingletons2.composable10;
+                    S.a_2 switchThumb = SettingsComposableSingletons.composable10;
                     // The switch shows autoCache and reports changes through onSizeChange.
                     H.b0_2.a(state.ramCacheAuto, this.onSizeChange, switchThumb, null, false, null, null, null, null,
                             composer, 384, 4088);
@@ -258,7 +258,7 @@ public final class CacheSettingsSection implements H1.f_2 {
 
                     // cache size slider over the preset indices
                     float sliderPosition = selectedPreset.g();
-                    float lastIndex = v1.m_2.K(presetList);
+                    float lastIndex = kotlin.collections.CollectionsKt.getLastIndex(presetList);
                     N1.a_2 sizeRange = new N1.a_2(0.0F, lastIndex);
                     int steps = presetList.size() - 2;
                     W.q_2 sizeSliderFill = androidx.compose.foundation.layout.c_2.c(empty, 1.0F);
@@ -301,7 +301,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                     }
                     K.d_2.T(setMeasurePolicy2, composer, boundsPolicy);
                     K.d_2.T(setLocals2, composer, boundsLocals);
-                    if (composer.O || !I1.k_2.a(composer.K(), boundsKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boundsKey)) {
                         C.e_2.o(boundsKey, composer, boundsKey, setCompositeKey2);
                     }
                     K.d_2.T(setModifier2, composer, boundsModifier);
@@ -331,13 +331,13 @@ public final class CacheSettingsSection implements H1.f_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int flag = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flag & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -350,7 +350,7 @@ public final class CacheSettingsSection implements H1.f_2 {
                                     this.onPresetChange, this.typography, autoChange, sizeChange, 0), composer),
                             composer, 390, 2);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

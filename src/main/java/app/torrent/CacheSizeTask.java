@@ -3,10 +3,10 @@ package app.torrent;
 import android.app.ActivityManager;
 
 import collections.Lists;
-import common.ResultUtil;
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.ResumePoint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
  * Picks a per-session cache size in MB from the current memory readings and resolves to a boxed
  * Integer.
  */
-public final class CacheSizeTask extends SuspendBlock implements BinaryFunction {
+public final class CacheSizeTask extends SuspendBlock implements Function2 {
     public final TorrentSession session;
     public final int $sessions;
 
@@ -35,7 +35,7 @@ public final class CacheSizeTask extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered as the resume value is rethrown before any work is done.
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityManager systemService = this.session.appContext.getSystemService(ActivityManager.class);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         systemService.getMemoryInfo(memoryInfo);
@@ -74,6 +74,6 @@ public final class CacheSizeTask extends SuspendBlock implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheSizeTask) create(obj, (ResumePoint) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheSizeTask) create(obj, (ResumePoint) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

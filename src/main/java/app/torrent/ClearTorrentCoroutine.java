@@ -1,7 +1,7 @@
 package app.torrent;
 
 /**
- * Calls api.clear for the torrent's engineId. It sits next to RemoveTorrentCoroutine3, which calls
+ * Calls api.clear for the torrent's engineId. It sits next to DeleteTorrentCoroutine, which calls
  * api.delete on the same id.
  */
 public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.Function2 {
@@ -22,19 +22,19 @@ public final class ClearTorrentCoroutine extends A1.SuspendLambda implements H1.
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        torrent.model.ApiClient2 api = this.store.api;
+        torrent.model.EngineClient api = this.store.api;
         // engineId is read at run time, not when the coroutine is created.
         String engineId = this.torrent.engineId;
-        I1.Intrinsics.b(engineId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
         api.clear(engineId);
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Completes synchronously, because invokeSuspend never suspends.
         ClearTorrentCoroutine clearTorrentCoroutine = (ClearTorrentCoroutine) create((R1.w_2) R1.w_2.of(obj), y1.d_2.of((kotlin.coroutines.Continuation) obj2));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearTorrentCoroutine.invokeSuspend(unit);
         return unit;
     }

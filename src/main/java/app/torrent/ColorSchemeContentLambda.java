@@ -35,12 +35,12 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
     }
 
     /**
-     * Every path either returns the shared unit value or throws A0.e_2 for an ordinal outside the
+     * Every path either returns the shared unit value or throws NoWhenBranchMatchedException for an ordinal outside the
      * handled range.
      */
     @Override
     public final Object i(Object composerObject, Object changed) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.receiver;
         Object state = this.state;
         switch (caseIndex) {
@@ -72,7 +72,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                                 str = "Attention";
                                 break;
                             default:
-                                throw new A0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // A filter with no map entry shows 0 instead of failing. With a map of
                         // {Active filter -> 5}, the Active chip reads "Active 5" and the Ready
@@ -650,7 +650,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                                 {
                                     composer.U(-1344217696);
                                     // This is a linear search for the entry whose key matches
-                                    // openTorrentKey, as decided by I1.k_2.a. The first match
+                                    // openTorrentKey, as decided by Intrinsics.areEqual. The first match
                                     // wins, so duplicate keys resolve to the earliest entry.
                                     // openTorrentKey is read again from getValue() on each step.
                                     Iterator it = ((UiState) uiStateHolder.getValue()).library.iterator();
@@ -666,7 +666,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                                             break;
                                         }
                                         found = it.next();
-                                    } while (!I1.k_2.a(((DownloadEntry) found).key,
+                                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) found).key,
                                             ((UiState) uiStateHolder.getValue()).openTorrentKey));
                                     DownloadEntry downloadEntry = (DownloadEntry) found;
                                     // No matching entry, for example when the open torrent has
@@ -775,7 +775,7 @@ public final class ColorSchemeContentLambda implements H1.e_2 {
                             default:
                                 composer.U(-874765949);
                                 composer.p(false);
-                                throw new A0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     return unit;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import torrent.model.PieceTelemetry;
 
 /**
@@ -53,7 +53,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // One menu item per SortMode. The selected icon appears only on the mode equal
                     // to the current value held by source.
                     for (SortMode sortMode : (Iterable<SortMode>) SortMode.$ENTRIES) {
-                        S.a_2 composableLambda = S.f_2.b(-57310966, new StatusLabelContent2(1, sortMode), composer2);
+                        S.a_2 composableLambda = S.f_2.b(-57310966, new DataLabelContent(1, sortMode), composer2);
                         composer2.U(544314087);
                         K.W0_2 handle = (K.b0_2) this.source;
                         // The click handler is rebuilt only when the handle or the mode changed or
@@ -78,7 +78,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    ComposeUtils.renderEntry((DownloadEntry) this.source, (ApiClient2) this.payload, composer3, 0);
+                    ComposeUtils.renderEntry((DownloadEntry) this.source, (EngineClient) this.payload, composer3, 0);
                 }
                 return Unit.INSTANCE;
             default:

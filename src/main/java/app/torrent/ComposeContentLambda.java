@@ -2,10 +2,10 @@ package app.torrent;
 
 import composable.ComposableLambdas;
 import composable.LambdaFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import foundation.Padding;
 import functions.ActionCallback;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import material.ButtonPalette;
 import material.ButtonStyle;
@@ -22,7 +22,7 @@ import ui.ModifierHolder;
  * switching$field 0 draws the top bar, and any other value draws the filled button. Both hand
  * $block on as the action.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int switching$field;
     public final PlaybackPalette $palette;
     public final ActionCallback $block;
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PlaybackPalette palette = this.$palette;
         switch (this.switching$field) {
             case 0: {
@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdas title = ComposableSingletons2.TOP_BAR_TITLE;
+                    ComposableLambdas title = SettingsComposableSingletons.TOP_BAR_TITLE;
                     ComposableLambdas navigationIcon = LambdaFactory.remember(-2101695876, new OpenTorrentButton(6, this.$block), composer);
                     float height = TopBarDefaults.HEIGHT;
                     // The bar content color fills both of the following color slots, so they
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     float vertical = 6;
                     // The padding is 14 on each horizontal side and 6 on each vertical side.
                     Padding padding = new Padding(horizontal, vertical, horizontal, vertical);
-                    ComposableLambdas label = ComposableSingletons2.BUTTON_LABEL;
+                    ComposableLambdas label = SettingsComposableSingletons.BUTTON_LABEL;
                     Buttons.button(this.$block, modifier, false, null, buttonColors, null, null, padding, label, composer, 817889328, 364);
                 }
                 return unit;

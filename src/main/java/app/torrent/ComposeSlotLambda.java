@@ -21,7 +21,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 s.f0_2 TopAppBar = (s.f0_2) obj;
                 K.p_2 $composer = (K.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                I1.k_2.e(TopAppBar, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Mask 17 covers bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
                 // is clear and $composer.B() holds.
                 if (($changed & 17) == 16 && $composer.B()) {
@@ -30,26 +30,26 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     S.a_2 buttonModifier = FileIcons.topBarIcon;
                     H.M1_2.g((H1.a_2) this.content, null, false, null, buttonModifier, $composer, 196608, 30);
                 }
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.c_2 LazyColumn = (t.c_2) obj;
                 K.p_2 $composer2 = (K.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                I1.k_2.e(LazyColumn, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 if (($changed2 & 17) == 16 && $composer2.B()) {
                     $composer2.P();
                 } else {
                     ComposeUtils.showStatus(((UiState) this.content).statusLine, false, $composer2, 0, 2);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.f0_2 TextButton = (s.f0_2) obj;
                 K.p_2 $composer3 = (K.p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                I1.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (($changed3 & 17) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
@@ -57,13 +57,13 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     H.b3.b("Sort: ".concat(sort), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.k3) $composer3.k(H.l3.a)).o, $composer3, 0, 0, 65534);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s.u_2 Card = (s.u_2) obj;
                 K.p_2 $composer = (K.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                I1.k_2.e(Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // When the caller left bits 1-2 at 0, they are filled from Card: 4 if
                 // $composer.f(Card) is true, else 2.
                 if (($changed & 6) == 0) {
@@ -80,21 +80,21 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     ((S.a_2) this.content).h(Card, $composer, dirty);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every index above 3 lands here, not just 4.
             default: {
                 t.c_2 LazyColumn = (t.c_2) obj;
                 K.p_2 $composer4 = (K.p_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
-                I1.k_2.e(LazyColumn, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 if (($changed4 & 17) == 16 && $composer4.B()) {
                     $composer4.P();
                 } else {
                     ComposeUtils.showTorrentStatus((torrent.model.TorrentStatus) this.content, $composer4, 0);
                 }
 
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public class ComposeUtilsDetails {
         androidx.compose.ui.Modifier modifier = onClick == null ? null : W.Chain.with(null, "click", onClick, true);
         s.Layouts.emit(composer, kind, modifier, (Function3) (scope, c, changed) -> {
             content.run();
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -89,7 +89,7 @@ public class ComposeUtilsDetails {
                 SavedFile file = (SavedFile) o;
                 line(file.name + " \u00b7 " + ErrorFormatter.formatBytes(file.length) + " \u00b7 " + Math.round(file.progress * 100) + "%", composer);
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }
@@ -162,21 +162,21 @@ public class ComposeUtilsDetails {
     // ---- heat map, buffer, telemetry
 
     /** Cell size and gap (px) that fit the layout's columns into width. */
-    public static u1.Pair cellMetrics(float width, PieceHeatLayout layout) {
+    public static kotlin.Pair cellMetrics(float width, PieceHeatLayout layout) {
         return fit(width, layout.columns, layout.cellDp, layout.gapDp);
     }
 
-    public static u1.f_2 gridCellMetrics(float width, PieceGridSpec spec) {
+    public static kotlin.Pair gridCellMetrics(float width, PieceGridSpec spec) {
         return fit(width, spec.columns, spec.cellDp, spec.gapDp);
     }
 
-    private static u1.Pair fit(float width, int columns, float cellDp, float gapDp) {
+    private static kotlin.Pair fit(float width, int columns, float cellDp, float gapDp) {
         float units = columns * cellDp + (columns - 1) * gapDp;
         if (columns <= 0 || units <= 0.0F) {
-            return new u1.Pair(0.0F, 0.0F);
+            return new kotlin.Pair(0.0F, 0.0F);
         }
         float scale = width / units;
-        return new u1.Pair(cellDp * scale, gapDp * scale);
+        return new kotlin.Pair(cellDp * scale, gapDp * scale);
     }
 
     /** The colour of a buffer priority band. */
@@ -336,13 +336,13 @@ public class ComposeUtilsDetails {
     }
 
     /** The heat map card: the bucket grid of the telemetry and its summary. */
-    public static void PieceTelemetryPanel(PieceTelemetry telemetry, boolean enabled, List items, boolean flag, K.p_2 composer, int changed) {
+    public static void PieceTelemetryPanel(PieceTelemetry telemetry, boolean enabled, List files, boolean directPlay, K.p_2 composer, int changed) {
         composer.U(-448129080);
         line("Piece heat map", composer);
         if (telemetry == null) {
             line(enabled ? "Waiting for piece telemetry" : "Start the torrent to see its pieces.", composer);
         } else {
-            renderPieceTelemetry(telemetry, !enabled, items, flag, composer, 0);
+            renderPieceTelemetry(telemetry, !enabled, files, directPlay, composer, 0);
         }
         composer.p(false);
     }
@@ -443,7 +443,7 @@ public class ComposeUtilsDetails {
             MapCountry country = (MapCountry) o;
             box(composer, s.Layouts.ROW, (kotlin.jvm.functions.Function0) () -> {
                 selected.setValue(country.code);
-                return u1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }, () -> line(country.name + " \u00b7 " + counts.get(country.code), composer));
         }
         composer.p(false);
@@ -452,7 +452,7 @@ public class ComposeUtilsDetails {
     private static Object loadInto(K.b0_2 target, android.content.Context context, Object scope, Object cont) {
         Object countries = new WorldMapLoader(context, null).invoke(scope, cont);
         target.setValue(countries == null ? new ArrayList() : countries);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -475,7 +475,7 @@ public class ComposeUtilsDetails {
                 Boolean receiving = (Boolean) counts.get(PeerKeyKt.peerKey(peer));
                 TorrentScreens.ActionBar(peer, receiving, colors.colorFor(peer.transport), colors, receiving != null, composer, 0);
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }
@@ -497,7 +497,7 @@ public class ComposeUtilsDetails {
                     line(((Map.Entry) e).getKey() + ": " + ((Map.Entry) e).getValue(), composer);
                 }
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         composer.p(false);
     }

@@ -3,24 +3,24 @@ package app.torrent;
 import java.io.Serializable;
 
 // Continuation state of TorrentRepository.refresh.
-public final class ContinuationState extends A1.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Serializable L$1;
     public Object L$2;
     public Object L$3;
-    public Z1.a_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public long J$0;
     public Object result;
     public int label;
     public final TorrentRepository this$0;
 
-    public ContinuationState(TorrentRepository repository, A1.c_2 continuationImpl) {
+    public ContinuationState(TorrentRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = repository;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so refresh continues from label. The
         // null argument is a placeholder.

@@ -52,7 +52,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
         SavedFile file = this.download;
         String str = file.uri;
         boolean z = true;
-        if (str != null && !Q1.h_2.v0(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             z = false;
         }
         // A file whose uri is already non-blank is rejected, so a destination is never created
@@ -88,7 +88,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
             String destinationPath = downloadEntry.destinationPath;
             // A blank destinationPath counts as none. The tree root is used instead, and also when
             // parsing yields null.
-            if (destinationPath == null || Q1.h_2.v0(destinationPath)) {
+            if (destinationPath == null || kotlin.text.StringsKt.isBlank(destinationPath)) {
                 destinationPath = null;
             }
             treeDocumentId = destinationPath != null
@@ -116,7 +116,7 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
                 // The file document goes into the innermost folder reached, with a MIME type
                 // derived from the file name.
                 uri = DocumentsContract.createDocument(torrentStorage.contentResolver(), treeDocumentId,
-                        ErrorFormatter.mimeTypeFor(str2), (String) v1.l_2.g0(parts));
+                        ErrorFormatter.mimeTypeFor(str2), (String) kotlin.collections.CollectionsKt.last(parts));
                 if (uri == null) {
                     throw new IllegalStateException("Cannot create " + str2);
                 }
@@ -151,30 +151,30 @@ public final class CreateDownloadLocation extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(files, "<this>");
         // The first non-blank value selected from the entry's files serves as the base relative
         // path.
-        F1.e_2 it5 = new F1.e_2(P1.g_2.X(new F1.j_2(2, files), new FileFieldSelector(6)));
+        F1.e_2 it5 = new F1.e_2(kotlin.sequences.SequencesKt.mapNotNull(new F1.j_2(2, files), new FileFieldSelector(6)));
         while (true) {
             if (!it5.hasNext()) {
                 id = null;
                 break;
             }
             Object next3 = it5.next();
-            if (!Q1.h_2.v0((String) next3)) {
+            if (!kotlin.text.StringsKt.isBlank((String) next3)) {
                 id = (String) next3;
                 break;
             }
         }
         // Falls back to Download/Webtor when nothing was found or the trimmed result is blank.
-        if (id == null || (id = Q1.h_2.I0(Q1.h_2.F0(id, '/', "Download/Webtor"), '/')) == null || Q1.h_2.v0(id)) {
+        if (id == null || (id = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.substringBeforeLast(id, '/', "Download/Webtor"), '/')) == null || kotlin.text.StringsKt.isBlank(id)) {
             id = "Download/Webtor";
         }
         ContentValues contentValues = new ContentValues();
         // The base and the folder parts are joined with '/', and a trailing '/' is appended for
         // relative_path.
-        String directory = Q1.h_2.I0(id + "/" +
+        String directory = kotlin.text.StringsKt.trimEnd(id + "/" +
                         v1.l_2.f0(v1.l_2.Y(parts), "/", null, null, null,
                                 62),
                 '/') + "/";
-        contentValues.put("_display_name", (String) v1.l_2.g0(parts));
+        contentValues.put("_display_name", (String) kotlin.collections.CollectionsKt.last(parts));
         contentValues.put("mime_type", ErrorFormatter.mimeTypeFor(str2));
         contentValues.put("relative_path", directory);
         // A null insert means no row was created, and it is reported with the file name.

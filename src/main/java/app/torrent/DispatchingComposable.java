@@ -2,7 +2,7 @@ package app.torrent;
 
 import webtor.app.MainActivity;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * One class serves several content calls. `kind` picks the call and how `target` and `argument`
@@ -22,7 +22,7 @@ public final class DispatchingComposable implements H1.Function2 {
 
     @Override // H1.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         int kind = this.kind;
@@ -30,7 +30,7 @@ public final class DispatchingComposable implements H1.Function2 {
         ((Integer) changedObj).getClass();
         switch (kind) {
             case 0 -> {
-                ComposeUtils.EntryCacheInfo((DownloadEntry) target, (ApiClient2) argument, composer, K.d_2.W(1));
+                ComposeUtils.EntryCacheInfo((DownloadEntry) target, (EngineClient) argument, composer, K.d_2.W(1));
                 return unit;
             }
             case 1 -> {

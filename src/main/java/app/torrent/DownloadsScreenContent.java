@@ -42,7 +42,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                     s.f0_2 rowScope = (s.f0_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I1.k_2.e(rowScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // When the masked change flags equal 16 and composer.B() allows skipping,
                     // nothing is redrawn and composer.P() keeps the previous output.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -92,14 +92,14 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         composer.p(false);
                         H.M1_2.g(onThirdClick, null, false, null, DownloadsScreenIcons.overflowIcon, composer, 196614, 30);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t.c_2 itemScope = (t.c_2) receiver;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    I1.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -130,7 +130,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         v0.h_2 setKeyHash = v0.j_2.g;
                         // The key hash is written only when inserting or when the stored value
                         // differs from boxKey.
-                        if (composer.O || !I1.k_2.a(composer.K(), boxKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                             C.e_2.o(boxKey, composer, boxKey, setKeyHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -148,7 +148,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         }
                         K.d_2.T(setPolicy, composer, columnPolicy);
                         K.d_2.T(setLocals, composer, columnLocals);
-                        if (composer.O || !I1.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                             C.e_2.o(columnKey, composer, columnKey, setKeyHash);
                         }
                         K.d_2.T(setModifier, composer, columnMaterialized);
@@ -169,7 +169,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                             composer.p(false);
                         } else {
                             K.W0_2 queryState = this.query;
-                            if (!Q1.h_2.v0((String) queryState.getValue())) {
+                            if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                                 composer.U(1207824938);
                                 K.X0_2 typographyKey = H.l3.a;
                                 E0.K_2 titleStyle = ((H.k3) composer.k(typographyKey)).h;
@@ -184,7 +184,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                             } else {
                                 composer.U(1208610323);
                                 DownloadFilter value = (DownloadFilter) this.filterState.getValue();
-                                I1.k_2.e(value, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                                 // Titles by filter ordinal: 0 none at all, 1 none active, 2 none
                                 // ready, 3 nothing needing attention. Any other ordinal throws, so
                                 // a new DownloadFilter constant needs a title here.
@@ -194,7 +194,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
                                             if (ordinal != 3) {
-                                                throw new A0.e_2();
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                             }
                                             title = "Nothing needs attention";
                                         } else {
@@ -221,7 +221,7 @@ public final class DownloadsScreenContent implements H1.f_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -48,7 +48,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
     @Override // H1.Function1
     public final Object invoke(Object obj) {
         f0.DrawScope drawScope = (f0.DrawScope) obj;
-        I1.Intrinsics.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List list = this.cells;
         // An empty cell list draws nothing.
         if (list.size() != 0) {
@@ -56,9 +56,9 @@ public final class DrawDownloadGrid implements H1.c_2 {
             int columns = pieceHeatLayout.columns;
             float width = c0.i_2.d(drawScope.b());
             c0.i_2.b(drawScope.b());
-            u1.Pair metrics = ComposeUtils.cellMetrics(width, pieceHeatLayout);
-            float cellSize = ((Number) metrics.d).floatValue();
-            float gap = ((Number) metrics.e).floatValue();
+            kotlin.Pair metrics = ComposeUtils.cellMetrics(width, pieceHeatLayout);
+            float cellSize = ((Number) metrics.getFirst()).floatValue();
+            float gap = ((Number) metrics.getSecond()).floatValue();
             // A cell size of zero or below draws nothing, including the active outlines and
             // markers.
             if (!(cellSize <= 0.0f)) {
@@ -82,7 +82,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                     int nextIndex = index + 1;
                     // A negative index can only come from int overflow of the counter.
                     if (index < 0) {
-                        v1.m_2.P();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GridCell cell = (GridCell) next;
@@ -106,7 +106,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                         }
                         int active = cell.activePieces > 0 ? 1 : 0;
                         Iterable iterable = (List) this.bandGroups.get(index);
-                        I1.Intrinsics.e(iterable, "bands");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "bands");
                         // Group the cell's bands by priority and sum their pieces
                         LinkedHashMap byPriority = new LinkedHashMap();
                         for (Object band : iterable) {
@@ -118,7 +118,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                             }
                             ((List) group).add(band);
                         }
-                        LinkedHashMap totals = new LinkedHashMap(v1.y_2.F(byPriority.size()));
+                        LinkedHashMap totals = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(byPriority.size()));
                         for (Map.Entry groupEntry : (Set<Map.Entry>) byPriority.entrySet()) {
                             Object groupKey = groupEntry.getKey();
                             Iterator it2 = ((List) groupEntry.getValue()).iterator();
@@ -132,7 +132,7 @@ public final class DrawDownloadGrid implements H1.c_2 {
                         ChainComparator chainComparator = new ChainComparator(2, entryComparator);
                         // With no bands, `totals` is empty, `key` is null and `fallbackColor` is
                         // used.
-                        Map.Entry selected = (Map.Entry) v1.l_2.i0((Iterable) totals.entrySet(), chainComparator);
+                        Map.Entry selected = (Map.Entry) kotlin.collections.CollectionsKt.maxWithOrNull((Iterable) totals.entrySet(), chainComparator);
                         String key;
                         if (selected != null) {
                             key = (String) selected.getKey();
@@ -196,6 +196,6 @@ public final class DrawDownloadGrid implements H1.c_2 {
                 }
             }
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

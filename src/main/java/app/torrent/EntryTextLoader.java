@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * The coroutine body for one entry. b stores its receiver in L$0.
@@ -28,12 +28,12 @@ public final class EntryTextLoader extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         R1.w_2 h = (R1.w_2) this.L$0;
         Object result;
-        // The engine id is read when f runs. Any Throwable, including one from the I1.k_2.b check,
+        // The engine id is read when f runs. Any Throwable, including one from the Intrinsics.checkNotNull check,
         // is caught and wrapped by c0.b_2.l.
         try {
-            ApiClient2 client = this.this$0.client;
+            EngineClient client = this.this$0.client;
             String engineId = this.$item.engineId;
-            I1.k_2.b(engineId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(engineId);
             result = client.fetchInfo(engineId);
         } catch (Throwable e) {
             result = c0.b_2.l(e);
@@ -45,6 +45,6 @@ public final class EntryTextLoader extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         EntryTextLoader continuation = (EntryTextLoader) b((R1.w_2) obj, (y1.d_2) obj2);
-        return continuation.f(u1.m_2.a);
+        return continuation.f(kotlin.Unit.INSTANCE);
     }
 }

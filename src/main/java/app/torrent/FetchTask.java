@@ -1,17 +1,17 @@
 package app.torrent;
 
 import torrent.model.FileRequest;
-import common.ResultUtil;
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.ResumePoint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 
 /**
  * Fetches the requested file's path through the session's API client and returns that result
  * unchanged.
  */
-public final class FetchTask extends SuspendBlock implements BinaryFunction {
+public final class FetchTask extends SuspendBlock implements Function2 {
     public final TorrentSession session;
     public final FileRequest $file;
 
@@ -29,12 +29,12 @@ public final class FetchTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.session.apiClient.fetch(this.$file.path);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchTask) create(obj, (ResumePoint) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchTask) create(obj, (ResumePoint) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

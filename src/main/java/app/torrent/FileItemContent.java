@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Builds one file row per index of items. The row's selected flag comes from state.selected, keyed
  * by the file's index, and clicks go to onClick.
  */
-public final class FileItemContent extends I1.l_2 implements H1.g_2 {
+public final class FileItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
     public final ArrayList items;
     public final FileListState state;
     public final H1.c_2 onClick;
@@ -58,6 +58,6 @@ public final class FileItemContent extends I1.l_2 implements H1.g_2 {
             ComposeUtils.FileListItem(torrentFile, isSelected, clickCallback, composer, 0);
             composer.p(false);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

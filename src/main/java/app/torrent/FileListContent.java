@@ -2,9 +2,9 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import core.Unit;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;

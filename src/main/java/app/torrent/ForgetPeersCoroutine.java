@@ -1,6 +1,6 @@
 package app.torrent;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import json.JsonBuilder;
 
 /**
@@ -30,13 +30,13 @@ public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(result);
         R1.w_2 scope = (R1.w_2) this.L$0;
         try {
-            ApiClient2 apiClient2 = this.service.apiClient;
-            apiClient2.getClass();
+            EngineClient engineClient = this.service.apiClient;
+            engineClient.getClass();
             JsonBuilder jsonBuilder = new JsonBuilder();
             // The JSON body is built from the key and the name "infoHash".
             jsonBuilder.put(this.key, "infoHash");
-            apiClient2.request("POST", "/forget-peers", jsonBuilder.toString());
-            result = u1.m_2.a;
+            engineClient.request("POST", "/forget-peers", jsonBuilder.toString());
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = c0.b_2.l(th);
         }
@@ -45,6 +45,6 @@ public final class ForgetPeersCoroutine extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ForgetPeersCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+        return ((ForgetPeersCoroutine) b((R1.w_2) scope, (y1.d_2) continuation)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class FreeSpaceQuery extends coroutineimpl.SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      results.ResultUtil.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // getClass() throws if storage is null. freeSpace() is then called statically, without the
       // storage instance.
       this.repository2.storage.getClass();
@@ -25,6 +25,6 @@ public final class FreeSpaceQuery extends coroutineimpl.SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FreeSpaceQuery)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(core.Unit.INSTANCE);
+      return ((FreeSpaceQuery)this.create((kotlinx.coroutines.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

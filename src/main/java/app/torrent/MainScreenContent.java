@@ -27,7 +27,7 @@ public final class MainScreenContent implements H1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.i_2 stateHolder = this.state;
         MainActivity mainActivity = this.activity;
         K.W0_2 mutableState = this.uiState;
@@ -55,12 +55,12 @@ public final class MainScreenContent implements H1.e_2 {
                         PrepareDraft prepareDraft = ((UiState) mutableState.getValue()).prepare;
                         // Drop a prepared draft that no longer matches the current input.
                         if (prepareDraft != null) {
-                            String trimmedDraft = Q1.h_2.H0(((UiState) mutableState.getValue()).magnetDraft).toString();
+                            String trimmedDraft = kotlin.text.StringsKt.trim(((UiState) mutableState.getValue()).magnetDraft).toString();
                             // The draft is kept if its source equals the trimmed input. Otherwise
                             // it is kept only when v0 holds for the raw input and j0 holds for the
                             // source against the path "<cacheDir>/import-". In every other case
                             // the sheet gets null.
-                            if (!I1.k_2.a(prepareDraft.source, trimmedDraft) && (!Q1.h_2.v0(((UiState) mutableState.getValue()).magnetDraft) || !Q1.o_2.j0(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(prepareDraft.source, trimmedDraft) && (!kotlin.text.StringsKt.isBlank(((UiState) mutableState.getValue()).magnetDraft) || !kotlin.text.StringsKt.startsWith(prepareDraft.source, mainActivity.getCacheDir().getAbsolutePath() + "/import-", false))) {
                                 prepareDraft = null;
                             }
                         }
@@ -96,7 +96,7 @@ public final class MainScreenContent implements H1.e_2 {
                                 // passes either test wins. A null hash or a null prepare engineId
                                 // disables that test. If no entry passes, candidate is null.
                                 if (infoHash == null || !Q1.o_2.g0(entryKey, infoHash)) {
-                                    if ((currentPrepare != null ? currentPrepare.engineId : null) != null && I1.k_2.a(((DownloadEntry) candidate).engineId, currentPrepare.engineId)) {
+                                    if ((currentPrepare != null ? currentPrepare.engineId : null) != null && kotlin.jvm.internal.Intrinsics.areEqual(((DownloadEntry) candidate).engineId, currentPrepare.engineId)) {
                                         break;
                                     }
                                 } else {

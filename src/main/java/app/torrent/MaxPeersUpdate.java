@@ -2,7 +2,7 @@ package app.torrent;
 
 import A1.SuspendLambda;
 import a2.JsonBuilder;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 
 /**
  * create builds a fresh instance that carries the same maxPeers and repository for each run.
@@ -25,20 +25,20 @@ public final class MaxPeersUpdate extends SuspendLambda implements H1.Function2 
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((MaxPeersUpdate) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(u1.Unit.a);
+        return ((MaxPeersUpdate) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Posts the new peer limit to /settings and returns the maxPeers value read from the reply
     @Override
     public final Object invokeSuspend(Object result) {
         c0.b_2.C(result);
-        ApiClient2 apiClient2 = this.client.api;
-        apiClient2.getClass();
+        EngineClient engineClient = this.client.api;
+        engineClient.getClass();
         JsonBuilder builder = new JsonBuilder();
         int i = this.maxPeers;
         builder.s(i, "maxPeers");
         // The requested value is passed to m together with the key. The result is boxed as the
         // Integer returned by invokeSuspend.
-        return new Integer(apiClient2.e("POST", "/settings", builder.toString()).m("maxPeers", i));
+        return new Integer(engineClient.e("POST", "/settings", builder.toString()).m("maxPeers", i));
     }
 }

@@ -18,7 +18,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
    public final ConnectivityManager connectivityManager;
    public final UiEventHandler listener;
    public final DownloadStateHolder snapshot;
-   public DownloadStatus2 state;
+   public NetworkStatus state;
 
    public NetworkStateMonitor(ConnectivityManager connectivityManager, UiEventHandler listener) {
       this.connectivityManager = connectivityManager;
@@ -27,14 +27,14 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       // network is tracked yet.
       DownloadStateHolder holder = new DownloadStateHolder();
       holder.isSeeding = true;
-      holder.counter = new DownloadStatus2();
+      holder.counter = new NetworkStatus();
       this.snapshot = holder;
    }
 
-   public final void publishState(DownloadStatus2 newState) {
+   public final void publishState(NetworkStatus newState) {
       // Compared with equals. A state equal to the last one is dropped, so the listener hears each
       // change once.
-      if (!jvm.Intrinsics.areEqual(this.state, newState)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, newState)) {
          this.state = newState;
          this.listener.invoke(newState);
       }
@@ -42,7 +42,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onAvailable(Network network) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
@@ -62,11 +62,11 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onBlockedStatusChanged(Network network, boolean blocked) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       // The event belongs to a network that is not tracked.
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
@@ -81,8 +81,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
-      jvm.Intrinsics.checkNotNullParameter(caps, "caps");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caps, "caps");
       long handle = network.getNetworkHandle();
       // 12 and 16: internet and validated capabilities; 1: Wi-Fi transport; 11: not metered.
       boolean validated = caps.hasCapability(12) && caps.hasCapability(16);
@@ -90,7 +90,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       boolean metered = !caps.hasCapability(11);
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
       } else {
@@ -106,8 +106,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
-      jvm.Intrinsics.checkNotNullParameter(linkProperties, "properties");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkProperties, "properties");
       long handle = network.getNetworkHandle();
       String interfaceName = linkProperties.getInterfaceName();
       if (interfaceName == null) {
@@ -116,7 +116,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       }
 
       Iterable linkAddresses = linkProperties.getLinkAddresses();
-      jvm.Intrinsics.checkNotNullExpressionValue(linkAddresses, "getLinkAddresses(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkAddresses, "getLinkAddresses(...)");
       ArrayList addressList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(linkAddresses));
       for (LinkAddress address : (Iterable<LinkAddress>)linkAddresses) {
          addressList.add(address.toString());
@@ -124,17 +124,17 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
       // Sorting before joining makes the fingerprint independent of the order the platform lists
       // entries in. Identical links give identical strings.
-      String addresses = collections.Iterables.joinToString(collections.Iterables.sorted(addressList), null, null, null, null, 63);
+      String addresses = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.sorted(addressList), null, null, null, null, 63);
       Iterable routes = linkProperties.getRoutes();
-      jvm.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
       ArrayList routeList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(routes));
       for (RouteInfo route : (Iterable<RouteInfo>)routes) {
          routeList.add(route.toString());
       }
 
-      String routesText = collections.Iterables.joinToString(collections.Iterables.sorted(routeList), null, null, null, null, 63);
+      String routesText = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.sorted(routeList), null, null, null, null, 63);
       Iterable dnsServers = linkProperties.getDnsServers();
-      jvm.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
       ArrayList dnsList = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(dnsServers));
       for (InetAddress server : (Iterable<InetAddress>)dnsServers) {
          String hostAddress = server.getHostAddress();
@@ -147,12 +147,12 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
       }
 
       // Fingerprint of the link, used to notice configuration changes.
-      String fingerprint = collections.Iterables.joinToString(collections.CollectionsKt.listOf(new String[]{interfaceName, addresses, routesText,
-            collections.Iterables.joinToString(collections.Iterables.sorted(dnsList), null, null, null, null, 63)}), "|", null, null, null, 62);
+      String fingerprint = collections.Iterables.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{interfaceName, addresses, routesText,
+            collections.Iterables.joinToString(kotlin.collections.CollectionsKt.sorted(dnsList), null, null, null, null, 63)}), "|", null, null, null, 62);
       DownloadStateHolder holder = this.snapshot;
       holder.getClass();
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
       } else {
@@ -165,11 +165,11 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
    @Override
    public final void onLost(Network network) {
-      jvm.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
       long handle = network.getNetworkHandle();
       DownloadStateHolder holder = this.snapshot;
       Long current = holder.lastUpdated;
-      DownloadStatus2 newState;
+      NetworkStatus newState;
       if (current == null || current.longValue() != handle) {
          newState = holder.counter;
       } else {

@@ -5,10 +5,9 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.SizeKt;
 
 import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pager.PagerScope;
 import pager.PagerState;
 import runtime.ComposerImpl;
@@ -35,17 +34,16 @@ public final class PagerPageContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
         PagerScope pagerScope = (PagerScope) obj;
-        int intValue = ((Number) comparable).intValue();
+        int page = ((Number) comparable).intValue();
         ComposerImpl composer = (ComposerImpl) obj2;
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        SavedFile savedFile = (SavedFile) files.get(intValue);
+        SavedFile savedFile = (SavedFile) files.get(page);
         composer.startReplaceGroup(513570353);
         int currentPage = ((Number) pagerState.currentPageState.getValue()).intValue();
-        DownloadEntry entry = this.entry;
         List list;
         // Only the page currently shown calls rememberFrames. Other pages only read frames the
         // cache already holds.
-        if (intValue == currentPage) {
+        if (page == currentPage) {
             list = ComposeUtils.rememberFrames(entry, savedFile.index, composer, 0, 0);
         } else {
             list = cache.cachedFrames(entry, savedFile.index);
@@ -56,7 +54,7 @@ public final class PagerPageContent implements Function4 {
             // Direct play uses the last frame, otherwise the middle one. With 3 frames that is
             // index 2 or 1. An empty list gives a null bitmap.
             bitmap = (Bitmap) CollectionsKt.getOrNull(
-                    entry.directPlay ? CollectionsKt2.lastIndex(list) : list.size() / 2, list);
+                    entry.directPlay ? kotlin.collections.CollectionsKt.getLastIndex(list) : list.size() / 2, list);
         }
         // The copy carries the saved file's name, so the card is labelled with the file rather
         // than the entry.

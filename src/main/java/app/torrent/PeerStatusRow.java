@@ -60,7 +60,7 @@ public final class PeerStatusRow implements H1.e_2 {
             v0.h_2 setCompositeHash = v0.j_2.g;
             // The composite hash is written only while inserting, or when the stored value differs
             // from elementCount.
-            if (composer.O || !I1.k_2.a(composer.K(), elementCount)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), elementCount)) {
                 C.e_2.o(elementCount, composer, elementCount, setCompositeHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -82,7 +82,7 @@ public final class PeerStatusRow implements H1.e_2 {
 
             K.d_2.T(setMeasurePolicy, composer, rowPolicy);
             K.d_2.T(setLocalMap, composer, localMap2);
-            if (composer.O || !I1.k_2.a(composer.K(), elementCount2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), elementCount2)) {
                 C.e_2.o(elementCount2, composer, elementCount2, setCompositeHash);
             }
             K.d_2.T(setModifier, composer, materialized2);
@@ -90,9 +90,9 @@ public final class PeerStatusRow implements H1.e_2 {
             PeerConnection peer = this.peer;
             String country = null;
             String countryCode = peer.country;
-            // A code that is null or passes the Q1.h_2.v0 check leaves country null, so no country
+            // A code that is null or passes the kotlin.text.StringsKt.isBlank check leaves country null, so no country
             // text is drawn.
-            if (countryCode != null && !Q1.h_2.v0(countryCode)) {
+            if (countryCode != null && !kotlin.text.StringsKt.isBlank(countryCode)) {
                 country = countryCode;
             }
             // The optional country text is bracketed by U(-517873165) and p(false). Both calls run
@@ -102,15 +102,15 @@ public final class PeerStatusRow implements H1.e_2 {
             if (country != null) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String upperCase = country.toUpperCase(Locale.ROOT);
-                I1.k_2.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 E0.K_2 countryStyle = ((H.k3) composer.k(H.l3.a)).o;
                 H.b3.b(upperCase, null, style.fallback, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countryStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
 
             String client = peer.client;
-            // A client value that passes the Q1.h_2.v0 check is shown as "Unknown client".
-            if (Q1.h_2.v0(client)) {
+            // A client value that passes the kotlin.text.StringsKt.isBlank check is shown as "Unknown client".
+            if (kotlin.text.StringsKt.isBlank(client)) {
                 client = "Unknown client";
             }
 
@@ -145,7 +145,7 @@ public final class PeerStatusRow implements H1.e_2 {
 
             K.d_2.T(setMeasurePolicy, composer, rowPolicy2);
             K.d_2.T(setLocalMap, composer, localMap3);
-            if (composer.O || !I1.k_2.a(composer.K(), elementCount3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), elementCount3)) {
                 C.e_2.o(elementCount3, composer, elementCount3, setCompositeHash);
             }
             K.d_2.T(setModifier, composer, materialized3);
@@ -163,14 +163,14 @@ public final class PeerStatusRow implements H1.e_2 {
             Boolean receiving = this.receiving;
             String dirLabel;
             // This is tri-state: TRUE gives "Receiving", FALSE gives "Sending" and null gives
-            // "Idle". Any other non-null value throws A0.e_2.
-            if (I1.k_2.a(receiving, Boolean.TRUE)) {
+            // "Idle". Any other non-null value throws NoWhenBranchMatchedException.
+            if (kotlin.jvm.internal.Intrinsics.areEqual(receiving, Boolean.TRUE)) {
                 dirLabel = "Receiving";
-            } else if (I1.k_2.a(receiving, Boolean.FALSE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(receiving, Boolean.FALSE)) {
                 dirLabel = "Sending";
             } else {
                 if (receiving != null) {
-                    throw new A0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 dirLabel = "Idle";
             }
@@ -181,6 +181,6 @@ public final class PeerStatusRow implements H1.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,10 +38,10 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                     // Only the item with firstArg's id that is not stopped is replaced. Every
                     // other item, including a stopped one with the same id, is returned unchanged.
                     if (item.id == ((TorrentItem) this.firstArg).id && !item.stopped) {
-                        Object entries = ((I1.v_2) this.secondArg).d;
-                        I1.k_2.b(entries);
+                        Object entries = ((kotlin.jvm.internal.Ref.ObjectRef) this.secondArg).element;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(entries);
                         List list = (List) entries;
-                        String label = (String) ((I1.v_2) this.thirdArg).d;
+                        String label = (String) ((kotlin.jvm.internal.Ref.ObjectRef) this.thirdArg).element;
                         // A paused item stays PAUSED; any other matching item becomes DOWNLOADING.
                         DownloadStatus status = item.paused ? DownloadStatus.PAUSED : DownloadStatus.DOWNLOADING;
                         item = TorrentItem.copy(item, null, (String) this.fourthArg, null, list, (Set) this.fifthArg, false, null,
@@ -52,14 +52,14 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
             case 1:
                 {
                     f0.d_2 scope = (f0.d_2) o;
-                    I1.k_2.e(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     d0.v_2[] gradientColors = new d0.v_2[2];
                     H.d0_2 colors = (H.d0_2) this.firstArg;
                     long primary = colors.a;
                     long fadedPrimary = d0.v_2.b(0.05F, primary);
                     gradientColors[0] = new d0.v_2(fadedPrimary);
                     gradientColors[1] = new d0.v_2(colors.p);
-                    List gradientStops = v1.k_2.E(gradientColors);
+                    List gradientStops = kotlin.collections.ArraysKt.asList(gradientColors);
                     // The gradient is centred on the canvas: a 300 x 200 canvas gives centre (150,
                     // 100) and radius 300.
                     float width = c0.i_2.d(scope.b());
@@ -106,8 +106,8 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                         }
                     }
                     Iterable regions = (List) ((K.b0_2) this.fourthArg).getValue();
-                    // A null region list falls back to v1.t_2.d instead of failing.
-                    Iterator iterator = (regions == null ? v1.t_2.d : regions).iterator();
+                    // A null region list falls back to kotlin.collections.EmptyList.INSTANCE instead of failing.
+                    Iterator iterator = (regions == null ? kotlin.collections.EmptyList.INSTANCE : regions).iterator();
                     Map peerCounts;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
@@ -141,7 +141,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                                 int nextIndex = pointIndex + 1;
                                 // The index only goes negative after int overflow.
                                 if (pointIndex < 0) {
-                                    v1.m_2.P();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 long lonLat = ((c0.d_2) point).a;
@@ -206,26 +206,26 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                         f0.d_2.z(scope, d0.v_2.b(0.6F, primary), scope.T(two) + dotRadius, position,
                                 new f0.h_2(scope.T((float) 0.75), 0.0F, 0, 0, 30), 104);
                         f0.d_2.z(scope, colors.a, dotRadius * 0.65F, position, null, 120);
-                        // The extra ring is drawn only for the marker whose code I1.k_2.a matches
+                        // The extra ring is drawn only for the marker whose code Intrinsics.areEqual matches
                         // against fifthArg's current value.
-                        if (I1.k_2.a((String) ((K.b0_2) this.fifthArg).getValue(), code)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((K.b0_2) this.fifthArg).getValue(), code)) {
                             float ringRadius = scope.T(3) + dotRadius;
                             f0.h_2 ringStroke = new f0.h_2(scope.T(1), 0.0F, 0, 0, 30);
                             f0.d_2.z(scope, colors.q, ringRadius, position, ringStroke, 104);
                         }
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     f0.d_2 scope = (f0.d_2) o;
-                    I1.k_2.e(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     PieceGridSpec spec = (PieceGridSpec) this.firstArg;
                     float width = c0.i_2.d(scope.b());
                     c0.i_2.b(scope.b());
-                    u1.f_2 metrics = ComposeUtils.gridCellMetrics(width, spec);
-                    float cellSize = ((Number) metrics.d).floatValue();
-                    float gap = ((Number) metrics.e).floatValue();
+                    kotlin.Pair metrics = ComposeUtils.gridCellMetrics(width, spec);
+                    float cellSize = ((Number) metrics.getFirst()).floatValue();
+                    float gap = ((Number) metrics.getSecond()).floatValue();
                     // A non-positive cell size draws nothing and returns.
                     if (!(cellSize <= 0.0F)) {
                         float corner = n0.c_2.u(0.28F * cellSize, 2.5F, 6.0F);
@@ -242,7 +242,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             position++;
                             int nextTileIndex = tileIndex + 1;
                             if (tileIndex < 0) {
-                                v1.m_2.P();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PlaybackTile tile = (PlaybackTile) next;
@@ -325,7 +325,7 @@ public final class PlaybackCanvasFunction implements H1.c_2 {
                             tileIndex = nextTileIndex;
                         }
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -27,14 +27,14 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                     s.u_2 sectionScope = (s.u_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    I1.k_2.e(sectionScope, "$this$SettingsSection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                     // When the flags have 0x10 set and 0x01 clear, and composer.B() is true, the
                     // body is skipped via composer.P().
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        S.a_2 headline = ComposableSingletons2.composable3;
-                        S.a_2 supporting = ComposableSingletons2.composable4;
+                        S.a_2 headline = SettingsComposableSingletons.composable3;
+                        S.a_2 supporting = SettingsComposableSingletons.composable4;
                         H1.c_2 onPlayChanged = this.onPlayChanged;
                         DownloadState viewModel = this.viewModel;
                         // The play switch row is drawn first and followed by a divider, ahead of
@@ -66,7 +66,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                         v0.h_2 setCompositeKey = v0.j_2.g;
                         // The composite key is re-set only when composer.O is true or the stored
                         // K() value differs.
-                        if (composer.O || !I1.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                             C.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         K.d_2.T(v0.j_2.d, composer, materialized);
@@ -86,14 +86,14 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                                 composer, 1572912, 61);
                         composer.p(true);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t.c_2 itemScope = (t.c_2) o;
                     K.p_2 composer = (K.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    I1.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -107,7 +107,7 @@ public final class PlaybackSettingsFunction implements H1.f_2 {
                                 S.f_2.b(77556308, new PlaybackSettingsFunction(viewModel, onPlayChanged, colors, onStop, 0), composer),
                                 composer, 390, 2);
                     }
-                    return u1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,12 +23,12 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
             case 0:
                 Set set = (Set) first;
                 boolean flag = ((Boolean) second).booleanValue();
-                I1.Intrinsics.e(set, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "p0");
                 TorrentSession torrentSession = (TorrentSession) this.e;
                 torrentSession.getClass();
                 // Nothing happens once the session is closed.
                 if (!torrentSession.closed.get()) {
-                    U1.MutableStateFlow mutableStateFlow = torrentSession.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = torrentSession.state;
                     Iterable library = ((DownloadState) mutableStateFlow.getValue()).library;
                     ArrayList removed = new ArrayList();
                     for (Object candidate : library) {
@@ -50,7 +50,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                         }
                         // The map capacity never goes below 16. For example, three removed entries
                         // still get 16.
-                        int capacity = v1.y_2.F(v1.n_2.Q(removed));
+                        int capacity = kotlin.collections.MapsKt.mapCapacity(v1.n_2.Q(removed));
                         if (capacity < 16) {
                             capacity = 16;
                         }
@@ -85,7 +85,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                                 }
                                 updated.add(item);
                             }
-                        } while (!mutableStateFlow.h(value, DownloadState.copy(downloadState, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -17, Integer.MAX_VALUE)));
+                        } while (!mutableStateFlow.compareAndSet(value, DownloadState.copy(downloadState, null, null, false, null, updated, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, 0, false, false, 0, 0, 0, false, false, false, null, false, false, false, null, null, false, null, false, null, null, null, false, null, false, false, false, 0, null, false, 0, false, false, false, 0, -17, Integer.MAX_VALUE)));
                         torrentSession.refresh(false);
                         // The deletion itself runs later on the session dispatcher. It receives
                         // the removed items, their new generations and the flag.
@@ -93,7 +93,7 @@ public final class RemoveEntriesFunction extends I1.i_2 implements H1.Function2 
                         torrentSession.launch(torrentSession.dispatcher, deleteTask);
                     }
                 }
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.b_2 target = (b0.b_2) first;
                 c0.f_2 extra = (c0.f_2) second;

@@ -6,10 +6,10 @@ import torrent.model.FileRequest;
 // Resolves an entry through the engine, falling back to the key when no source is set.
 public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
     public final TorrentItem $entry;
-    public final I1.v_2 $fallbackInfoHash;
+    public final kotlin.jvm.internal.Ref.ObjectRef $fallbackInfoHash;
     public final TorrentRepository this$0;
 
-    public ResolveEntryAction(TorrentRepository repository, TorrentItem torrentItem, I1.v_2 ref, y1.d_2 continuation) {
+    public ResolveEntryAction(TorrentRepository repository, TorrentItem torrentItem, kotlin.jvm.internal.Ref.ObjectRef ref, y1.d_2 continuation) {
         super(2, continuation);
         this.this$0 = repository;
         this.$entry = torrentItem;
@@ -19,31 +19,31 @@ public final class ResolveEntryAction extends A1.j_2 implements H1.e_2 {
     @Override
     public final y1.d_2 b(Object obj, y1.d_2 continuation) {
         TorrentItem torrentItem = this.$entry;
-        I1.v_2 ref = this.$fallbackInfoHash;
+        kotlin.jvm.internal.Ref.ObjectRef ref = this.$fallbackInfoHash;
         return new ResolveEntryAction(this.this$0, torrentItem, ref, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ResolveEntryAction) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ResolveEntryAction) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
         c0.b_2.C(obj);
         ApiClient apiClient = this.this$0.apiClient;
-        I1.k_2.e(apiClient, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiClient, "<this>");
         TorrentItem entry = this.$entry;
-        I1.k_2.e(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
         String source = entry.source;
         // When source fails the v0 test, the entry's key is sent in its place.
-        String target = Q1.h_2.v0(source) ? entry.key : source;
+        String target = kotlin.text.StringsKt.isBlank(source) ? entry.key : source;
         String str = entry.filePath;
         // A file path that fails the v0 test is sent as null rather than passed through.
-        FileRequest a = apiClient.resolve(target, Q1.h_2.v0(str) ? null : str);
+        FileRequest a = apiClient.resolve(target, kotlin.text.StringsKt.isBlank(str) ? null : str);
         // The resolved infoHash is written into $fallbackInfoHash before returning. A throwing
         // resolve leaves it unchanged.
-        this.$fallbackInfoHash.d = a.infoHash;
+        this.$fallbackInfoHash.element = a.infoHash;
         return a;
     }
 }

@@ -8,9 +8,9 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
    public final TorrentSession repository2;
    public final String ownerName2;
    public final String repoName2;
-   public final jvm.ObjectRef resultHolder;
+   public final kotlin.jvm.internal.Ref.ObjectRef resultHolder;
 
-   public ResolveTitleAction(TorrentSession repository2, String ownerName2, String repoName2, jvm.ObjectRef resultHolder, coroutines.Continuation completion) {
+   public ResolveTitleAction(TorrentSession repository2, String ownerName2, String repoName2, kotlin.jvm.internal.Ref.ObjectRef resultHolder, coroutines.Continuation completion) {
       super(2, completion);
       this.repository2 = repository2;
       this.ownerName2 = ownerName2;
@@ -21,7 +21,7 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
    @Override
    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
       String repoName = this.repoName2;
-      jvm.ObjectRef holder = this.resultHolder;
+      kotlin.jvm.internal.Ref.ObjectRef holder = this.resultHolder;
       // Copies the captured fields. The value argument is ignored.
       return new ResolveTitleAction(this.repository2, this.ownerName2, repoName, holder, completion);
    }
@@ -29,7 +29,7 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the coroutine was resumed with a failure.
-      results.ResultUtil.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TorrentSession session = this.repository2;
       String repoName = this.repoName2;
       String ownerName = this.ownerName2;
@@ -42,6 +42,6 @@ public final class ResolveTitleAction extends coroutineimpl.SuspendLambda implem
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ResolveTitleAction)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(core.Unit.INSTANCE);
+      return ((ResolveTitleAction)this.create((kotlinx.coroutines.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

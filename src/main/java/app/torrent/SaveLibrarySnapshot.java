@@ -37,7 +37,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
         // The whole save holds the store's lock, so two saves on the same store cannot interleave
         // their prefs, snapshot and entry-file writes.
         synchronized (torrentStorage) {
-            I1.Intrinsics.e(list2, "entries");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "entries");
             json = ComposeUtils.encodeLibrary(list2);
             // `commit()` writes synchronously and reports success. On failure no file is touched
             // and `IllegalStateException` is thrown.
@@ -49,7 +49,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                 }
                 // The key set is built from the same list that is written, so pruning below
                 // matches exactly these entries.
-                Set keys = v1.l_2.s0(arrayList);
+                Set keys = kotlin.collections.CollectionsKt.toSet(arrayList);
                 // Snapshot errors are caught and handed to `c0.b_2.l`, so they never stop the
                 // entry files from being written.
                 try {
@@ -61,9 +61,9 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                     // Pruning runs only when the rename succeeded and the directory listing is
                     // non-null.
                     if (file2.renameTo(file) && (listFiles = torrentStorage.snapshotDir().listFiles(new SnapshotFilenameFilter(1))) != null) {
-                        List snapshots = v1.k_2.Q(listFiles, new EntryComparator(2));
+                        List snapshots = kotlin.collections.ArraysKt.sortedWith(listFiles, new EntryComparator(2));
                         if (snapshots == null) {
-                            snapshots = v1.EmptyList.d;
+                            snapshots = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // Only the first three snapshots in sorted order are kept
                         if (snapshots.size() > 3) {
@@ -82,7 +82,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                         DownloadEntry downloadEntry = (DownloadEntry) it3.next();
                         // Entries for which `v0(metadata)` holds and metadata is not ready get no
                         // file. Their key is still in `keys`, so an older file for them is kept.
-                        if (Q1.StringsKt.v0(downloadEntry.metadata) && !downloadEntry.metadataReady) {
+                        if (kotlin.text.StringsKt.isBlank(downloadEntry.metadata) && !downloadEntry.metadataReady) {
                             continue;
                         }
                         a2.c_2 jsonBuilder = new a2.c_2();
@@ -99,7 +99,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                         // result is not checked.
                         File file3 = new File(torrentStorage.entryDir(), downloadEntry.key + ".tmp");
                         String text = jsonBuilder.toString();
-                        I1.Intrinsics.d(text, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         K1.a_2.T(file3, text);
                         file3.renameTo(new File(torrentStorage.entryDir(), downloadEntry.key + ".json"));
                     }
@@ -108,7 +108,7 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                     if (listFiles2 != null) {
                         for (File file4 : listFiles2) {
                             String name = file4.getName();
-                            I1.Intrinsics.d(name, "getName(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             if (!keys.contains(Q1.StringsKt.y0(name))) {
                                 file4.delete();
                             }
@@ -121,13 +121,13 @@ public final class SaveLibrarySnapshot extends A1.SuspendLambda implements H1.Fu
                 throw new IllegalStateException("Could not save download library");
             }
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // H1.Function2
     public final Object invoke(Object scope, Object completion) {
         SaveLibrarySnapshot r = (SaveLibrarySnapshot) create((R1.w_2) R1.w_2.of(scope), y1.d_2.of((kotlin.coroutines.Continuation) completion));
-        kotlin.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.invokeSuspend(unit);
         return unit;
     }

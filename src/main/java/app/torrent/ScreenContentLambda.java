@@ -2,16 +2,16 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import common.LabelStyle;
 import composable.ComposableBody;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import font.FontWeights;
 import functions.ActionCallback;
-import functions.CallbackFactory;
+import kotlin.jvm.functions.Function3;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -59,7 +59,7 @@ import webtor.app.MainActivity;
  * depend on the case, and each case casts them, so a caller must pair the case number with
  * matching arguments.
  */
-public final class ScreenContentLambda implements CallbackFactory {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements CallbackFactory {
                         // Offers fixed peer limits of 100, 200 and 500. A chip is selected only
                         // when maxPeers equals its value exactly, so a limit of 300 leaves every
                         // chip unselected.
-                        Iterator iterator = CollectionsKt.asList(new Integer[]{100, 200, 500}).iterator();
+                        Iterator iterator = ArraysKt.asList(new Integer[]{100, 200, 500}).iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             boolean selected = ((DownloadState) first).maxPeers == value;

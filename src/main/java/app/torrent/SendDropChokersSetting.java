@@ -15,7 +15,7 @@ public final class SendDropChokersSetting extends coroutineimpl.SuspendLambda im
 
    @Override
    public final Object invokeSuspend(Object result) {
-      results.ResultUtil.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TorrentSession session = this.repository2;
       // The flag is read from uiState when the coroutine runs, not when it is created.
       boolean dropChokers = ((UiState)session.uiState.getValue()).dropChokers;
@@ -30,6 +30,6 @@ public final class SendDropChokersSetting extends coroutineimpl.SuspendLambda im
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SendDropChokersSetting)this.create((async.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(core.Unit.INSTANCE);
+      return ((SendDropChokersSetting)this.create((kotlinx.coroutines.CoroutineScope) R1.w_2.of(scope), coroutines.Continuation.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

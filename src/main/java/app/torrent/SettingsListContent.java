@@ -31,7 +31,7 @@ public final class SettingsListContent implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         t.g_2 LazyColumn = (t.g_2) obj;
-        I1.k_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         FileListState fileListState = this.viewModel;
         t.g_2.E(LazyColumn, new S.a_2(468744938, new ItemSlotContent(fileListState, 1), true));
         H1.a_2 header = this.header;
@@ -50,6 +50,6 @@ public final class SettingsListContent implements H1.c_2 {
         H1.c_2 function1 = this.itemContent;
         // One entry per file, with its key, content type and row content.
         LazyColumn.e.a(size, new t.f_2(itemKeyProvider, typeProvider, new S.a_2(-632812321, new FileItemContent(arrayList, fileListState, function1), true)));
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import torrent.model.TorrentStatus;
 
 /**
@@ -28,11 +28,11 @@ public final class SettingsRowContent implements H1.Function3 {
     public final K.b0_2 onStateChanged;
     public final H1.Function1 leadingIcon;
     public final H1.Function1 trailingIcon;
-    public final ApiClient2 cacheState;
+    public final EngineClient cacheState;
     public final TorrentStatus playerState;
     public final K.b0_2 onMore;
 
-    public SettingsRowContent(H.d0_2 colors, H1.Function1 leadingIcon, H1.Function1 trailingIcon, K.b0_2 onClick, K.b0_2 onRetry, K.b0_2 onCancel, K.b0_2 onOpen, K.b0_2 onRemove, K.b0_2 onStateChanged, K.b0_2 onMore, Context context, DownloadEntry entry, ApiClient2 cacheState, TorrentStatus playerState, String key, String label, List items, w0.c0_2 downloadState, boolean enabled) {
+    public SettingsRowContent(H.d0_2 colors, H1.Function1 leadingIcon, H1.Function1 trailingIcon, K.b0_2 onClick, K.b0_2 onRetry, K.b0_2 onCancel, K.b0_2 onOpen, K.b0_2 onRemove, K.b0_2 onStateChanged, K.b0_2 onMore, Context context, DownloadEntry entry, EngineClient cacheState, TorrentStatus playerState, String key, String label, List items, w0.c0_2 downloadState, boolean enabled) {
         this.entry = entry;
         this.key = key;
         this.label = label;
@@ -60,7 +60,7 @@ public final class SettingsRowContent implements H1.Function3 {
         s.Y_2 padding = (s.Y_2) paddingObj;
         K.p_2 composer = (K.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        I1.Intrinsics.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // When the bits in mask 6 of `changed` are clear, the padding bits are 4 if
         // `composer.f(padding)` is true, else 2.
         if ((changed & 6) == 0) {
@@ -109,6 +109,6 @@ public final class SettingsRowContent implements H1.Function3 {
             composer.p(false);
             c0.b_2.b(24960, 232, listContent, composer, null, modifier, null, spacing, contentPadding, listState, false);
         }
-        return u1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

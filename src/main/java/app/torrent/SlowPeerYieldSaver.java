@@ -3,7 +3,7 @@ package app.torrent;
 import A1.SuspendLambda;
 import H1.Function2;
 import R1.CoroutineScope;
-import torrent.model.ApiClient2;
+import torrent.model.EngineClient;
 import json.JsonBuilder;
 import y1.Continuation;
 
@@ -27,20 +27,20 @@ public final class SlowPeerYieldSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SlowPeerYieldSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(u1.Unit.a);
+        return ((SlowPeerYieldSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c0.b_2.C(obj);
-        ApiClient2 apiClient2 = this.store.api;
-        apiClient2.getClass();
+        EngineClient engineClient = this.store.api;
+        engineClient.getClass();
         JsonBuilder jsonBuilder = new JsonBuilder();
         boolean enabled = this.$enabled;
         // The body is a JSON object with the single key slowPeerYield.
         jsonBuilder.put("slowPeerYield", enabled);
         // The coroutine's result is ack("slowPeerYield", enabled) applied to the request result,
         // using the same key and value that were sent.
-        return apiClient2.request("POST", "/settings", jsonBuilder.toString()).ack("slowPeerYield", enabled);
+        return engineClient.request("POST", "/settings", jsonBuilder.toString()).ack("slowPeerYield", enabled);
     }
 }

@@ -23,7 +23,7 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
 
     @Override
     public final Object i(Object obj, Object completion) {
-        return ((SortedEntriesLoader) b((R1.w_2) obj, (y1.d_2) completion)).f(u1.m_2.a);
+        return ((SortedEntriesLoader) b((R1.w_2) obj, (y1.d_2) completion)).f(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -42,40 +42,40 @@ public final class SortedEntriesLoader extends A1.j_2 implements H1.e_2 {
         c0.b_2.C(obj);
         List library = state.library;
         SortOrder sort = (SortOrder) sortOption.getValue();
-        I1.k_2.e(library, "<this>");
-        I1.k_2.e(sort, "sort");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(library, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
         List sorted;
         // Ordinal 0 uses its selector comparator directly, while ordinals 1 to 3 wrap theirs in a
-        // second EntryComparator. Any other ordinal throws A0.e_2.
+        // second EntryComparator. Any other ordinal throws NoWhenBranchMatchedException.
         switch (sort.ordinal()) {
             case 0: {
                 SortKeySelector selector = new SortKeySelector(13);
-                sorted = v1.l_2.m0(library, new EntryComparator(8, selector));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(8, selector));
                 break;
             }
             case 1: {
                 SortKeySelector selector = new SortKeySelector(11);
                 EntryComparator comparator = new EntryComparator(12, selector);
-                sorted = v1.l_2.m0(library, new EntryComparator(9, comparator));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(9, comparator));
                 break;
             }
             case 2: {
                 SortKeySelector selector = new SortKeySelector(14);
                 EntryComparator comparator = new EntryComparator(13, selector);
-                sorted = v1.l_2.m0(library, new EntryComparator(10, comparator));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(10, comparator));
                 break;
             }
             case 3: {
                 SortKeySelector selector = new SortKeySelector(12);
                 EntryComparator comparator = new EntryComparator(14, selector);
-                sorted = v1.l_2.m0(library, new EntryComparator(11, comparator));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(library, new EntryComparator(11, comparator));
                 break;
             }
             default:
-                throw new A0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         TorrentFilter filter = (TorrentFilter) filterOption.getValue();
-        I1.k_2.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         // ALL keeps the sorted list itself; any other filter copies the matching items in sorted
         // order.
         if (filter != TorrentFilter.ALL) {

@@ -22,28 +22,28 @@ public final class StateSetter implements H1.c_2 {
         switch (branch) {
             case 0:
                 String it = (String) anything;
-                I1.Intrinsics.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String it2 = (String) anything;
-                I1.Intrinsics.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 state.setValue(it2);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Float.valueOf((float) (int) (((Q0.j_2) anything).a >> 32)));
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 state.setValue(Float.valueOf((float) (int) (((Q0.j_2) anything).a >> 32)));
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue(null);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it3 = (String) anything;
-                I1.Intrinsics.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 state.setValue(it3);
-                return u1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

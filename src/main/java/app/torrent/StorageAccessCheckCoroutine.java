@@ -5,11 +5,11 @@ import android.content.UriPermission;
 import android.net.Uri;
 
 import common.TorrentStorage;
-import compat.ResultUtil;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspendjvm.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import util.HashCombiner;
@@ -36,7 +36,7 @@ public final class StorageAccessCheckCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultUtil.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         TorrentStorage storage = repository.storage;
         String path = storage.folderUri();
         // With no folder configured there is nothing to check, so the result is null.

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import common.ResultUtil;
+import kotlin.ResultKt;
 import json.JsonBuilder;
 import torrent.model.ApiClient;
 
@@ -36,23 +36,23 @@ public final class SyncSettingsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiClient api = this.service.api;
         boolean enabled = this.enabled;
         // Throws NullPointerException here if api is null.
         api.getClass();
-        JsonBuilder jsonBuilder = new JsonBuilder();
-        jsonBuilder.put("payloadTransfersAllowed", enabled);
+        JsonBuilder settingsBody = new JsonBuilder();
+        settingsBody.put("payloadTransfersAllowed", enabled);
         // If this request throws, the network update below is never sent.
-        api.request("POST", "/settings", jsonBuilder.toString()).optBoolean("payloadTransfersAllowed", enabled);
+        api.request("POST", "/settings", settingsBody.toString()).optBoolean("payloadTransfersAllowed", enabled);
         NetworkState state = this.state;
         long generation = state.generation;
         boolean connected = state.connected;
         api.getClass();
-        JsonBuilder jsonBuilder2 = new JsonBuilder();
-        jsonBuilder2.put(generation, "generation");
-        jsonBuilder2.put("connected", connected);
-        api.request("POST", "/network", jsonBuilder2.toString());
+        JsonBuilder networkBody = new JsonBuilder();
+        networkBody.put(generation, "generation");
+        networkBody.put("connected", connected);
+        api.request("POST", "/network", networkBody.toString());
         return Unit.INSTANCE;
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.Window;
 
 import compat.InsetsController;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import graphics.PathFactory;
 import insets.WindowControllerApi30;
 import insets.WindowControllerLegacy;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.PlaybackPalette;
 
 /**

@@ -33,21 +33,21 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
         // value.
         if (thumbnails != null) {
             TorrentItem entry = this.entry;
-            I1.k_2.e(entry, "entry");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
             String entryKey = entry.key;
-            I1.k_2.e(entryKey, "entryKey");
-            // A key that passes the Q1.h_2.v0 check skips all cleanup.
-            if (!Q1.h_2.v0(entryKey)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, "entryKey");
+            // A key that passes the kotlin.text.StringsKt.isBlank check skips all cleanup.
+            if (!kotlin.text.StringsKt.isBlank(entryKey)) {
                 // The generation counter is created on first use and incremented under
                 // thumbnails.lock.
                 synchronized (thumbnails.lock) {
                     ((AtomicLong) thumbnails.generations.computeIfAbsent(entryKey, new AtomicLongMapper(new Signal(17), 1))).incrementAndGet();
                 }
                 // The prefix is built from "v11-", ComposeUtils.fileKey(entryKey) and "-". Every
-                // key and file name below is tested against it with Q1.o_2.j0.
+                // key and file name below is tested against it with kotlin.text.StringsKt.startsWith.
                 String prefix = C.e_2.i("v11-", ComposeUtils.fileKey(entryKey), "-");
                 Set keys = ((AbstractMap) thumbnails.retrievers).keySet();
-                I1.k_2.d(keys, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 Iterable keyList = (Iterable) keys;
                 // Matching keys are collected first and removed in a second loop, so the key set
                 // is not changed while it is iterated.
@@ -56,8 +56,8 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     Object obj;
                     Object el = obj = elem;
                     String key = (String)el;
-                    I1.k_2.b(key);
-                    if (Q1.o_2.j0(key, prefix, false)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                    if (kotlin.text.StringsKt.startsWith(key, prefix, false)) {
                         previewList.add(elem);
                     }
                 }
@@ -74,15 +74,15 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                 // keys are kept to match cache files.
                 synchronized (thumbnails.recentPreviews) {
                     Set pk = thumbnails.recentPreviews.keySet();
-                    I1.k_2.d(pk, "<get-keys>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pk, "<get-keys>(...)");
                     Iterable pkList = (Iterable) pk;
                     ArrayList removedList = new ArrayList();
                     for (Object el2 : pkList) {
                         Object ob;
                         Object kum = ob = el2;
                         String prevKey = (String) kum;
-                        I1.k_2.b(prevKey);
-                        if (Q1.o_2.j0(prevKey, prefix, false)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(prevKey);
+                        if (kotlin.text.StringsKt.startsWith(prevKey, prefix, false)) {
                             removedList.add(kum);
                         }
                     }
@@ -94,15 +94,15 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                 }
 
                 Set fk = ((AbstractMap) thumbnails.failures).keySet();
-                I1.k_2.d(fk, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fk, "<get-keys>(...)");
                 Iterable fkList = (Iterable) fk;
                 ArrayList removedFailList = new ArrayList();
                 for (Object el3 : fkList) {
                     Object prefi;
                     Object pre = prefi = el3;
                     String failKey = (String) pre;
-                    I1.k_2.b(failKey);
-                    if (Q1.o_2.j0(failKey, prefix, false)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(failKey);
+                    if (kotlin.text.StringsKt.startsWith(failKey, prefix, false)) {
                         removedFailList.add(pre);
                     }
                 }
@@ -125,16 +125,16 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                             for (int i2 = 0; i2 < n; i2++) {
                                 Object ob = removedKeys.get(i2);
                                 String key = (String) ob;
-                                I1.k_2.b(name);
-                                if (Q1.o_2.j0(name, key, false)) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+                                if (kotlin.text.StringsKt.startsWith(name, key, false)) {
                                     matches = true;
                                     break;
                                 }
                             }
                         }
                         if (!matches) {
-                            I1.k_2.b(name);
-                            if (!Q1.o_2.j0(name, prefix, false)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+                            if (!kotlin.text.StringsKt.startsWith(name, prefix, false)) {
                                 continue;
                             }
                         }
@@ -149,13 +149,13 @@ public final class ThumbnailCleanupJob extends A1.j_2 implements H1.e_2 {
                     }
                 }
             }
-            return u1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ThumbnailCleanupJob) b((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ThumbnailCleanupJob) b((R1.w_2) obj, (y1.d_2) obj2)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class ToolbarContent implements H1.f_2 {
         s.N_2 flowRowScope = (s.N_2) scope;
         K.p_2 composer = (K.p_2) composerObject;
         int intValue = ((Number) changed).intValue();
-        I1.k_2.e(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Skip rule: when the changed bits give 16 and the composer allows skipping, the buttons
         // are not emitted and P() is called instead.
         if ((intValue & 17) != 16 || !composer.B()) {
@@ -78,7 +78,7 @@ public final class ToolbarContent implements H1.f_2 {
             Object rememberSegmentsContent4 = composer.K();
             if (contentEqualNode4 || rememberSegmentsContent4 == emptyComposerKey) {
                 // Kind 0 negates the Boolean held in selected, so each tap flips the toggle.
-                StateUpdater2 updater = new StateUpdater2(mutableState, 0);
+                SetStateAction updater = new SetStateAction(mutableState, 0);
                 rememberSegmentsContent4 = updater;
                 composer.e0(rememberSegmentsContent4);
             }
@@ -88,6 +88,6 @@ public final class ToolbarContent implements H1.f_2 {
         } else {
             composer.P();
         }
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

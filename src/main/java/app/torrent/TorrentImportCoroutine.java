@@ -2,8 +2,8 @@ package app.torrent;
 
 import android.net.Uri;
 
-import common.ResultUtil;
-import io.StreamUtil;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ public final class TorrentImportCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtil.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             TorrentRepository repository = this.service;
             // The file is created before the stream is opened, so every later failure deletes it
             // below.
@@ -73,12 +73,12 @@ public final class TorrentImportCoroutine extends SuspendLambda implements Funct
                         }
                     } catch (Throwable th) {
                         // Closes the output with the original failure attached, then rethrows it.
-                        StreamUtil.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    StreamUtil.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();

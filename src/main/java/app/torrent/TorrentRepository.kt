@@ -20,6 +20,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -29,7 +31,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
-import torrent.model.ApiClient2
+import torrent.model.EngineClient
 import torrent.model.BypassStatus
 import torrent.model.EngineStats
 import torrent.model.SeekStats
@@ -66,14 +68,14 @@ open class TorrentRepository(application: Application) {
     @JvmField val host: EngineHost = engine
     @JvmField val engineHost: EngineHost = engine
 
-    /** The one engine client: ApiClient2 is also c2.f_2, api.ApiClient and torrent.model.ApiClient. */
-    @JvmField val api: ApiClient2 = ApiClient2(engine)
-    @JvmField val client: ApiClient2 = api
-    @JvmField val apiClient: ApiClient2 = api
+    /** The one engine client: EngineClient is also c2.f_2, api.ApiClient and torrent.model.ApiClient. */
+    @JvmField val api: EngineClient = EngineClient(engine)
+    @JvmField val client: EngineClient = api
+    @JvmField val apiClient: EngineClient = api
     /** The engine's torrent sessions (release lets a torrent's stream readers go). */
-    @JvmField val sessions: ApiClient2 = api
+    @JvmField val sessions: EngineClient = api
     /** Resolves engine paths and sources. */
-    @JvmField val resolver: ApiClient2 = api
+    @JvmField val resolver: EngineClient = api
 
     /** The playback positions of the player, kept per entry key. */
     @JvmField val progressStore: ProgressStore = ProgressStore(prefs)
@@ -84,19 +86,19 @@ open class TorrentRepository(application: Application) {
     @JvmField val dispatcher: CoroutineDispatcher = ioDispatcher
 
     /** The screen state; all the names below are the one flow. */
-    @JvmField val mutableUiState: U1.F<UiState> = U1.F(initialState(prefs, loadLibrary()))
-    @JvmField val state: U1.F<UiState> = mutableUiState
-    @JvmField val mutableState: U1.F<UiState> = mutableUiState
-    @JvmField val uiState: U1.F<UiState> = mutableUiState
-    @JvmField val _state: U1.F<UiState> = mutableUiState
-    @JvmField val settingsFlow: U1.F<UiState> = mutableUiState
+    @JvmField val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(initialState(prefs, loadLibrary()))
+    @JvmField val state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val mutableState: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val uiState: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val _state: MutableStateFlow<UiState> = mutableUiState
+    @JvmField val settingsFlow: MutableStateFlow<UiState> = mutableUiState
 
     /** The settings: the preferences they are kept in and their present values. */
     @JvmField val settings: SessionSettings = SessionSettings(this)
 
     /** One-off events for the activity. */
-    @JvmField val uiEvents: T1.q_2<Any> = T1.q_2(0, 16)
-    @JvmField val events: T1.q_2<Any> = uiEvents
+    @JvmField val uiEvents: MutableSharedFlow<Any> = MutableSharedFlow(0, 16)
+    @JvmField val events: MutableSharedFlow<Any> = uiEvents
 
     /** Play targets for the activity's player. */
     @JvmField val playTargets: Channel<Any> = Channel(Channel.BUFFERED)
@@ -661,7 +663,7 @@ open class TorrentRepository(application: Application) {
         return updated
     }
 
-    // ---- Start and sections (jobs J01-J03)
+    // ---- Start and sections
 
     /** The settings' "Clear all cache" (the router's cleanupCache): the temporary files and caches go (ClearTemporaryFilesJob). */
     fun cleanupCache() = launchJob { ClearTemporaryFilesJob(this@TorrentRepository as TorrentSession) }
@@ -683,7 +685,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of start and sections
 
-    // ---- Adding a torrent (jobs J04-J09)
+    // ---- Adding a torrent
 
     /** The add sheet's Download button: the draft joins the library as a download. */
     fun confirmDownload() = addDraft(false)
@@ -774,7 +776,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of adding a torrent
 
-    // ---- The library (jobs J10-J18)
+    // ---- The library
 
     /** Set once every transfer was paused (pause all); resume all clears it. */
     @JvmField val paused: AtomicBoolean = AtomicBoolean(false)
@@ -862,7 +864,7 @@ open class TorrentRepository(application: Application) {
     @JvmField val entries: Entries = Entries()
 
     /** The gate LockedRunner waits on: the engine's ready signal. */
-    val engineGate: R1.l_2 get() = engine.ready
+    val engineGate: kotlinx.coroutines.CompletableDeferred<Any?> get() = engine.ready
 
     /** Run under [mutex] (StateUpdater): every running entry is handed to the engine again. */
     suspend fun restartEngineLocked() {
@@ -888,7 +890,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of the library
 
-    // ---- Details, files, playback, swarm (jobs J19-J23)
+    // ---- Details, files, playback, swarm
 
     /** The file the end of playback last advanced from, so that one end starts the next file only once. */
     @JvmField var autoAdvancedKey: String? = null
@@ -932,13 +934,13 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of details, files, playback, swarm
 
-    // ---- Settings (jobs J24-J30)
+    // ---- Settings
 
     /** The engine's setting calls under the name the boost jobs (GuardedCheck, ReadyCheck) use. */
     val engineSnapshot: TorrentRepository get() = this
 
     /** The last network the monitor published; null until it reports one. */
-    @JvmField var networkStatus: DownloadStatus2? = null
+    @JvmField var networkStatus: NetworkStatus? = null
 
     /** The last report to the engine (network, hold, seeding); each report goes after the one before. */
     @JvmField var networkJob: Job? = null
@@ -1050,7 +1052,7 @@ open class TorrentRepository(application: Application) {
     }
 
     /** The network monitor's report: the engine is told (SyncSettingsCoroutine), held where the policy forbids this network; its listen port follows. */
-    fun onNetworkChanged(status: DownloadStatus2) {
+    fun onNetworkChanged(status: NetworkStatus) {
         networkStatus = status
         val allowed = status.connected && when (networkPolicy) {
             NetworkPolicy.ANY -> true
@@ -1094,7 +1096,7 @@ open class TorrentRepository(application: Application) {
     /** Follows the default network and tells the session (onNetworkChanged). */
     @JvmField val networkMonitor: NetworkStateMonitor? = app.getSystemService(ConnectivityManager::class.java)?.let { cm ->
         NetworkStateMonitor(cm, UiEventHandler(1, this, TorrentSession::class.java, "onNetworkChanged",
-            "onNetworkChanged(Lapp/torrent/DownloadStatus2;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
+            "onNetworkChanged(Lapp/torrent/NetworkStatus;)V", 0, 0)).also { runCatching { cm.registerDefaultNetworkCallback(it) } }
     }
 
     /** At start, once the engine is ready, it gets the kept settings. */
@@ -1114,7 +1116,7 @@ open class TorrentRepository(application: Application) {
         if (key == null || mutableUiState.value.torrents.any { it.key == key }) syncOnce()
     }
 
-    /** Resume all under the session lock (ResumeCoroutine, ContinuationState2). */
+    /** Resume all under the session lock (ResumeCoroutine, ResumeContinuation). */
     suspend fun resume() = lock.withLock { resumeAll() }
 
     /** The state read again from the engine (RepositoryCallContinuation). */
@@ -1126,7 +1128,7 @@ open class TorrentRepository(application: Application) {
         if (force) ensureServiceRunning() else refreshServiceState()
     }
 
-    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (ServiceContinuation2). */
+    /** [entry] handed to the engine again, stopped when [stop], or marked failed with [error] (UpdateEntryContinuation). */
     suspend fun updateEntry(entry: DownloadEntry?, stop: Boolean, error: String?) {
         val item = entry as? TorrentItem ?: return
         when {
@@ -1177,7 +1179,7 @@ open class TorrentRepository(application: Application) {
 
     // ---- end of session steps
 
-    // ---- Storage, maintenance, shut down (jobs J31-J38)
+    // ---- Storage, maintenance, shut down
 
     /** The application as the cache cleanup reads it (value). */
     class AppRef(@JvmField val value: Application)

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import common.Offset;
 import common.PointF;
-import common.ResultUtil;
-import io.StreamUtil;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import json.JsonArray;
 import json.JsonBuilder;
 import json.JsonException;
@@ -51,7 +51,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object failure;
         try {
@@ -113,7 +113,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
                     throw jsonTokener.syntaxError("Expected a ',' or ']'");
                 }
             } catch (Throwable th) {
-                StreamUtil.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -163,7 +163,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
             }
             failure = countries;
         } catch (Throwable th2) {
-            failure = ResultUtil.failure(th2);
+            failure = ResultKt.createFailure(th2);
         }
         // Callers get null for any failure, not a Result.Failure, so they must handle null.
         return failure instanceof Result.Failure ? null : failure;

@@ -1,11 +1,11 @@
 package app.torrent;
 
-import core.UnitValue;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 
-public final class WorldMapSemantics implements UnaryFunction {
+public final class WorldMapSemantics implements Function1 {
     public final String $unknownLabel;
     public final int $unknown;
 
@@ -20,6 +20,6 @@ public final class WorldMapSemantics implements UnaryFunction {
         // Screen readers get a fixed sentence plus the label and count. The count is spoken even
         // when it is 0.
         SemanticsKt.setContentDescription(semantics, "World map of approximate peer countries. " + this.$unknownLabel + ". " + this.$unknown + " peers with unknown location.");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
