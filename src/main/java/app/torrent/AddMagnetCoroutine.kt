@@ -96,11 +96,11 @@ internal suspend fun TorrentRepository.addMagnet(streamOnly: Boolean) {
             showMessage("Torrent Player needs Android 10 or newer to save into Downloads.")
             return
         }
+        val torrentName = infoHash ?: pending.sourceId()
+        val selectedBytes = withContext(ioDispatcher, TorrentSizeLoader(this, torrentName, null) as suspend CoroutineScope.() -> Long)
         // This flag is cleared in the finally block below, on success, failure and cancellation
         // alike.
         isAddingTorrent = true
-        val torrentName = infoHash ?: pending.sourceId()
-        val selectedBytes = withContext(ioDispatcher, TorrentSizeLoader(this, torrentName, null) as suspend CoroutineScope.() -> Long)
         val engineFiles = torrentStatus.files
         val selectedIds = pending.selectedFileIds
         val preparingTorrent = TorrentItem(

@@ -153,6 +153,10 @@ class AddJobsTest {
 
         session.selectAllFiles()
         assertNull("a new selection clears the refusal", state.prepare!!.error)
+        // An add cancelled while it measures the torrent's folder (as Shut down cancels the add job) leaves later adds free.
+        ActionDispatcher(0, session, TorrentSession::class.java, "", "", 0, 2).c()
+        session.fourthJob!!.cancel()
+        waitFor("the cancelled add") { session.fourthJob!!.isCompleted }
         tap(2)
         // It joins as DOWNLOADING; 50 kB can be complete by the next sync, which a slow machine may see first.
         waitFor("the entry") { state.torrents.firstOrNull()?.lifecycleState in setOf(DownloadStatus.DOWNLOADING, DownloadStatus.COMPLETED) }
